@@ -1,0 +1,64 @@
+package ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import app.res.ColorIds;
+
+public final class AdLoadListener extends AdListener {
+    public final CardView cardView;
+    public final Activity activity;
+    public final AdView adView;
+
+    public AdLoadListener(CardView cardView, Activity activity, AdView adView) {
+        this.cardView = cardView;
+        this.activity = activity;
+        this.adView = adView;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        Log.d("Ads_", "Ad clicked.");
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Log.d("Ads_", "Ad closed.");
+    }
+
+    /**
+     * Hides the card entirely, so a failed load leaves no empty slot in the layout.
+     */
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        B6.h.f(adError, "adError");
+        cardView.setVisibility(8);
+        Log.e("Ads_", "Ad failed to load: " + adError.getMessage());
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        CardView cardView = this.cardView;
+        cardView.setVisibility(0);
+        int transparent = ColorIds.transparent;
+        int color = H.b_2.a(activity, transparent);
+        B6.h.g(cardView, "receiver$0");
+        cardView.setBackgroundColor(color);
+        // Keeps the card to one child: a repeat load detaches the old ad view before adding it
+        // again, rather than stacking it.
+        cardView.removeAllViews();
+        cardView.addView(adView);
+        Log.d("Ads_", "Ad loaded.");
+    }
+
+    @Override
+    public final void onAdOpened() {
+        Log.d("Ads_", "Ad opened.");
+    }
+}

@@ -1,0 +1,99 @@
+package app.adapter;
+
+import D3.p_2;
+
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.Z_2;
+
+import app.res.ColorIds;
+import app.res.ViewIds;
+
+import app.ui.adapter.ConversationClickListener;
+import app.ui.adapter.ConversationLongClickListener;
+import app.ui.adapter.ConversationViewHolder;
+
+import B6.h;
+
+import app.item.AdapterItem;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
+
+/**
+ * A conversation row whose type and highlight depend on the message's sender and on the selected
+ * flag.
+ */
+public final class ChatItem extends AdapterItem {
+    public DigiConversationTable message;
+    public boolean selected;
+
+    /**
+     * Messages where isMe is true give type 0; all others give type 1.
+     */
+    @Override
+    public int getViewType() {
+        int itemType;
+
+        boolean isMe = this.message.isMe();
+        if (isMe) {
+
+            Log.d("item_tag", "itemType: Left");
+            itemType = 0;
+
+        } else if (!isMe) {
+
+            Log.d("item_tag", "itemType: right");
+            itemType = 1;
+
+        } else {
+
+            throw new p_2(0);
+        }
+
+        return itemType;
+    }
+
+    /**
+     * Every row setting is written on each bind, because the container view may be reused from
+     * another message.
+     */
+    @Override
+    public void bind(Z_2 holder, int position) {
+
+        ConversationViewHolder viewHolder = (ConversationViewHolder) holder;
+        boolean selected = this.selected;
+        DigiConversationTable data = this.message;
+
+        h.f(data, "data");
+        View containerView = viewHolder.containerView;
+        View found = containerView.findViewById(ViewIds.txtMessage);
+        h.b(found, "findViewById(id)");
+        ((TextView) found).setText(data.getInputString());
+        found = containerView.findViewById(ViewIds.targetTrans);
+        h.b(found, "findViewById(id)");
+        ((TextView) found).setText(data.getOutputString());
+        String logMessage = "check:" + selected;
+
+        Log.d("item_tag", logMessage);
+        // The unselected case must reset the background explicitly. Color 0 is transparent, and
+        // skipping the reset would let a reused row keep another row's highlight.
+        if (selected) {
+            ConstraintLayout content = (ConstraintLayout) containerView.findViewById(ViewIds.content);
+            content.setBackgroundColor(H.b_2.a(containerView.getContext(), ColorIds.selected_color));
+        } else {
+            ((ConstraintLayout) containerView.findViewById(ViewIds.content)).setBackgroundColor(0);
+        }
+
+        // The listeners are recreated on every bind so that they capture this row's data and
+        // position, not those of whichever row last used the view.
+        found = containerView.findViewById(ViewIds.speak);
+        h.b(found, "findViewById(id)");
+        ((ImageView) found).setOnClickListener(new ConversationClickListener(viewHolder, data, position, 0));
+        containerView.setOnClickListener(new ConversationClickListener(viewHolder, data, position, 1));
+        containerView.setOnLongClickListener(new ConversationLongClickListener(viewHolder, data, position));
+    }
+}

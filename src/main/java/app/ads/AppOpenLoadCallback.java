@@ -1,0 +1,68 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import A6.a_2;
+import B6.h;
+
+/**
+ * Load callback for the shared app open ad. It stores the result in AppOpenAdManager and releases
+ * any caller waiting on a pending show.
+ */
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    @Override
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd ad = (AppOpenAd) obj;
+        h.f(ad, "ad");
+        super.onAdLoaded(ad);
+        // Stored before the pending check so that onAdClosed can already find the ad when it runs
+        // below.
+        AppOpenAdManager.appOpenAd = ad;
+        Log.i("Ads_", "Loaded App Open From Application Class");
+
+        // Cleared on both success and failure so that a later load request is not held back.
+        AppOpenAdManager.isLoading = false;
+        // When a show is pending, onAdClosed runs right after the load so the waiting flow
+        // continues. It is skipped when null.
+        if (AppOpenAdManager.isShowPending) {
+            a_2 function0 = AppOpenAdManager.onAdClosed;
+            if (function0 != null) {
+                function0.invoke();
+            }
+
+            Log.i("Ads_", "Loaded App Open ad from Splash Class");
+
+        } else {
+            Log.i("Ads_", "Loaded App Open ad from Application Class");
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError p0) {
+        h.f(p0, "p0");
+        super.onAdFailedToLoad(p0);
+        AppOpenAdManager.isLoading = false;
+
+        // A pending show still gets onAdClosed here, so the waiting caller continues whether or
+        // not an ad arrived.
+        if (AppOpenAdManager.isShowPending) {
+            a_2 function0 = AppOpenAdManager.onAdClosed;
+            if (function0 != null) {
+                function0.invoke();
+            }
+
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + p0.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + p0.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class: " + p0);
+
+        } else {
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Cause: " + p0.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Message: " + p0.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class: " + p0);
+        }
+
+    }
+}

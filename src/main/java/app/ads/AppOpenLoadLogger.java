@@ -1,0 +1,64 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import A6.a_2;
+import B6.h;
+
+/**
+ * Same load handling as AppOpenLoadCallback, with the failure path first. Both write the same
+ * AppOpenAdManager fields.
+ */
+public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError p0) {
+        h.f(p0, "p0");
+        super.onAdFailedToLoad(p0);
+        // Reset first so that a failed load never leaves the manager marked as loading.
+        AppOpenAdManager.isLoading = false;
+
+        // A pending show gets onAdClosed even on failure, so the caller is not left waiting for an
+        // ad that will not arrive.
+        if (AppOpenAdManager.isShowPending) {
+            a_2 function0 = AppOpenAdManager.onAdClosed;
+            if (function0 != null) {
+                function0.invoke();
+            }
+
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + p0.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + p0.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class: " + p0);
+
+        } else {
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Cause: " + p0.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Message: " + p0.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class: " + p0);
+        }
+
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd ad = (AppOpenAd) obj;
+        h.f(ad, "ad");
+        super.onAdLoaded(ad);
+        // The ad is published before onAdClosed runs, so that callback can read it.
+        AppOpenAdManager.appOpenAd = ad;
+
+        AppOpenAdManager.isLoading = false;
+        if (AppOpenAdManager.isShowPending) {
+            a_2 function0 = AppOpenAdManager.onAdClosed;
+            if (function0 != null) {
+                function0.invoke();
+            }
+
+            Log.i("Ads_", "Loaded App Open ad from Splash Class");
+
+        } else {
+            Log.i("Ads_", "Loaded App Open ad from Application Class");
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.ads;
+
+import android.app.Activity;
+import android.util.Log;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
+
+import A6.a_2;
+import B6.h;
+
+/**
+ * Show callback that clears the used ad, starts the next load with the same AdItem, then runs the
+ * caller's callback.
+ */
+public final class AppOpenShowCallback extends FullScreenContentCallback {
+    public final AdItem item;
+    public final Activity activity;
+    public final a_2 callback;
+
+    public AppOpenShowCallback(AdItem adItem, Activity activity, a_2 function0) {
+        super();
+        this.item = adItem;
+        this.activity = activity;
+        this.callback = function0;
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        // Dropped before reloading so the finished ad is not shown again.
+        AppOpenAdManager.appOpenAd = null;
+        Log.i("Ads_", "Show App Open From Application Class");
+
+        AdItem adItem = this.item;
+        AppOpenAdManager.loadAppOpenAd(this.activity, adItem);
+
+        // Runs after the reload is started, on dismissal and on show failure alike, so the caller
+        // always continues.
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        h.f(adError, "adError");
+        AppOpenAdManager.appOpenAd = null;
+        Log.i("Ads_", "Show App Open From Application Class");
+
+        AdItem adItem = this.item;
+        AppOpenAdManager.loadAppOpenAd(this.activity, adItem);
+
+        this.callback.invoke();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+    }
+}

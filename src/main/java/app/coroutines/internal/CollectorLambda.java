@@ -1,0 +1,247 @@
+package app.coroutines.internal;
+
+import ads.ActionDispatcher;
+import ads.ActionHandler;
+
+import app.ads.InterstitialAdManager;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.C_2;
+
+import base.UnitValue;
+
+import collections.CollectionUtils;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiHistoryActivityDigital;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
+
+import coroutines.ContextElement;
+import coroutines.ContextKey;
+
+import functions.Function2;
+
+import internals.ScopeCoroutine;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jobs.ChildHandle;
+import jobs.Job;
+import jobs.JobKey;
+import jobs.JobSupport;
+
+import parameters.ParameterList;
+
+import runtime.Intrinsics;
+import runtime.Lambda;
+
+import scope.Scope;
+
+import app.viewmodel.KeyboardLayoutViewModel;
+import app.viewmodel.ThemeViewModel;
+
+/**
+ * One Function2 body per tag; owner must be the type that tag casts to: 0 CheckedCollector, 1
+ * ActionHandler, 2 favorite activity, 3 history activity, any other tag the splash activity.
+ */
+public final class CollectorLambda extends Lambda implements Function2 {
+    public final int tag;
+
+    // Owner of this lambda, depending on the pattern variant
+    public final Object owner;
+
+    public  CollectorLambda(int tag, Object owner) {
+            super(2);
+            this.tag = tag;
+            this.owner = owner;
+        }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+
+        switch (tag) {
+            case 0:
+                // Fold step over the emitter's context, counting elements that are the same
+                // instances found in the collector's context.
+                int count = ((Number) o).intValue();
+                ContextElement element = (ContextElement) o2;
+                ContextKey key = element.getKey();
+
+                CheckedCollector collector = (CheckedCollector) owner;
+                ContextElement collectElement = collector.collectContext.get(key);
+                // Jobs differ between emitter and collector, so they are matched by ancestry
+                // rather than identity.
+                if (key == JobKey.INSTANCE) {
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = null;
+                    Job emissionParentPtr = (Job) element;
+                    // Walk up through scope coroutines to find the job that really emits
+                    while (emissionParentPtr != null) {
+                        // The walk stops at the collector's job or at the first job that is not a
+                        // ScopeCoroutine; a ScopeCoroutine without a parent handle ends it with
+                        // null.
+                        if (emissionParentPtr == collectJob || !(emissionParentPtr instanceof ScopeCoroutine)) {
+                            emissionParent = emissionParentPtr;
+                            break;
+                        }
+                        JobSupport scopeJob = (JobSupport) emissionParentPtr;
+                        ChildHandle parentHandle = (ChildHandle) JobSupport.PARENT_HANDLE.get(scopeJob);
+                        if (parentHandle != null) {
+                            emissionParentPtr = parentHandle.getParent();
+                            continue;
+                        }
+                        emissionParentPtr = null;
+                    }
+                    // When neither side has a job, both are null: this counts as a match but adds
+                    // nothing, because the collector's context had no job to count.
+                    if (emissionParent == collectJob) {
+                        return collectJob != null ? count + 1 : count;
+                    }
+                    // Reaching here means the emitter is not under the collector's job.
+                    String msg = "Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + emissionParent + ", expected child of " + collectJob + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'";
+                    throw new IllegalStateException(msg.toString());
+                } else {
+                    if (element != collectElement) {
+                        // MIN_VALUE stays negative through every later +1, so one mismatch keeps
+                        // the fold from reaching a real element count.
+                        return Integer.MIN_VALUE;
+                    }
+                    return count + 1;
+                }
+
+            case 1:
+                // Both arguments are only checked for null; the result is always owner's target
+                // cast to Context.
+                Scope receiver = (Scope) o;
+                ParameterList it = (ParameterList) o2;
+                Intrinsics.checkNotNullParameter(receiver, "$receiver");
+                Intrinsics.checkNotNullParameter(it, "it");
+                return (Context) ((ActionHandler) owner).target;
+
+            case 2:
+                DigiFavoriteTable entity = (DigiFavoriteTable) o;
+                String string = (String) o2;
+                Intrinsics.checkNotNullParameter(string, "string");
+                // Any string other than ViewClick or FavClick is ignored.
+                if (Intrinsics.areEqual(string, "ViewClick")) {
+                    InterstitialAdManager.showInterstitial(
+                            ((DigiFavoriteActivityDigital) owner),
+                            ((DigiFavoriteActivityDigital) owner).getViewModel().repository.getAdsSetting().getFavourite_item_interstitial(),
+                            new ActionDispatcher(((DigiFavoriteActivityDigital) owner), 5, entity)
+                    );
+                } else if (Intrinsics.areEqual(string, "FavClick")) {
+                    // FavClick needs a non-null entity; the flag is flipped in memory, then saved,
+                    // then a toast reports the new state.
+                    Intrinsics.checkNotNull(entity);
+                    if (entity.isFavorite) {
+                        entity.isFavorite = false;
+                        ThemeViewModel themeViewModel = ((DigiFavoriteActivityDigital) owner).getViewModel();
+                        themeViewModel.repository.updateFavorite(entity);
+                        Toast.makeText(((DigiFavoriteActivityDigital) owner), "Remove from Favourite", Toast.LENGTH_SHORT).show();
+
+                    } else {
+                        entity.isFavorite = true;
+                        ThemeViewModel themeViewModel = ((DigiFavoriteActivityDigital) owner).getViewModel();
+                        themeViewModel.repository.updateFavorite(entity);
+                        Toast.makeText(((DigiFavoriteActivityDigital) owner), "Add to Favourite", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                return UnitValue.INSTANCE;
+
+            case 3:
+                DigiTranslationTable entity2 = (DigiTranslationTable) o;
+                String string2 = (String) o2;
+                Intrinsics.checkNotNullParameter(string2, "string");
+                // String switch: each case rechecks with equals because different strings can
+                // share a hash code.
+                switch (string2.hashCode()) {
+                    case 404855235:
+                        if (string2.equals("ViewClick")) {
+                            InterstitialAdManager.showInterstitial(
+                                    ((DigiHistoryActivityDigital) owner),
+                                    ((DigiHistoryActivityDigital) owner).getViewModel().repository.getAdsSetting().getHistory_item_interstitial(),
+                                    new ActionDispatcher(((DigiHistoryActivityDigital) owner), 6, entity2)
+                            );
+                        }
+                        return UnitValue.INSTANCE;
+
+                    case 852722781:
+                        if (string2.equals("DelClick")) {
+                            Intrinsics.checkNotNull(entity2);
+                            // deleteTranslationList takes a list, so the single item goes into a
+                            // one-element list.
+                            ArrayList array = new ArrayList<>();
+                            array.add(entity2);
+                            KeyboardLayoutViewModel historyViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
+                            List list = CollectionUtils.toList(array);
+                            historyViewModel.repository.deleteTranslationList(list);
+                            Toast.makeText(((DigiHistoryActivityDigital) owner), "Item Deleted", Toast.LENGTH_SHORT).show();
+                        }
+                        return UnitValue.INSTANCE;
+
+                    case 1074620237:
+                        if (string2.equals("FavClick")) {
+                            Intrinsics.checkNotNull(entity2);
+                            // The entity change is saved before the adapter check, so an unset
+                            // adapter throws after the database update.
+                            if (entity2.isFavorite) {
+                                entity2.isFavorite = false;
+                                KeyboardLayoutViewModel keyboardLayoutViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
+                                keyboardLayoutViewModel.repository.updateFavTranslation(entity2);
+                                C_2 adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
+                                if (adapter54 != null) {
+                                    adapter54.d();
+                                    Toast.makeText(((DigiHistoryActivityDigital) owner), "Remove from Favourite", Toast.LENGTH_SHORT).show();
+                                } else {
+                                     // throwUninitializedProperty always throws, so neither the
+                                     // toast nor the return is reached.
+                                     Intrinsics.throwUninitializedProperty("adapter");
+                                    throw null;
+                                }
+
+                            } else {
+                                entity2.isFavorite = true;
+                                KeyboardLayoutViewModel keyboardLayoutViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
+                                keyboardLayoutViewModel.repository.updateFavTranslation(entity2);
+                                C_2 adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
+                                if (adapter54 != null) {
+                                    adapter54.d();
+                                    Toast.makeText(((DigiHistoryActivityDigital) owner), "Add to Favourite", Toast.LENGTH_SHORT).show();
+                                } else {
+                                     Intrinsics.throwUninitializedProperty("adapter");
+                                    throw null;
+                                }
+
+                            }
+                        }
+                        return UnitValue.INSTANCE;
+
+                    // Unmatched hash codes and failed equals checks do nothing and still return
+                    // UnitValue.
+                    default:
+                        return UnitValue.INSTANCE;
+                }
+
+            default:
+
+                // Unboxing throws NullPointerException if either Boolean is null.
+                boolean isFirst = (Boolean) o;
+                boolean isSubscribe = (Boolean) o2;
+                DigiSplashActivityDigital digiSplashActivity =
+                        (DigiSplashActivityDigital) owner;
+                // Both flags are stored before checkNetworkAndLoadAds, so that call runs after
+                // they are set.
+                digiSplashActivity.getViewModel().repository.setGDPRScreenShown(isFirst);
+                digiSplashActivity.getViewModel().repository.setCanRequestAds(isSubscribe);
+                digiSplashActivity.checkNetworkAndLoadAds();
+
+                return UnitValue.INSTANCE;
+        }
+    }
+
+}

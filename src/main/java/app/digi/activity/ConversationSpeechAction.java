@@ -1,0 +1,41 @@
+package app.digi.activity;
+
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
+
+import java.util.ArrayList;
+
+/**
+ * No-argument callback that translates the first text of the list. Mode 0 passes true to
+ * translateText, and any other mode passes false.
+ */
+public final class ConversationSpeechAction extends B6.i_2 implements A6.a_2 {
+    public final int mode;
+    public final DigiConversationActivityDigital activity;
+    public final ArrayList texts;
+
+    public ConversationSpeechAction(DigiConversationActivityDigital digitalactivitydigital, ArrayList arraylist, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = digitalactivitydigital;
+        this.texts = arraylist;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch(mode) {
+            case 0: {
+                // Only the first element is read, so the list must hold at least one string.
+                String atext = (String) this.texts.get(0);
+                DigiConversationActivityDigital digitalactivitydigital1 = this.activity;
+                digitalactivitydigital1.translateText(atext, true);
+                return n6.l_2.a;
+            }
+            default: {
+                String btext = (String) this.texts.get(0);
+                DigiConversationActivityDigital digitalactivitydigital = this.activity;
+                digitalactivitydigital.translateText(btext, false);
+                return n6.l_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.digi.activity;
+
+import android.content.DialogInterface;
+
+/**
+ * Closes the dialog whichever button index is pressed.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    @Override
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

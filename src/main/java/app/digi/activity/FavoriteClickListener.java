@@ -1,0 +1,119 @@
+package app.digi.activity;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.cardview.widget.CardView;
+
+import com.google.android.material.button.MaterialButton;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
+
+import app.databinding.ConfirmationDialogBinding;
+import app.dialog.LoadingDialogController;
+import app.res.LayoutIds;
+import app.viewmodel.FavoriteViewModel;
+
+/**
+ * One listener class for the favourites screen, chosen by action. 0 goes back, 1 opens the
+ * delete-all confirmation, 2 is that dialog's cancel button, and any other value is its confirm
+ * button.
+ */
+public final class FavoriteClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final DigiFavoriteActivityDigital activity;
+
+    public FavoriteClickListener(DigiFavoriteActivityDigital digiFavoriteActivityDigital, int action) {
+        this.action = action;
+        this.activity = digiFavoriteActivityDigital;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
+        switch (this.action) {
+            case 0: {
+                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
+                digiFavoriteActivityDigital.backCallback.handle();
+                break;
+            }
+            case 1: {
+                // Shows the confirmation dialog for deleting all favourites
+                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
+                LayoutInflater layoutInflater = digiFavoriteActivityDigital.getLayoutInflater();
+                ConfirmationDialogBinding confirmationDialogBindingBind = ConfirmationDialogBinding.bind(layoutInflater.inflate(LayoutIds.confirmation_dialog, null));
+                // The binding is stored on the activity, so the reads below use the dialog just
+                // inflated.
+                digiFavoriteActivityDigital.dialogView = confirmationDialogBindingBind;
+                ((TextView) confirmationDialogBindingBind.messageView).setText("Are you sure you want to delete all Favourite?");
+                ConfirmationDialogBinding confirmationDialogBinding = digiFavoriteActivityDigital.dialogView;
+                // The field is read again on each use rather than kept in a local, and each read
+                // is null-checked. A null ends the click in a throw before the dialog is shown.
+                if (confirmationDialogBinding == null) {
+                    B6.h.m("dialogView");
+                    throw null;
+                }
+                ((TextView) confirmationDialogBinding.messageView).setGravity(8388611);
+                ConfirmationDialogBinding confirmationDialogBinding2 = digiFavoriteActivityDigital.dialogView;
+                if (confirmationDialogBinding2 == null) {
+                    B6.h.m("dialogView");
+                    throw null;
+                }
+                ((MaterialButton) confirmationDialogBinding2.cancelButton).setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 2));
+                ConfirmationDialogBinding confirmationDialogBinding3 = digiFavoriteActivityDigital.dialogView;
+                if (confirmationDialogBinding3 == null) {
+                    B6.h.m("dialogView");
+                    throw null;
+                }
+                ((MaterialButton) confirmationDialogBinding3.confirmButton).setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 3));
+                // The activity is assigned before the instance check on every click. The shared
+                // controller therefore works against the activity of the latest click, even when
+                // the instance already exists.
+                LoadingDialogController.activity = digiFavoriteActivityDigital;
+                if (LoadingDialogController.instance == null) {
+                    LoadingDialogController.instance = new LoadingDialogController(12);
+                }
+                ConfirmationDialogBinding confirmationDialogBinding4 = digiFavoriteActivityDigital.dialogView;
+                if (confirmationDialogBinding4 == null) {
+                    B6.h.m("dialogView");
+                    throw null;
+                }
+                // The dialog is shown only when create returns non-null.
+                if (LoadingDialogController.create((CardView) confirmationDialogBinding4.root, 0.85F) != null) {
+                    LoadingDialogController.show();
+                }
+                break;
+            }
+            case 2: {
+                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
+                LoadingDialogController.activity = digiFavoriteActivityDigital;
+                if (LoadingDialogController.instance == null) {
+                    LoadingDialogController.instance = new LoadingDialogController(12);
+                }
+                LoadingDialogController.dismiss();
+                break;
+            }
+            default: {
+                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
+                LoadingDialogController.activity = digiFavoriteActivityDigital;
+                if (LoadingDialogController.instance == null) {
+                    LoadingDialogController.instance = new LoadingDialogController(12);
+                }
+                // The dialog is dismissed first, before the empty view is hidden and the delete is
+                // requested.
+                LoadingDialogController.dismiss();
+                digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
+                FavoriteViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
+                // The delete gets the shared static callback from FavoriteViewBinder, not one tied
+                // to this listener.
+                viewModel.repository.deleteAllFavorite(FavoriteViewBinder.deleteAllCallback);
+                // 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(digiFavoriteActivityDigital, "Delete All Favourite.", 0).show();
+                break;
+            }
+        }
+    }
+}

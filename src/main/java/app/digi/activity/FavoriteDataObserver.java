@@ -1,0 +1,97 @@
+package app.digi.activity;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
+
+import app.adapter.FavoriteHistoryAdapter;
+import app.ads.NativeAdManager;
+import app.binding.ButtonBinding;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Index 0 handles the ad payload; every other index treats the payload as the favorites list.
+ */
+public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
+    public final int index;
+    public final DigiFavoriteActivityDigital activity;
+
+    public FavoriteDataObserver(DigiFavoriteActivityDigital digiFavoriteActivityDigital, int i) {
+        super(1);
+        this.index = i;
+        this.activity = digiFavoriteActivityDigital;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.index) {
+            case 0:
+                // Shows a loaded native ad in the ad container.
+                B6.h.f(obj, "it");
+                // Any other payload is ignored and the container keeps its current content.
+                if (obj instanceof NativeAd) {
+                    NativeAd nativeAd = (NativeAd) obj;
+                    DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
+                    ButtonBinding adBinding = ButtonBinding.inflate(digiFavoriteActivityDigital.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView(nativeAd, adBinding);
+                    // Clearing first makes a new ad replace the previous one instead of stacking
+                    // beside it.
+                    digiFavoriteActivityDigital.getBinding().crdADContainer.removeAllViews();
+                    digiFavoriteActivityDigital.getBinding().crdADContainer.addView((NativeAdView) adBinding.rootView);
+                }
+                return n6.l_2.a;
+            default:
+                // Shows the favorites list, or the empty state when there are none.
+                List list = (List) obj;
+                DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
+                // Cleared before the empty check, so a null or empty list leaves favoriteIds
+                // empty.
+                digiFavoriteActivityDigital.favoriteIds.clear();
+                if (list == null || list.isEmpty()) {
+                    FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
+                    if (favoriteHistoryAdapter == null) {
+                        // An unset adapter always ends this call with an exception.
+                        B6.h.m("adapter");
+                        throw null;
+                    }
+                    // In the empty state the adapter receives null, not an empty list.
+                    favoriteHistoryAdapter.setItems(null);
+                    digiFavoriteActivityDigital.getBinding().clNoFavorite.setVisibility(0);
+                    digiFavoriteActivityDigital.getBinding().rvFavourite.setVisibility(8);
+                } else {
+                    digiFavoriteActivityDigital.getBinding().rvFavourite.setVisibility(0);
+                    digiFavoriteActivityDigital.getBinding().clNoFavorite.setVisibility(8);
+                    FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
+                    if (favoriteHistoryAdapter == null) {
+                        B6.h.m("adapter");
+                        throw null;
+                    }
+                    favoriteHistoryAdapter.setItems(list);
+                    Iterator it = list.iterator();
+                    int i = 0;
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        int nextIndex = i + 1;
+                        // i starts at 0 and only grows, so this runs only after more than
+                        // Integer.MAX_VALUE items.
+                        if (i < 0) {
+                            o6.j.g();
+                            throw null;
+                        }
+                        try {
+                            // A non-DigiFavoriteTable item throws ClassCastException, which is
+                            // swallowed; that item stays in the adapter but its id is missing from
+                            // favoriteIds.
+                            digiFavoriteActivityDigital.favoriteIds.add(Integer.valueOf(((DigiFavoriteTable) next).id));
+                        } catch (Exception unused) {
+                        }
+                        i = nextIndex;
+                    }
+                }
+                return n6.l_2.a;
+        }
+    }
+}

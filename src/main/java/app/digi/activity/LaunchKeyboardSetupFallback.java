@@ -1,0 +1,55 @@
+package app.digi.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.intents.IntentFlags;
+import app.util.ActivityNavigator;
+
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Started by CheckKeyboardStatusCoroutine when the keyboard is not enabled. It opens the same
+ * setup screen with the same flags as LaunchKeyboardSetupIfEnabled.
+ */
+public final class LaunchKeyboardSetupFallback extends SuspendLambda implements Function2 {
+    public final DigiLanguageActivityDigital activity;
+
+    public LaunchKeyboardSetupFallback(DigiLanguageActivityDigital digiLanguageActivityDigital, Continuation continuation) {
+        super(2, continuation);
+        this.activity = digiLanguageActivityDigital;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LaunchKeyboardSetupFallback(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((LaunchKeyboardSetupFallback) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume before any intent is built.
+        ResultKt.throwOnFailure(obj);
+        // An empty pair array means the intent carries no extras, only the target class and flags.
+        Pair[] pairs = new Pair[0];
+        Context ctx = this.activity;
+        Intent intent = ActivityNavigator.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
+        // NEW_TASK | CLEAR_TASK | CLEAR_TOP
+        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        ctx.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,82 @@
+package app.digi.activity;
+
+import android.view.MenuItem;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.appcompat.widget.Toolbar;
+
+import app.res.Drawables;
+import app.res.StringRes;
+import app.res.ViewIds;
+import app.util.ShareHelper;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DigiAppConstantsKt;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
+
+/**
+ * Handles the main screen's toolbar menu. It also handles an activity result that, unless OK,
+ * brings up the update dialog.
+ */
+public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListener, ActivityResultCallback {
+    public final DigiMainActivityDigital activity;
+
+    public MainActivityCallbacks(DigiMainActivityDigital activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public boolean onMenuItemClick(MenuItem item) {
+        int mode = DigiMainActivityDigital.DEFAULT_MODE;
+
+        try {
+            int itemId = item.getItemId();
+            if (itemId == ViewIds.shareNav) {
+                // The shared store link is built from the package name at run time rather than a
+                // fixed id.
+                ShareHelper.share(this.activity, "https://play.google.com/store/apps/details?id=" + this.activity.getPackageName(), "");
+            } else if (itemId == ViewIds.rateUsNav) {
+                // Opens the store listing through the market: scheme, again keyed by the package
+                // name.
+                ShareHelper.openLink(this.activity, "market://details?id=" + this.activity.getPackageName());
+            } else if (itemId == ViewIds.privacyPolicyNav) {
+                ShareHelper.openLink(this.activity, "https://policy.example/home");
+            } else if (itemId == ViewIds.feedbackNav) {
+                DigiMainActivityDigital digiMainActivityDigital = this.activity;
+                // The third argument is the name_setting string, a space, then the literal "1.21".
+                ShareHelper.sendFeedback(digiMainActivityDigital, DigiAppConstantsKt.getFEED_BACK_EMAIL(), this.activity.getString(StringRes.name_setting) + ' ' + "1.21");
+            }
+        } catch (Exception unused) {
+            // failures while opening the target are ignored
+        }
+        // Returns true for every item, including unknown ids, so each click is reported as
+        // handled.
+        return true;
+    }
+
+    @Override
+    public void onActivityResult(Object obj) {
+        ActivityResult activityResult = (ActivityResult) obj;
+        int mode = DigiMainActivityDigital.DEFAULT_MODE;
+        DigiMainActivityDigital digiMainActivityDigital = this.activity;
+
+        // anything but RESULT_OK asks the user to update
+        if (activityResult.getResultCode() != -1) {
+            // Cancel runs action 0, which closes the app. Ok runs action 1, which calls
+            // checkForAppUpdate again.
+            C1.a_2 builder = new C1.a_2(digiMainActivityDigital);
+            androidx.appcompat.app.c_2 params = (androidx.appcompat.app.c_2) builder.t;
+            params.e = "Update Available";
+            params.c = Drawables.ic_google_play;
+            params.g = "App Update is required to use the App. Please Update.";
+            params.l = false;
+            UpdateDialogClickListener cancelListener = new UpdateDialogClickListener(digiMainActivityDigital, 0);
+            params.j = "Cancel";
+            params.k = cancelListener;
+            UpdateDialogClickListener okListener = new UpdateDialogClickListener(digiMainActivityDigital, 1);
+            params.h = "Ok";
+            params.i = okListener;
+            builder.b().show();
+        }
+    }
+}

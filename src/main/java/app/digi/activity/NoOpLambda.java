@@ -1,0 +1,31 @@
+package app.digi.activity;
+
+/**
+ * Lambdas that do nothing and return Unit.
+ */
+public final class NoOpLambda extends B6.i_2 implements A6.a_2 {
+    /**
+     * Shared instances; every kind returns the same Unit value, so they differ only in kind.
+     */
+    public static final NoOpLambda UNIT_FIRST = new NoOpLambda(0, 0);
+    public static final NoOpLambda UNIT_SECOND = new NoOpLambda(0, 1);
+    public static final NoOpLambda UNIT_THIRD = new NoOpLambda(0, 2);
+    public final int kind;
+
+    public NoOpLambda(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (kind) {
+            case 0:
+                return n6.l_2.a;
+            case 1:
+                return n6.l_2.a;
+            default:
+                return n6.l_2.a;
+        }
+    }
+}

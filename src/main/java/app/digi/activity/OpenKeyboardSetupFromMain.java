@@ -1,0 +1,54 @@
+package app.digi.activity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.intents.IntentFlags;
+import app.util.ActivityNavigator;
+
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
+
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Started by CheckKeyboardStatusFromMain when the keyboard is enabled but not selected. It leaves
+ * the main screen for DigiSetKeyboardActivityDigital.
+ */
+public final class OpenKeyboardSetupFromMain extends SuspendLambda implements Function2 {
+    public final DigiMainActivityDigital activity;
+
+    public OpenKeyboardSetupFromMain(DigiMainActivityDigital digiMainActivityDigital, Continuation continuation) {
+        super(2, continuation);
+        this.activity = digiMainActivityDigital;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new OpenKeyboardSetupFromMain(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((OpenKeyboardSetupFromMain) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failed resume before anything is started.
+        ResultKt.throwOnFailure(obj);
+        Pair[] pairs = new Pair[0];
+        Context ctx = this.activity;
+        Intent intent = ActivityNavigator.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
+        // NEW_TASK | CLEAR_TASK | CLEAR_TOP
+        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        ctx.startActivity(intent);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.digi.activity;
+
+import app.res.Drawables;
+import app.res.StringRes;
+
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Switches the setup screen to step 2. The select-keyboard image becomes active and animated, and
+ * the enable-keyboard image shows its deactivated drawable.
+ */
+public final class ShowStep2Coroutine extends SuspendLambda implements Function2 {
+    public final DigiSetKeyboardActivityDigital activity;
+
+    public ShowStep2Coroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, Continuation continuation) {
+        super(2, continuation);
+        this.activity = digiSetKeyboardActivityDigital;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ShowStep2Coroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((ShowStep2Coroutine) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        int requestCode = DigiSetKeyboardActivityDigital.REQUEST_CODE;
+        DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
+        // Text comes from the step2digitxt resource and replaces whatever step text was shown
+        // before.
+        digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(StringRes.step2digitxt));
+        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(digiSetKeyboardActivityDigital).c(digiSetKeyboardActivityDigital);
+        int digiselectdigikeyboarddigiripple = Drawables.digiselectdigikeyboarddigiripple;
+        // Here the ripple drawable goes to imgSelectKeyboard, the reverse of ShowStep1Coroutine.
+        // Keep the two classes paired when changing drawables.
+        requestManager.l(new Integer(digiselectdigikeyboarddigiripple)).x(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
+        com.bumptech.glide.n_2 secondRequestManager = com.bumptech.glide.b_2.b(digiSetKeyboardActivityDigital).c(digiSetKeyboardActivityDigital);
+        int digiicdigiisdigienabledigikeyboarddigideactivate = Drawables.digiicdigiisdigienabledigikeyboarddigideactivate;
+        secondRequestManager.l(new Integer(digiicdigiisdigienabledigikeyboarddigideactivate)).x(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
+        // The shared animation object moves to imgSelectKeyboard. The other image's animation is
+        // cleared so only one view animates at a time.
+        digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard.startAnimation(digiSetKeyboardActivityDigital.animation);
+        digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.clearAnimation();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,66 @@
+package app.digi.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.res.LayoutIds;
+import app.res.ViewIds;
+import s4.SplashBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
+
+/**
+ * kind 0 builds the splash binding; kinds 1 and above start SplashDelayRunnable with 0 or 1.
+ */
+public final class SplashBindingFactory extends B6.i_2 implements A6.a_2 {
+
+    public final int kind;
+    public final DigiSplashActivityDigital activity;
+
+    public SplashBindingFactory(DigiSplashActivityDigital activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                // Inflated without a parent, and i tracks the id checked last for the error
+                // message.
+                View inflate = activity.getLayoutInflater().inflate(LayoutIds.activitydigispalsh, null, false);
+                int i = ViewIds.imgLetsStart;
+                ImageView meterialData13 = (ImageView) K2.C_2.a(inflate, i);
+                if (meterialData13 != null) {
+                    i = ViewIds.imgSplashSvg;
+                    // The splash image is not kept, yet it is still required.
+                    if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                        i = ViewIds.ivLoader;
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) K2.C_2.a(inflate, i);
+                        if (lottieAnimationView != null) {
+                            i = ViewIds.loadingAd;
+                            TextView textView = (TextView) K2.C_2.a(inflate, i);
+                            if (textView != null) {
+                                // The layout root must be a ConstraintLayout, or this cast throws.
+                                return new SplashBinding((ConstraintLayout) inflate, meterialData13, lottieAnimationView, textView);
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+            case 1:
+                // runOnUiThread lets this kind run from any thread; it runs at once when already
+                // on the UI thread.
+                activity.runOnUiThread(new SplashDelayRunnable(activity, 0));
+                return n6.l_2.a;
+            default:
+                activity.runOnUiThread(new SplashDelayRunnable(activity, 1));
+                return n6.l_2.a;
+        }
+    }
+}

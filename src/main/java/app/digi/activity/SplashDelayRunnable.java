@@ -1,0 +1,30 @@
+package app.digi.activity;
+
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
+
+/**
+ * Runnable whose action is chosen by caseIndex. 0 goes through navigateToNextScreen; any other
+ * value calls openNextActivity directly.
+ */
+public final class SplashDelayRunnable implements Runnable {
+    public final int caseIndex;
+    public final DigiSplashActivityDigital activity;
+
+    public SplashDelayRunnable(DigiSplashActivityDigital digiSplashActivityDigital, int i) {
+        this.caseIndex = i;
+        this.activity = digiSplashActivityDigital;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.caseIndex) {
+            case 0:
+                DigiSplashActivityDigital.navigateToNextScreen(this.activity);
+                return;
+            default:
+                int i = DigiSplashActivityDigital.DEFAULT_STATE;
+                this.activity.openNextActivity();
+                return;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.digi.activity;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital;
+
+import java.util.Iterator;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+import app.nativead.ButtonBinding;
+import app.viewmodel.HistoryViewModel;
+
+/**
+ * One-argument callback for the theme screen. 0 shows a native ad; any other value applies the
+ * tapped theme.
+ */
+public final class ThemeDataLambda extends B6.i_2 implements A6.l_2 {
+    public final int caseIndex;
+    public final DigiThemeActivityDigital activity;
+
+    public ThemeDataLambda(DigiThemeActivityDigital digiThemeActivityDigital, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.activity = digiThemeActivityDigital;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n6.l_2 unitValue = n6.l_2.a;
+        DigiThemeActivityDigital digiThemeActivityDigital = this.activity;
+        switch (this.caseIndex) {
+            case 0:
+                B6.h.f(obj, "it");
+                // Values other than a NativeAd are ignored, and the ad card keeps its content.
+                if (obj instanceof NativeAd) {
+                    NativeAd nativeAd = (NativeAd) obj;
+                    ButtonBinding inflate = ButtonBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView(nativeAd, inflate);
+                    digiThemeActivityDigital.getBinding().crdADContainer.removeAllViews();
+                    // Old content is removed first, so the card holds one ad view at a time.
+                    digiThemeActivityDigital.getBinding().crdADContainer.addView((NativeAdView) inflate.root);
+                }
+                return unitValue;
+            default:
+                DigiThemeModel digiThemeModel = (DigiThemeModel) obj;
+                B6.h.f(digiThemeModel, "it");
+                HistoryViewModel viewModel = digiThemeActivityDigital.getViewModel();
+                int themeId = digiThemeModel.getThemeId();
+                // The chosen theme id is saved before the interstitial is requested.
+                viewModel.repository.setSelectedThemePref(themeId);
+                InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
+                // ThemeActivityLambda with index 3 is passed as the callback. That branch shows
+                // the confirmation toast and calls d() on the themes adapter.
+                InterstitialAdManager.showInterstitial(digiThemeActivityDigital, digiThemeActivityDigital.getViewModel().repository.getAdsSetting().getTheme_interstitial(), new ThemeActivityLambda(digiThemeActivityDigital, 3));
+                Iterator<DigiThemeModel> it = digiThemeActivityDigital.getViewModel().repository.getThemeList().iterator();
+                // Every theme is cleared first, then the tapped one is marked. This leaves at most
+                // one selected when the tapped model is in the list.
+                while (it.hasNext()) {
+                    it.next().setBoolean_selected(false);
+                }
+                digiThemeModel.setBoolean_selected(true);
+                return unitValue;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.digi.activity
+
+import android.view.View
+import com.bumptech.glide.b_2
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital
+import app.res.Drawables
+import app.ads.InterstitialAdManager
+import handlers.TranslationResultHandler
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * The request runs on Dispatchers.IO, and the result is then shown on the caller's context.
+ */
+suspend fun translationSaveCoroutine(receiver: DigiTranslationActivityDigital, param: String) {
+    var data: DigiTranslationTable
+    val result = Ref.ObjectRef<String?>()
+
+    withContext(Dispatchers.IO) {
+        translationRequest(result, param, receiver)
+    }
+
+    // Every other request shows an interstitial first
+    if (receiver.requestCount % 2 == 0) {
+
+        InterstitialAdManager.showInterstitial(
+            receiver,
+            receiver.translator.repository.adsSetting.text_translate_interstitial,
+            TranslationResultHandler(result, receiver, param)
+        )
+    } else {
+        // A null result leaves the spinner showing and saves nothing on this path.
+        result.element?.let {
+                // Show the result and save the translation to the database
+                receiver.binding.translateButton.visibility = View.VISIBLE
+                receiver.binding.progressBar.visibility = View.GONE
+                receiver.binding.outputLayout.visibility = View.VISIBLE
+
+                // A new result starts unfavorited, matching the false flag in the saved row.
+                b_2.b(receiver)
+                    .c(receiver)
+                    .l(Drawables.digiicdigiunfilldigifavoritedigiicon)
+                    .x(receiver.binding.favoriteIcon)
+
+                receiver.binding.outputText.setText(it)
+
+                data = DigiTranslationTable(
+                    param,
+                    it,
+                    receiver.sourceLanguageCode,
+                    receiver.destLanguageCode,
+                    false
+                )
+                // historyTranslation is the row that the favorite toggle updates.
+                receiver.historyTranslation = data
+                receiver.translator.repository.insertTranslation(data)
+            }
+    }
+}

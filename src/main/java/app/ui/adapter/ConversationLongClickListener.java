@@ -1,0 +1,37 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
+
+import B6.h;
+
+/**
+ * Long presses go to the same clickListener as taps and are tagged "LongClick".
+ */
+public final class ConversationLongClickListener implements View.OnLongClickListener {
+  public final ConversationViewHolder listener;
+  public final DigiConversationTable conversation;
+  public final int position;
+
+  @Override
+  public final boolean onLongClick(View view) {
+    ConversationViewHolder holder = listener;
+    h.f(holder, "this$0");
+    DigiConversationTable data = conversation;
+    h.f(data, "$data");
+    Integer position = Integer.valueOf(this.position);
+    holder.clickListener.c(data, position, "LongClick");
+    // Returning true consumes the event, so no regular click follows the long press.
+    return true;
+  }
+
+  public ConversationLongClickListener(
+      ConversationViewHolder conversationViewHolder,
+      DigiConversationTable digiConversationTable,
+      int position) {
+    listener = conversationViewHolder;
+    conversation = digiConversationTable;
+    this.position = position;
+  }
+}

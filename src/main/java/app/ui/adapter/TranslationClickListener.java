@@ -1,0 +1,51 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
+
+import B6.h;
+
+/**
+ * Kind 0 sends "ViewClick", kind 1 sends "DelClick", and any other kind sends "FavClick". A new
+ * action therefore needs its own case before the default.
+ */
+public final class TranslationClickListener implements View.OnClickListener {
+  public final TranslationViewHolder listener;
+  public final DigiTranslationTable translation;
+  public final int kind;
+
+  @Override
+  public final void onClick(View view) {
+    switch (kind) {
+      case 0:
+        {
+          TranslationViewHolder holder = listener;
+          h.f(holder, "this$0");
+          holder.callback.invoke(translation, "ViewClick");
+          return;
+        }
+      case 1:
+        {
+          TranslationViewHolder holder = listener;
+          h.f(holder, "this$0");
+          holder.callback.invoke(translation, "DelClick");
+          return;
+        }
+      default:
+        {
+          TranslationViewHolder holder = listener;
+          h.f(holder, "this$0");
+          holder.callback.invoke(translation, "FavClick");
+          return;
+        }
+    }
+  }
+
+  public TranslationClickListener(
+      TranslationViewHolder translationViewHolder, DigiTranslationTable digiTranslationTable, int kind) {
+    this.kind = kind;
+    listener = translationViewHolder;
+    translation = digiTranslationTable;
+  }
+}

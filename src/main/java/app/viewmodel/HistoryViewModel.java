@@ -1,0 +1,13 @@
+package app.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
+
+/**
+ * Holds only a repository reference and adds no behavior of its own.
+ */
+public final class HistoryViewModel extends ViewModel {
+
+  public DataRepository repository;
+}

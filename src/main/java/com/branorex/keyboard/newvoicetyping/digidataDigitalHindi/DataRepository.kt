@@ -1,0 +1,741 @@
+package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi
+
+import async.doAsync
+import async.uiThread
+
+import ads.AppPreferences
+import ads.CountryList
+import ads.DigiThemeResources
+import ads.SliderImages
+import ads.SortComparator
+import ads.VoiceRecognitionCodeHolder
+
+import app.ads.InterstitialAdManager
+import app.ads.NativeAdManager
+import app.res.ColorIds
+import app.res.Drawables
+import app.res.StringRes
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.util.Log
+
+import androidx.lifecycle.MutableLiveData
+
+import com.google.android.gms.tasks.Task
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
+import com.branorex.keyboard.newvoicetyping.ApplicationDigiClass
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiConversationTblDao
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiFavoriteTblDAO
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiTranslationTblDAO
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdIds
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel
+import com.branorex.keyboard.newvoicetyping.digiutilsDigitalHindi.DigiSpeechHelper
+
+import java.util.Locale
+
+import timber.log.Timber
+
+class DataRepository(
+    private val application: ApplicationDigiClass,
+    private val firebaseRemoteConfig: FirebaseRemoteConfig,
+    private val countryList: CountryList,
+    private val buttonsList: SliderImages,
+    private val themeList: DigiThemeResources,
+    private val voiceRecognitionCode: VoiceRecognitionCodeHolder,
+   private  val digiTinyDB:AppPreferences,
+   private val ConversationTableDAO:DigiConversationTblDao,
+    private val digiTranslationTblDAO:DigiTranslationTblDAO,
+   private  val digiFavoriteTblDAO:DigiFavoriteTblDAO,
+    private val ttsManager: DigiSpeechHelper,
+
+) {
+
+    /**
+     * isIdsFetch and isBannerCollapsing must stay declared above the init block. Kotlin runs
+     * initializers in textual order, so a property declared below init would be reset to its
+     * initial value after getAllRemoteValues had already set it, and a second fetch could start.
+     */
+    var isIdsFetch:Boolean=false
+    var isBannerCollapsing: Boolean = false
+
+    /**
+     * The remote-config fetch is requested first, and then both ad managers are given this
+     * instance during construction.
+     */
+    init {
+
+
+        getAllRemoteValues()
+        NativeAdManager.dataRepository=this
+        InterstitialAdManager.dataRepository=this
+    }
+
+    val isUserSubscribed:MutableLiveData<Boolean> =MutableLiveData<Boolean>().apply { i(false) }
+    val shouldSplashAdShow:MutableLiveData<Boolean> =MutableLiveData()
+
+    var adsSetting:AdIds = AdIds()
+
+    private fun onRemoteValuesFetched(task: Task<Boolean>) {
+        if (task.isSuccessful) {
+            val configData = firebaseRemoteConfig.getValue("Ad_Ids").asString()
+
+            Timber.d("config data is $configData")
+            Log.d("test___", "getAllRemoteValues: $configData")
+
+            // This is read before parsing, so the banner flag updates even when Ad_Ids fails to
+            // parse.
+            isBannerCollapsing = firebaseRemoteConfig.getBoolean("banner_collapsing")
+
+            Log.d("test___", "banner_collapsing: $isBannerCollapsing")
+
+            // Only JsonSyntaxException is caught. Any other exception from parsing or from the
+            // preference writes leaves the listener, and isIdsFetch is then not reset.
+            try {
+                val gson = Gson()
+                // adsSetting is replaced only when parsing succeeds. On a syntax error it keeps
+                // its previous value, which is a default AdIds() until the first good parse, and
+                // the stored ad preferences stay untouched.
+                adsSetting = gson.fromJson(configData, AdIds::class.java)
+                digiTinyDB.putBoolean2("native_keyboard_show", adsSetting.native_keyboard_ad.show)
+                digiTinyDB.putString2("native_keyboard_id", adsSetting.native_keyboard_ad.admobId)
+
+
+                digiTinyDB.putBoolean2("appopen_main_show", adsSetting.app_open_main.show)
+                digiTinyDB.putString2("appopen_main_id", adsSetting.app_open_main.admobId)
+                // This key and "appopen_main_show" always receive the same app_open_main.show
+                // value.
+                digiTinyDB.putBoolean2("appopen_main_id_show", adsSetting.app_open_main.show)
+
+
+                shouldSplashAdShow.h(adsSetting.app_open_splash.show)
+                // Returning here skips the reset below. After one successful parse isIdsFetch
+                // stays true, and this instance never fetches again.
+                return
+
+            } catch (e: JsonSyntaxException) {
+                e.printStackTrace()
+                // Handle JSON parsing exceptions
+
+                Log.e("DataParsing", "Failed to parse JSON", e)
+            }
+
+
+        } else {
+            Log.e("RemoteConfig", "Failed to fetch remote config")
+        }
+        // Only a failed fetch or parse allows a later call to fetch again
+        isIdsFetch = false
+
+    }
+
+    /**
+     * The slider images and country names are taken once, when the repository is built.
+     */
+    var getSliderImages: ArrayList<Int> = buttonsList.sliderImages()
+
+    /**
+     * Buttons are numbered 1 to 8 in list order. The list is built once per repository.
+     */
+    val getAllMainButtons: ArrayList<ButtonDataClass> = run {
+        val list = ArrayList<ButtonDataClass>()
+
+        list.add(
+            ButtonDataClass(
+                1,
+                Drawables.digiicdigitheme,
+                "Theme",
+                ColorIds.buttoncolor1
+            )
+        )
+        list.add(
+            ButtonDataClass(
+                2,
+                Drawables.digiicdigiconversation,
+                "Conversation",
+                ColorIds.buttoncolor2
+            )
+        )
+        list.add(
+            ButtonDataClass(
+                3,
+                Drawables.digiicdigitranslation,
+                "Translation",
+                ColorIds.buttoncolor3
+            )
+        )
+
+        list.add(
+            ButtonDataClass(
+                4,
+                Drawables.digiicdigidictionary,
+                "Dictionary",
+                ColorIds.buttoncolor4
+            )
+        )
+
+        list.add(
+            ButtonDataClass(
+                5,
+                Drawables.digiicdigihistory,
+                "History",
+                ColorIds.buttoncolor5
+            )
+        )
+
+        list.add(
+            ButtonDataClass(
+                6,
+                Drawables.digiicdigifavrouite,
+                "Favourite",
+                ColorIds.buttoncolor6
+            )
+        )
+        list.add(
+            ButtonDataClass(
+                7,
+                Drawables.digiicdigisetting,
+                "Setting",
+                ColorIds.buttoncolor7
+            )
+        )
+
+        list.add(ButtonDataClass(8, Drawables.digiicdigidisable, "Disable", ColorIds.buttoncolor8))
+        list
+    }
+
+    var getAllCountries: ArrayList<CountryNames> = countryList.getCountryNames()
+
+    fun putBooleanInTinyDB(key: String, value: Boolean) {
+        digiTinyDB.putBoolean2(key, value)
+    }
+
+    fun getBooleanFromTinyDB(key: String): Boolean {
+        // Keys that were never written read as false.
+        return digiTinyDB.prefs.getBoolean(key, false)
+    }
+
+    /**
+     * This writes the same "selected_theme" key as the selectedThemePref setter.
+     */
+    fun setThemePref(selected_theme: DigiThemeModel) {
+        digiTinyDB.prefs.edit().putInt("selected_theme", selected_theme.themeId).apply()
+    }
+
+    var selectedThemePref: Int
+        get() {
+            return digiTinyDB.getSelectedTheme()
+        }
+        set(value) {
+            digiTinyDB.prefs.edit().putInt("selected_theme", value).apply()
+        }
+
+    /**
+     * A missing destination code defaults to "en" and a missing source code to "hi", here and for
+     * the conversation pair below.
+     */
+    fun getLasSelectedDestLanguageCode(): String? {
+        return digiTinyDB.prefs.getString("lastSelectedDestLanCode", "en")
+    }
+
+    fun setLasSelectedDestLanguageCode(value: String) {
+        digiTinyDB.putString2("lastSelectedDestLanCode", value)
+    }
+
+    fun getLasSelectedSourceLanguageCode(): String? {
+        return digiTinyDB.prefs.getString("lastSelectedSourceLanCode", "hi")
+    }
+
+    fun setLasSelectedSourceLanguageCode(value: String) {
+        digiTinyDB.putString2("lastSelectedSourceLanCode", value)
+    }
+
+
+    fun getLasSelectedConvSourceLanguageCode(): String? {
+        return  digiTinyDB.prefs.getString("lastSelectedConversationSourceLan", "hi")
+    }
+
+    fun setLasSelectedConvSourceLanguageCode(value: String) {
+        digiTinyDB.putString2("lastSelectedConversationSourceLan", value)
+    }
+
+
+    fun getLasSelectedConvDestLanguageCode(): String? {
+        return digiTinyDB.prefs.getString("lastSelectedConversationDestLan", "en")
+    }
+
+    fun setLasSelectedConvDestLanguageCode(value: String) {
+        digiTinyDB.putString2("lastSelectedConversationDestLan", value)
+    }
+
+
+    var  lasSelectedDicDestLanguageName: String
+        get() {
+            return digiTinyDB.prefs.getString("lastSelectedConversationDestLan","English")!!
+        }
+        set(value) {
+            digiTinyDB.putString2("lastSelectedConversationDestLan", value)
+        }
+
+    var isGDPRScreenShown: Boolean
+        get() {
+            return digiTinyDB.getBoolean("GDPRShown")
+        }
+        set(value) {
+            digiTinyDB.putBoolean2("GDPRShown", value)
+
+        }
+
+    fun canRequestAds(): Boolean {
+        return digiTinyDB.getBoolean("canRequestAds")
+    }
+
+    fun setCanRequestAds(value: Boolean) {
+        digiTinyDB.putBoolean2("canRequestAds", value)
+    }
+
+    /**
+     * Both defaults are rewritten on every call until "userChangeSetting" is true. After that the
+     * user's values are left alone.
+     */
+    fun setDefaultSettings() {
+
+        val isCustomized = digiTinyDB.prefs.getBoolean("userChangeSetting", false)
+
+
+        if (!isCustomized) {
+
+            digiTinyDB.putBoolean2("prefKeyPreview", true)
+            digiTinyDB.putBoolean2("prefPrediction", true)
+        }
+    }
+
+    /**
+     * An unknown code returns "en", which is a code rather than a country name like the matched
+     * results.
+     */
+    fun getLanguageName(code: String): String {
+        for (counter in 0 until countryList.getCountryNames().size) {
+            if (code == countryList.getCountryNames()[counter].countryCode)
+                return countryList.getCountryNames()[counter].countryName
+
+        }
+        return "en"
+    }
+
+
+    /**
+     * This builds themes 0 to 23, so each DigiThemeResources array must hold at least 24 entries.
+     * The selected theme is read once. With a stored value of 3 only index 3 is marked, and a
+     * value outside 0..23 marks none.
+     */
+    fun getThemeList(): ArrayList<DigiThemeModel> {
+        val themeList = ArrayList<DigiThemeModel>()
+        val selectedTheme = selectedThemePref
+        for (i in 0 until 24) {
+            themeList.add(
+                DigiThemeModel(
+                    i,
+                    DigiThemeResources.boardBackgroundIds[i],
+                    DigiThemeResources.textColorIds[i],
+                    DigiThemeResources.buttonResIds[i],
+                    i == selectedTheme
+                )
+            )
+
+        }
+        return themeList
+    }
+
+    val isAgreedWithTerms: Boolean
+        get() {
+            return digiTinyDB.prefs.getBoolean(AGREED_WITH_TERMS_CONDITIONS, false)
+        }
+
+
+    /**
+     * Matching is exact and case-sensitive, and sorting the list does not change the result.
+     * "Hindi" gives "hi", while "hindi" matches nothing and returns the initial value of code.
+     */
+    fun getCodeFromNameForDictionary(name: String): String {
+
+        val englishCountries = ArrayList<CountryNames>()
+
+        englishCountries.add(CountryNames("English", "en"))
+        englishCountries.add(CountryNames("Hindi", "hi"))
+        englishCountries.add(CountryNames("Spanish", "es"))
+        englishCountries.add(CountryNames("French", "fr"))
+        englishCountries.add(CountryNames("Japanese", "ja"))
+        englishCountries.add(CountryNames("Russian", "ru"))
+        englishCountries.add(CountryNames("German", "de"))
+        englishCountries.add(CountryNames("Italian", "it"))
+        englishCountries.add(CountryNames("Korean", "ko"))
+        englishCountries.add(CountryNames("Brazilian", "pt-BR"))
+        englishCountries.add(CountryNames("Chinese", "zh-CN"))
+        englishCountries.add(CountryNames("Arabic", "ar"))
+        englishCountries.add(CountryNames("Turkish", "tr"))
+        englishCountries.sortWith(SortComparator(0))
+
+        var code = ""
+        englishCountries.forEach {
+            if (it.countryName.contentEquals(name)) {
+                code = it.countryCode
+            }
+        }
+        return code
+    }
+
+    /**
+     * Codes without a case are returned unchanged, including regional codes other than zh-CN and
+     * zh-TW. "en" maps to the en_gb resource. The two Chinese codes use Locale strings, for
+     * example "zh_CN" for Locale.SIMPLIFIED_CHINESE.
+     */
+    fun geVoiceRecognitionCode(code: String): String {
+        return when (code) {
+            "af"->    application.getString(StringRes.af)
+            "al"->    application.getString(StringRes.al)
+            "am"->    application.getString(StringRes.am)
+            "ar"->    application.getString(StringRes.ar)
+            "az"->    application.getString(StringRes.az)
+            "bg"->    application.getString(StringRes.bg)
+            "bn"->    application.getString(StringRes.bn)
+            "ca"->    application.getString(StringRes.ca)
+            "cs"->    application.getString(StringRes.cs)
+            "cy"->    application.getString(StringRes.cy)
+            "da"->    application.getString(StringRes.da)
+            "de"->    application.getString(StringRes.de)
+            "el"->    application.getString(StringRes.el)
+            "en"->    application.getString(StringRes.en_gb)
+            "eo"->    application.getString(StringRes.eo)
+            "es"->    application.getString(StringRes.es)
+            "et"->    application.getString(StringRes.et)
+            "eu"->    application.getString(StringRes.eu)
+            "fa"->    application.getString(StringRes.fa)
+            "fi"->    application.getString(StringRes.fi)
+            "fr"->    application.getString(StringRes.fr)
+            "fy"->    application.getString(StringRes.fy)
+            "gd"->    application.getString(StringRes.gd)
+            "gl"->    application.getString(StringRes.gl)
+            "gu"->    application.getString(StringRes.gu)
+            "ha"->    application.getString(StringRes.ha)
+            "he"->    application.getString(StringRes.he)
+            "hi"->    application.getString(StringRes.hi)
+            "hr"->    application.getString(StringRes.hr)
+            "ht"->    application.getString(StringRes.ht)
+            "hu"->    application.getString(StringRes.hu)
+            "hy"->    application.getString(StringRes.hy)
+            "id"->    application.getString(StringRes.id)
+            "is"->    application.getString(StringRes.`is`)
+            "it"->    application.getString(StringRes.it)
+            "ja"->    application.getString(StringRes.ja)
+            "jv"->    application.getString(StringRes.jv)
+            "ka"->    application.getString(StringRes.ka)
+            "km"->    application.getString(StringRes.km)
+            "kn"->    application.getString(StringRes.kn)
+            "ko"->    application.getString(StringRes.ko)
+            "ku"->    application.getString(StringRes.ku)
+            "ky"->    application.getString(StringRes.ky)
+            "lo"->    application.getString(StringRes.lo)
+            "lt"->    application.getString(StringRes.lt)
+            "lv"->    application.getString(StringRes.lv)
+            "mg"->    application.getString(StringRes.mg)
+            "mi"->    application.getString(StringRes.mi)
+            "mk"->    application.getString(StringRes.mk)
+            "ml"->    application.getString(StringRes.ml)
+            "mn"->    application.getString(StringRes.mn)
+            "mr"->    application.getString(StringRes.mr)
+            "ms"->    application.getString(StringRes.ms)
+            "mt"->    application.getString(StringRes.mt)
+            "my"->    application.getString(StringRes.my)
+            "nb"->    application.getString(StringRes.nb)
+            "ne"->    application.getString(StringRes.ne)
+            "nl"->    application.getString(StringRes.nl)
+            "pa"->    application.getString(StringRes.pa)
+            "pl"->    application.getString(StringRes.pl)
+            "ps"->    application.getString(StringRes.ps)
+            "pt"->    application.getString(StringRes.pt)
+            "ro"->    application.getString(StringRes.ro)
+            "ru"->    application.getString(StringRes.ru)
+            "sd"->    application.getString(StringRes.sd)
+            "si"->    application.getString(StringRes.si)
+            "sk"->    application.getString(StringRes.sk)
+            "sl"->    application.getString(StringRes.sl)
+            "sm"->    application.getString(StringRes.sm)
+            "sn"->    application.getString(StringRes.sn)
+            "so"->    application.getString(StringRes.so)
+            "sr"->    application.getString(StringRes.sr)
+            "su"->    application.getString(StringRes.su)
+            "sv"->    application.getString(StringRes.sv)
+            "sw"->    application.getString(StringRes.sw)
+            "ta"->    application.getString(StringRes.ta)
+            "te"->    application.getString(StringRes.te)
+            "tg"->    application.getString(StringRes.tg)
+            "th"->    application.getString(StringRes.th)
+            "tl"->    application.getString(StringRes.t1)
+            "tr"->    application.getString(StringRes.tr)
+            "uk"->    application.getString(StringRes.uk)
+            "ur"->    application.getString(StringRes.ur)
+            "uz"->    application.getString(StringRes.uz)
+            "vi"->    application.getString(StringRes.vi)
+            "xh"->    application.getString(StringRes.xh)
+            "zh-CN"-> Locale.SIMPLIFIED_CHINESE.toString()
+            "zh-TW"->    Locale.TRADITIONAL_CHINESE.toString()
+            "ceb"->    application.getString(StringRes.ceb)
+            "cst"->    application.getString(StringRes.cst)
+            "haw"->    application.getString(StringRes.haw)
+            "hmn"->    application.getString(StringRes.hmn)
+
+            else -> code
+        }
+
+    }
+
+
+    fun setLangAndSpeakOut(lang: String, text: String) {
+        ttsManager.setLangAndSpeakOut(lang, text)
+
+
+    }
+
+
+
+    fun stopTTS() {
+        ttsManager.stopTTS()
+    }
+
+
+    /**
+     * Shared Prefs Methods
+     * */
+
+    fun setUserSubscribed(boolean: Boolean) {
+        // The flag is persisted first and then passed to isUserSubscribed.
+        digiTinyDB.putBoolean2("isUserSubscribed", boolean)
+        Log.d("Ads_", "setUserSubscribed: $boolean")
+        isUserSubscribed.h(boolean)
+    }
+
+
+    fun setAgreedWithTerms() {
+        putBooleanInTinyDB(AGREED_WITH_TERMS_CONDITIONS, true)
+    }
+    /**
+     * Room DB Methods
+     * */
+
+    fun insertTranslation(digiTranslationTable: DigiTranslationTable?) {
+        doAsync {
+
+            // This resolves to the private two-argument overload, not to this method again. The
+            // callback runs only when an insert produced an id, which needs a non-null table, so a
+            // null argument inserts nothing and is never dereferenced. toInt() keeps only the low
+            // 32 bits of the Long row id.
+            insertTranslation(digiTranslationTable) {
+                digiTranslationTable!!.id = it.toInt()
+            }
+
+        }
+    }
+
+
+    private  fun insertTranslation(
+        DigiTranslationTable: DigiTranslationTable?,
+        onResult: (Long) -> Unit,
+    ) {
+        doAsync {
+            val id = DigiTranslationTable?.let {
+                digiTranslationTblDAO.insert(it)
+            }
+            // Switch to the Android UI thread
+            uiThread {
+                // The id is handed back on the UI thread, after the insert has finished on the
+                // background thread.
+                id?.let { onResult(it) }
+            }
+        }
+    }
+    fun deleteAllHistory(onResult: () -> Unit) {
+        doAsync {
+            digiTranslationTblDAO.deleteAllHistory()
+            // Switch to the Android UI thread
+            uiThread {
+                onResult()
+            }
+        }
+    }
+
+    fun deleteAllFavorite(onResult: () -> Unit) {
+        doAsync {
+            digiFavoriteTblDAO.deleteAllFavorite()
+            // Switch to the Android UI thread
+            uiThread {
+                onResult()
+            }
+        }
+    }
+
+fun getItemInTranslation(id: Int?, onResult: (DigiTranslationTable?) -> Unit ) {
+    doAsync {
+        // A null id throws on the background thread before the query runs.
+        // getFavoriteItemInTranslation behaves the same way.
+        val data = digiTranslationTblDAO.getTranslationRecord(id!!)
+
+        // Switch to the Android UI thread
+        uiThread {
+            onResult.invoke(data)
+        }
+    }
+}
+
+    fun getFavoriteItemInTranslation(id: Int?, onResult: (DigiFavoriteTable?) -> Unit) {
+        doAsync {
+          val data=   digiFavoriteTblDAO.getFavoriteRecord(id!!)
+
+            // Switch to the Android UI thread
+            uiThread {
+                onResult.invoke(data)
+            }
+       }
+    }
+
+    /**
+     * These deletes run in the background with no completion callback, so callers cannot tell when
+     * they finish.
+     */
+    fun deleteTranslationList(table: List<DigiTranslationTable>) {
+        doAsync {
+        digiTranslationTblDAO.delete(table)
+        }
+    }
+
+    fun deleteFavoriteList(table: List<DigiFavoriteTable>) {
+        doAsync {
+            digiFavoriteTblDAO.delete(table)
+        }
+    }
+
+    fun deleteConversationList(table: List<DigiConversationTable>) {
+        doAsync {
+            ConversationTableDAO.delete(table)
+        }
+    }
+
+    /**
+     * The translation update and the favourite insert or delete run as separate background tasks,
+     * with no ordering between them. The favourite row takes the translation's id, so a favourite
+     * and its translation share one id.
+     */
+    fun updateFavTranslation(digiTranslationTable: DigiTranslationTable) {
+        doAsync {
+            Log.d("check__", "updateFavTranslation: "+digiTranslationTable.isFavorite)
+digiTranslationTblDAO.updateFAv(digiTranslationTable.isFavorite, digiTranslationTable.id)
+        }
+
+        val fav = DigiFavoriteTable()
+        fav.id = digiTranslationTable.id
+        fav.inputString = digiTranslationTable.inputString
+        fav.outputString = digiTranslationTable.outputString
+        fav.sourceLanCode = digiTranslationTable.sourceLanCode
+        fav.destLanCode = digiTranslationTable.destLanCode
+        fav.isFavorite = digiTranslationTable.isFavorite
+
+        if (fav.isFavorite) {
+            digiTranslationTable.doAsync {
+                digiFavoriteTblDAO.insert(fav)
+            }
+        } else {
+            digiTranslationTable.doAsync {
+                digiFavoriteTblDAO.delete(fav)
+            }
+
+        }
+
+
+    }
+
+    /**
+     * This follows the same steps as updateFavTranslation, except that the passed-in object itself
+     * is inserted or deleted. The translation row with the same id receives the new flag.
+     */
+    fun updateFavorite(digiFavoriteTable: DigiFavoriteTable) {
+        doAsync {
+            digiTranslationTblDAO.updateFAv(digiFavoriteTable.isFavorite, digiFavoriteTable.id)
+        }
+
+        val fav = digiFavoriteTable
+        fav.id = digiFavoriteTable.id
+        fav.inputString = digiFavoriteTable.inputString
+        fav.outputString = digiFavoriteTable.outputString
+        fav.sourceLanCode = digiFavoriteTable.sourceLanCode
+        fav.destLanCode = digiFavoriteTable.destLanCode
+        fav.isFavorite = digiFavoriteTable.isFavorite
+
+        if (fav.isFavorite) {
+            digiFavoriteTable.doAsync {
+                digiFavoriteTblDAO.insert(fav)
+            }
+        } else {
+            digiFavoriteTable.doAsync {
+                digiFavoriteTblDAO.delete(fav)
+            }
+
+        }
+
+
+    }
+
+
+    fun getAllTranslations() = digiTranslationTblDAO.getAllTranslations()
+
+    fun getAllFavorite() = digiFavoriteTblDAO.getAllFavorite()
+
+    fun deleteAllConversation() {
+        doAsync {
+            ConversationTableDAO.deleteAllHistory()
+        }
+    }
+
+    fun getAllConversation() = ConversationTableDAO.getAllConversation()
+
+    /**
+     * A null conversation is ignored.
+     */
+    fun insertConversation(conversationTable: DigiConversationTable?) {
+        doAsync {
+            conversationTable?.let {
+                ConversationTableDAO.insert(it)
+            }
+         }
+    }
+
+    fun getAllRemoteValues() {
+        // A fetch is attempted only when the active network reports Wi-Fi, cellular or Ethernet
+        // transport. With no network, or any other transport, nothing happens and isIdsFetch is
+        // unchanged, so a later call can still fetch.
+        val connectivityManager = application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+        val network = connectivityManager.activeNetwork
+        if (network != null) {
+            val activeNetwork = connectivityManager.getNetworkCapabilities(network)
+            if (activeNetwork != null &&
+                (activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))){
+                // The flag is set before the asynchronous fetch starts, so repeated calls while a
+                // fetch is in flight, or after one has succeeded, start no new fetch.
+                if (!isIdsFetch) {
+                    isIdsFetch = true
+                    firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener { task -> onRemoteValuesFetched(task) }
+                }
+            }
+        }
+
+    }
+
+}

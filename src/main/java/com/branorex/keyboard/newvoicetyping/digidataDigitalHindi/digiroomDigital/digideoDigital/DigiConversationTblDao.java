@@ -1,0 +1,27 @@
+package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital;
+
+import androidx.annotation.Keep;
+import androidx.lifecycle.B_2;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
+
+import java.util.List;
+
+@Keep
+public interface DigiConversationTblDao {
+
+    List<DigiConversationTable> getAllFavItems(boolean chatMode);
+
+    B_2 getAllConversation();
+
+    DigiConversationTable getConversationRecord(String id);
+
+    void insert(DigiConversationTable table);
+
+    void delete(List<DigiConversationTable> table);
+
+    void updateFAv(boolean chatMode, int id);
+
+    void deleteAllHistory();
+
+}

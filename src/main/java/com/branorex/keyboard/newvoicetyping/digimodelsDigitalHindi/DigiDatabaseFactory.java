@@ -1,0 +1,70 @@
+package com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import K2.h3_2;
+
+import W0.b_2;
+
+import android.content.Context;
+
+import androidx.room.RoomDatabase;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.DigiMyDatabase;
+
+import q7.a_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Factory for the single DigiMyDatabase. It needs the scope to provide an Android Context.
+ */
+final class DigiDatabaseFactory extends Lambda implements Function2 {
+    public static final DigiDatabaseFactory INSTANCE = new DigiDatabaseFactory();
+
+    public DigiDatabaseFactory() {
+        super(2);
+    }
+
+    public final DigiMyDatabase invoke(Scope scope, a_2 it) {
+        try {
+            Intrinsics.checkNotNullParameter(scope, "$this$single");
+            Intrinsics.checkNotNullParameter(it, "it");
+            Context context;
+            try {
+                // A failed Context lookup is replaced by a b_2 whose message points to
+                // androidContext(), so a missing Context is reported clearly.
+                context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+            } catch (Exception e) {
+                throw new b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
+                        1);
+            }
+            // The name given to the builder identifies the stored database. Renaming it would open
+            // a different, empty database.
+            RoomDatabase.Builder databaseBuilder = h3_2.a(context, DigiMyDatabase.class, "HindiDigitalDatabase");
+            databaseBuilder.l = false;
+            databaseBuilder.m = true;
+            return (DigiMyDatabase) databaseBuilder.build();
+        } catch (Throwable thrown) {
+            // Anything thrown, including the b_2 above, propagates unchanged. rethrow lets checked
+            // throwables pass without a throws clause.
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (a_2) parameters);
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // This line always throws. The RuntimeException return type only lets callers write "throw
+        // rethrow(...)".
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,40 @@
+package com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.DigiMyDatabase;
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiTranslationTblDAO;
+
+import q7.a_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * Single definition for DigiTranslationTblDAO, taken from the DigiMyDatabase that the scope
+ * supplies.
+ */
+final class DigiTranslationDaoFactory extends Lambda implements Function2 {
+    public static final DigiTranslationDaoFactory INSTANCE = new DigiTranslationDaoFactory();
+
+    public DigiTranslationDaoFactory() {
+        super(2);
+    }
+
+    public final DigiTranslationTblDAO invoke(Scope scope, a_2 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$single");
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The database lookup can trigger its construction, so a failing database build is thrown
+        // from here to whoever asked for this DAO.
+        Object o = scope.a(null, Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null);
+        return ((DigiMyDatabase) o).translationTblDao();
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (a_2) parameters);
+    }
+}

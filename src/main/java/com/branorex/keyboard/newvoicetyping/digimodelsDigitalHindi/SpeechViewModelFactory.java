@@ -1,0 +1,46 @@
+package com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import app.viewmodel.SpeechViewModel;
+
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
+
+import q7.a_2;
+
+import org.koin.core.scope.Scope;
+
+/**
+ * View model definition for SpeechViewModel. Every resolution creates a new instance wired to the
+ * scope's DataRepository.
+ */
+final class SpeechViewModelFactory extends Lambda implements Function2 {
+    public static final SpeechViewModelFactory INSTANCE = new SpeechViewModelFactory();
+
+    public SpeechViewModelFactory() {
+        super(2);
+    }
+
+    public final SpeechViewModel invoke(Scope scope, a_2 it) {
+        Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
+        Intrinsics.checkNotNullParameter(it, "it");
+        DataRepository repository = (DataRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null);
+        // A null repository from the scope fails here, before the view model is constructed.
+        Intrinsics.checkNotNullParameter(repository, "dataRepository");
+        SpeechViewModel viewModel = new SpeechViewModel();
+        viewModel.dataRepository = repository;
+        // Runs after the repository is assigned and on every creation, so each new SpeechViewModel
+        // triggers it again.
+        repository.getAllRemoteValues();
+        return viewModel;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object parameters) {
+        return invoke((Scope) scope, (a_2) parameters);
+    }
+}

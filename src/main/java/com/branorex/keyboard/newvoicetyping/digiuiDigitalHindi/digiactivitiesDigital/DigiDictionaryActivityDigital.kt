@@ -1,0 +1,411 @@
+package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.S0_2
+import androidx.fragment.app.G_2
+
+import com.google.android.material.datepicker.s_2
+import com.branorex.keyboard.newvoicetyping.R
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Definition
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Meaning
+
+import app.ads.InterstitialAdManager
+import app.ads.NativeAdManager
+import app.adapter.SynonymAdapter
+import bindings.DictionaryBinding
+import callbacks.DictionaryResponseCallback
+import app.digi.activity.DependencyResolverAction
+import app.digi.activity.DictionaryPermissionCheck
+import app.digi.activity.DictionaryViewBinder
+import app.digi.activity.SearchEditorActionListener
+import providers.OwnerProducer
+import ads.ActionHandler
+import ads.DictionaryApi
+import utils.KeyboardStatusChecker
+import utils.LazyFactory
+import utils.ShareHelper
+import app.viewmodel.VoiceInputViewModel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlin.coroutines.CoroutineContext
+
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+import java.util.ArrayList
+import java.util.concurrent.TimeUnit
+
+class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
+    CoroutineScope {
+
+    /**
+     * Launches on this activity run on MainScope's main dispatcher.
+     */
+    override val coroutineContext: CoroutineContext
+        get() = coroutineContextJob.coroutineContext
+
+    private val coroutineContextJob: CoroutineScope = MainScope()
+    /**
+     * Bound lazily, so the first access, in setContentView below, creates the view binding.
+     */
+    private val binding: DictionaryBinding by lazy(DictionaryViewBinder(this, 0))
+    private val repository: VoiceInputViewModel by LazyFactory.create(DependencyResolverAction(this, OwnerProducer(this, 4), 1))
+
+    var hasSynonym = false
+    var hasExample = false
+    var hasDefinition = false
+    private var languageCode = "en"
+    var languageName = "English"
+    private var partOfSpeech: String? = null
+    var word: String? = null
+    private var definitionText: String? = null
+    private var exampleText: String? = null
+    private var synonymsText: String? = null
+    private val lifecycleJob: Job = Job()
+    private val onBackPressedCallback = G_2(this, 2)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        KeyboardStatusChecker.prepareWindow(this)
+        onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        binding.toolbar.setNavigationOnClickListener(s_2(4, this))
+
+        InterstitialAdManager.setAdDataAndPreload(
+            this,
+           repository.dataRepository.getAdsSetting().interstitial_back_ad
+        )
+
+        NativeAdManager.loadNativeAd(
+            this, repository.dataRepository.getAdsSetting().native_dictionary, DictionaryViewBinder(this, 2), ActionHandler(11, this)
+         )
+
+        // languageName still holds its initial "English" here; the name loaded at the end of
+        // onCreate does not change languageCode in this method.
+        languageCode = repository.dataRepository.getCodeFromNameForDictionary(languageName)
+        binding.clearInputButton.setOnClickListener(this)
+        binding.searchButton.setOnClickListener(this)
+        binding.cancelButton.setOnClickListener(this)
+        binding.shareButton.setOnClickListener(this)
+        binding.speakButton.setOnClickListener(this)
+        binding.copyButton.setOnClickListener(this)
+        // The input is seeded and fetched before the text-change listener is added, so this
+        // setText is never seen by that listener.
+        binding.inputText.setText("Hello")
+        fetchDefinition()
+        binding.inputText.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.inputText.addTextChangedListener(S0_2(this,1))
+        languageName = repository.dataRepository.getLasSelectedDicDestLanguageName().toString()
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        if (hasFocus) {
+            // lifecycleJob is the parent, so onDestroy cancels any check still running; a new
+            // check starts each time the window regains focus.
+            CoroutineScope(Dispatchers.IO + lifecycleJob).launch(
+                block = DictionaryPermissionCheck(this, null)
+             )
+        }
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    override fun onDestroy() {
+        lifecycleJob.cancel()
+        super.onDestroy()
+    }
+
+
+
+    /** Shows the parsed API meanings */
+    fun showMeanings(meanings: List<Meaning>) {
+
+           // Callers must pass at least one meaning, since the first one is read without a check.
+           // Part of speech comes only from that first meaning.
+           val type = meanings[0].partOfSpeech
+            val list: MutableList<Definition> = java.util.ArrayList<Definition>()
+            // Definitions from every meaning are merged in order; null definition lists are
+            // skipped.
+            for (i in meanings.indices) {
+                meanings[i].definitions?.let { list.addAll(it) }
+            }
+            // With no definitions at all, the flags keep the false values set by fetchDefinition,
+            // so every section is hidden below.
+            if (list.isNotEmpty()) {
+            val definitions: MutableList<String> = java.util.ArrayList<String>()
+            val sentences: MutableList<String> = java.util.ArrayList<String>()
+            val synonyms: MutableList<String> = java.util.ArrayList<String>()
+            for (i in list.indices) {
+                list[i].definition?.let { definitions.add(it) }
+                list[i].synonyms?.let { synonyms.addAll(it) }
+                list[i].example?.let { sentences.add(it) }
+            }
+
+
+            if (synonyms.isNotEmpty()) {
+                // partOfSpeech is updated only when synonyms exist; otherwise it keeps its earlier
+                // value.
+                if (type != null && !type.isEmpty()) {
+                    this.partOfSpeech = type
+                    binding.partOfSpeechText!!.setText(type)
+                }
+                val synonymsBuilder = StringBuilder()
+                val synonymAdapter = SynonymAdapter()
+                // The adapter starts empty and is attached before the real list is set and
+                // notified.
+                synonymAdapter.synonyms = ArrayList<String>()
+                binding.synonymList!!.adapter = synonymAdapter
+                // At most ten synonyms are shown
+                if (synonyms.size >= 10) {
+                    val synoArrayList = ArrayList<String>()
+                    for (i in 0..9) {
+                        synoArrayList.add(synonyms[i])
+                        synonymsBuilder.append(synonyms[i]).append(",")
+                    }
+                    synonymAdapter.synonyms = synoArrayList
+                } else {
+                    for (s in synonyms) {
+                        synonymsBuilder.append(s).append(",")
+                    }
+                    synonymAdapter.synonyms = synonyms
+                }
+                synonymAdapter.notifyDataSetChanged()
+                synonymsText = synonymsBuilder.toString()
+                hasSynonym = true
+            }
+
+
+            // At most two examples are shown and stored. With three sentences the text is "1
+            // s0\n2   s1".
+            if (sentences.isNotEmpty()) {
+                val sb = StringBuilder()
+                val exampleOne = "1   " + sentences[0]
+                binding.exampleOneText!!.setText(exampleOne)
+                binding.exampleOneText!!.visibility = View.VISIBLE
+                sb.append(exampleOne)
+                if (sentences.size > 1) {
+                    val exampleTwo = "2   " + sentences[1]
+                    binding.exampleTwoText!!.setText(exampleTwo)
+                    binding.exampleTwoText!!.visibility = View.VISIBLE
+                    sb.append("\n").append(exampleTwo)
+                }
+                exampleText = sb.toString()
+                hasExample = true
+            }
+            // Definitions follow the same two-item rule as examples.
+            if (definitions.isNotEmpty()) {
+                val sb = StringBuilder()
+                val definitionOne = "1   " + definitions[0]
+                binding.definitionOneText!!.setText(definitionOne)
+                binding.definitionOneText!!.visibility = View.VISIBLE
+                sb.append(definitionOne)
+                if (definitions.size > 1) {
+                    val definitionTwo = "2   " + definitions[1]
+                    binding.definitionTwoText!!.setText(definitionTwo)
+                    binding.definitionTwoText!!.visibility = View.VISIBLE
+                    sb.append("\n").append(definitionTwo)
+                }
+                definitionText = sb.toString()
+                hasDefinition = true
+            }
+            }
+
+
+        /* After showing results */
+        if (hasExample) {
+            // Section visibility follows only the flags, which fetchDefinition resets, so a search
+            // with no data hides all three sections.
+            binding.exampleLayout!!.visibility = View.VISIBLE
+        }else{
+            binding.exampleLayout!!.visibility = View.GONE
+        }
+        if (hasDefinition) {
+            binding.definitionLayout!!.visibility = View.VISIBLE
+        }else{
+            binding.definitionLayout!!.visibility = View.GONE
+        }
+
+        if (hasSynonym) {
+            binding.synonymLayout!!.visibility = View.VISIBLE
+        }else{
+            binding.synonymLayout!!.visibility = View.GONE
+        }
+    }
+
+    fun showError(msg: String) {
+        // Hides the spinner shown by fetchDefinition so the screen does not stay in a loading
+        // state.
+        binding.loadingView.visibility = View.GONE
+        Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+    }
+
+    /** Call Dictionary API via Retrofit */
+    fun fetchDefinition() {
+        val localWord = binding.inputText.text.toString().trim()
+        KeyboardStatusChecker.hideKeyboard(this)
+
+        // The flags are cleared before each request so that results from an earlier word cannot
+        // decide what is shown or shared for this one.
+        val language = languageCode
+        hasExample = false
+        hasDefinition = false
+        hasSynonym = false
+        repository.dataRepository.stopTTS()
+        binding.loadingView.visibility = View.VISIBLE
+        // The language code and the trimmed word are path segments, so "en" and "hello" end the
+        // path in entries/en/hello.
+        val url = "https://api.dictionaryapi.dev/api/v2/entries/$language/$localWord"
+        val logging = HttpLoggingInterceptor()
+        // BODY logs the full response of every request.
+        logging.setLevel(HttpLoggingInterceptor.Level.BODY)
+        // A new client and Retrofit instance are built for every lookup, each allowing up to 120
+        // seconds per connect, read and write.
+        val okHttpClient = OkHttpClient.Builder()
+            .connectTimeout(120, TimeUnit.SECONDS)
+            .readTimeout(120, TimeUnit.SECONDS)
+            .writeTimeout(120, TimeUnit.SECONDS)
+            .addInterceptor(logging)
+            .build()
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://api.dictionaryapi.dev")
+            .addConverterFactory(GsonConverterFactory.create())
+            .client(okHttpClient)
+            .build()
+        val service = retrofit.create(DictionaryApi::class.java)
+        val call = service.getEntries(url)
+        // The call is asynchronous; results reach this activity only through the callback.
+        call.enqueue(DictionaryResponseCallback(14,this))
+    }
+
+    private fun buildResultText(): String {
+        // The placeholder is returned only when no word, part of speech or section flag is set.
+        if (word == null && !hasDefinition && !hasExample && !hasSynonym && partOfSpeech == null) return "No data available."
+
+        val sb = StringBuilder()
+
+        sb.append("Word : ").append(if (word != null) word else "N/A").append("\n")
+        sb.append("Type : ").append(if (partOfSpeech != null) partOfSpeech else "N/A").append("\n")
+        // A section is included only when its flag is set and its text is non-null, so texts kept
+        // after Cancel are skipped.
+        if (hasDefinition && definitionText != null) sb.append("DigiDefinition : ").append(definitionText)
+            .append("\n")
+        if (hasExample && exampleText != null) sb.append("Example : ").append(exampleText)
+            .append("\n")
+        if (hasSynonym && synonymsText != null) sb.append("Synonyms : ").append(synonymsText)
+            .append("\n")
+        return sb.toString()
+    }
+
+    override fun onClick(v: View) {
+        if (v.id == R.id.ivCopyDictionaryWord) {
+            KeyboardStatusChecker.hideKeyboard(this)
+
+
+            // This checks only the raw input, not whether any result was loaded.
+            if (binding.inputText.text.isEmpty()) {
+                Toast.makeText(this, "No data available.", Toast.LENGTH_SHORT).show()
+                return
+            }
+
+            val textToCopy = buildResultText()
+            val clipBoard = getSystemService(CLIPBOARD_SERVICE) as ClipboardManager
+            val clip = ClipData.newPlainText("Source Text", textToCopy)
+            clipBoard.setPrimaryClip(clip)
+        } else if (v.id == R.id.ivSpeakDictionaryWord) {
+            repository.dataRepository.stopTTS()
+
+            val source_text: String
+            val destination_language_name: String
+            if (binding.inputText.text != null && binding.inputText.text.length != 0) {
+                // Speaks the typed input, not the result, using the voice code mapped from the
+                // dictionary language code.
+                destination_language_name = repository.dataRepository.geVoiceRecognitionCode(languageCode)
+                source_text = binding.inputText.text.toString()
+
+                repository.dataRepository.stopTTS()
+                repository.dataRepository.setLangAndSpeakOut(destination_language_name, source_text)
+            } else {
+                Toast.makeText(this@DigiDictionaryActivityDigital, "Enter text first", Toast.LENGTH_SHORT)
+                    .show()
+            }
+        } else if (v.id == R.id.ivShareDictionaryWord) {
+            if (binding.inputText.text.isEmpty()) {
+                Toast.makeText(this@DigiDictionaryActivityDigital, "No data available.", Toast.LENGTH_SHORT)
+                    .show()
+                return
+            }
+
+            // share result
+            val resultToShare = buildResultText()
+            ShareHelper.shareText(this, resultToShare, "Dictionary result")
+
+        } else if (v.id == R.id.ivCancelDictionary) {
+            binding.wordText.text = ""
+            binding.exampleTwoText.text = ""
+            binding.exampleOneText.text = ""
+            binding.definitionOneText.text = ""
+            binding.definitionTwoText.text = ""
+            binding.partOfSpeechText.text = ""
+
+            // The stored texts are left as they are; clearing the flags keeps buildResultText from
+            // including them.
+            hasDefinition = false
+            hasExample = false
+            hasSynonym = false
+
+            binding.exampleLayout.visibility = View.GONE
+            binding.definitionLayout.visibility = View.GONE
+            binding.resultLayout.visibility = View.GONE
+            binding.synonymLayout.visibility = View.GONE
+
+            binding.inputText.text = ""
+        } else if (v.id == R.id.ivClearInputDictionary) {
+            binding.inputText.setText("")
+        } else if (v.id == R.id.ivSearchInputDictionary) {
+            val result =  if (binding.inputText.text.isNotEmpty()) {
+                val str: String = binding.inputText.text.toString().trim()
+                var more = false
+                var i = 0
+                // Any whitespace left after trimming rejects the input: " hello " is looked up,
+                // "hello world" is not.
+                while (i < str.length) {
+                    if (Character.isWhitespace(str[i])) {
+                        more = true
+                        break
+                    }
+                    i++
+                }
+
+                if (more) {
+                    "Please enter single word only"
+
+                } else {
+
+                    fetchDefinition()
+                    // Returning here skips the toast, which is shown only for rejected input.
+                    return
+                }
+            } else {
+                "Enter Single word"
+            }
+
+            Toast.makeText(this@DigiDictionaryActivityDigital, result, Toast.LENGTH_SHORT).show()
+        }
+
+    }
+}

@@ -1,0 +1,188 @@
+package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital
+
+import K2.W3_2
+import L6.A_2
+import L6.I_2
+import app.adapter.DefaultViewHolder
+import app.adapter.ItemListAdapter
+import app.adapter.ListItemBinder
+import ads.AppOpenAdManagerHolder
+import ads.NativeAdLoader
+import ads.TaskListenerAdapter
+import android.annotation.SuppressLint
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.GridLayoutManager
+import com.google.ads.mediation.admob.AdMobAdapter
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.branorex.keyboard.newvoicetyping.ApplicationDigiClass
+import com.branorex.keyboard.newvoicetyping.autoScrool.DigiAutoScrollCircularPagerView
+import databinding.MainBinding
+import helpers.KeyboardHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import providers.ViewModelOwnerProvider
+import app.digi.activity.CheckKeyboardStatusFromMain
+import app.digi.activity.DependencyResolverAction
+import app.digi.activity.GridSpanSizeLookup
+import app.digi.activity.MainActionHandler
+import app.digi.activity.MainActivityCallbacks
+import app.digi.activity.MainLayoutBinder
+import updates.UpdateInfoAction
+import utils.BannerAdListener
+import app.viewmodel.HomeViewModel
+
+/**
+ * Home screen. It fills the button grid and the auto-scrolling slider, checks for an app update,
+ * and sets up the app-open, banner and native ads.
+ */
+class DigiMainActivityDigital : AppCompatActivity() {
+
+
+    val binding: MainBinding by lazy(MainLayoutBinder(this, 0))
+    /**
+     * Parent of the coroutines launched on focus changes. It is cancelled in onDestroy so they do
+     * not outlive the activity.
+     */
+    private val job = A_2.b()
+    val viewModel: HomeViewModel by W3_2.a(DependencyResolverAction(this, ViewModelOwnerProvider(this, 8), 5))
+
+    val updateLauncher = registerForActivityResult(androidx.fragment.app.L_2(3), MainActivityCallbacks(this))
+    val backCallback = androidx.fragment.app.G_2(this, 6)
+
+    private var adapter: ItemListAdapter? = null
+    private var pagerAdapter: DefaultViewHolder? = null
+    private var sessionFlag: Boolean = false
+
+    @SuppressLint("MissingInflatedId", "SuspiciousIndentation")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+        KeyboardHelper.setupActivity(this)
+
+        // The app-open manager is stored statically, so it is built at most once per process. A
+        // null subscription value fails the == false check, so no manager is made until the status
+        // is known.
+        if (viewModel.repository.getAdsSetting().getApp_open_main().getShow() && ApplicationDigiClass.appOpenManager == null) {
+            if (viewModel.repository.isUserSubscribed().value == false && viewModel.repository.canRequestAds()) {
+                Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
+                ApplicationDigiClass.appOpenManager = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+            }
+        }
+
+        val actionHandler = MainActionHandler(this, 0)
+        val itemAdapter = ItemListAdapter(actionHandler)
+        adapter = itemAdapter
+        val items = itemAdapter.items
+        // Cleared before refilling so the list never holds duplicates. If mainButtons is null the
+        // grid stays empty.
+        items.clear()
+        viewModel.mainButtons?.forEach { data ->
+            val item = ListItemBinder(0)
+            item.data = data
+            items.add(item)
+        }
+        itemAdapter.notifyDataSetChanged()
+
+        val gridManager = GridLayoutManager(this, 4)
+        // Four columns; the lookup decides how many of them each item spans.
+        gridManager.spanSizeLookup = GridSpanSizeLookup(this, 0)
+        binding.recyclerView.layoutManager = gridManager
+        binding.recyclerView.adapter = adapter
+
+        // The callback is bound to this activity's lifecycle and is removed when it is destroyed.
+        this.onBackPressedDispatcher.addCallback(this, backCallback)
+
+        pagerAdapter = DefaultViewHolder()
+        binding.autoScrollContainer.setAdapter(pagerAdapter!!)
+        DigiAutoScrollCircularPagerView.setItems(binding.autoScrollContainer, viewModel.sliderItems)
+        if (viewModel.repository.getAdsSetting().getApp_open_main().getShow() && ApplicationDigiClass.appOpenManager == null) {
+            if (viewModel.repository.isUserSubscribed().value == false && viewModel.repository.canRequestAds()) {
+                Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
+                ApplicationDigiClass.appOpenManager = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+            }
+        }
+
+        checkForAppUpdate()
+        binding.toolbar.setOnMenuItemClickListener(MainActivityCallbacks(this)
+        )
+        if (viewModel.repository.getAdsSetting().getBanner_ad().getShow()) {
+            val repository = viewModel.repository
+            // Unlike the app-open check above, a null subscription value counts as not subscribed
+            // here.
+            val isSubscribed = repository.isUserSubscribed().value as Boolean?
+            if (!(isSubscribed ?: false) && repository.canRequestAds()) {
+                val container = binding.crdBannerADContainer
+                val adId = viewModel.repository.getAdsSetting().getBanner_ad().getAdmobId()
+                val isCollapsing = viewModel.repository.isBannerCollapsing()
+                val adView = AdView(this)
+                val extras = Bundle()
+                // This extra is only attached when collapsing banners are enabled.
+                extras.putString("collapsible", "top")
+                val displayMetrics = resources.displayMetrics
+                // Adaptive banner width is taken from the current window, in dp
+                val width = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    windowManager.currentWindowMetrics.bounds.width()
+                } else {
+                    displayMetrics.widthPixels
+                }
+                val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+                    this,
+                    (width / displayMetrics.density).toInt()
+                )
+                adView.setAdSize(adSize)
+                val request = (if (isCollapsing) {
+                    AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter::class.java, extras)
+                } else {
+                    AdRequest.Builder()
+                }).build()
+                adView.adUnitId = adId
+                adView.loadAd(request)
+                adView.adListener = BannerAdListener(container, this, adView)
+                Log.d("Ads_", "Splash Banner Request Sent.")
+            } else {
+                // Hidden so no empty card takes up space when no banner is requested.
+                binding.crdBannerADContainer.visibility = View.GONE
+            }
+        } else {
+            binding.crdBannerADContainer.visibility = View.GONE
+        }
+        NativeAdLoader.load(
+            this, viewModel.repository.getAdsSetting().getNative_main_screen_ad(),
+            MainLayoutBinder(this, 1), MainActionHandler(this, 1)
+        )
+    }
+
+    override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        // Runs every time the window regains focus, such as after returning from system settings.
+        // Each run starts a new coroutine under job.
+        if (hasFocus) {
+            CoroutineScope(I_2.c + job).launch(block = CheckKeyboardStatusFromMain(this, null))
+        }
+    }
+
+    fun checkForAppUpdate() {
+        val appUpdateManager = AppUpdateManagerFactory.create(this)
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
+        // The update info result is delivered on the main thread.
+        appUpdateInfoTask.addOnSuccessListener(
+            TaskExecutors.MAIN_THREAD,
+            TaskListenerAdapter(2, UpdateInfoAction(appUpdateManager, 2, this))
+        )
+    }
+
+    override fun onDestroy() {
+        // Stops any pending keyboard-status checks before the activity is torn down.
+        job.cancel()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,119 @@
+package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
+
+import lambdas.SetKeyboardLambda;
+
+import ads.PermissionRequester;
+
+import K2.q_2;
+
+import L6.A_2;
+import L6.I_2;
+
+import Q6.e_2;
+
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import java.util.Arrays;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import res.AnimRes;
+import app.res.Drawables;
+import app.res.StringRes;
+
+import app.digi.activity.AdsInitSuspendLambda;
+import app.digi.activity.BackgroundTarget;
+import app.digi.activity.NoOpLambda;
+import app.digi.activity.NoOpStringLambda;
+import app.digi.activity.SetKeyboardClickListener;
+
+import databinding.SetKeyboardBinding;
+
+public final class DigiSetKeyboardActivityDigital extends AppCompatActivity implements CoroutineScope {
+    public static final int $stable = 0;
+    public Animation loadingAnimation;
+
+    public final n6.i_2 binding;
+    public final String[] permissions;
+    public final e_2 scope = A_2.c();
+
+    public DigiSetKeyboardActivityDigital() {
+        this.binding = new n6.i_2(new SetKeyboardLambda(7, this));
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices are asked
+        // for microphone access alone.
+        this.permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.RECORD_AUDIO"};
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        // Coroutines launched with this activity as scope use this context, as in onResume and
+        // onWindowFocusChanged.
+        return this.scope.s;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        this.loadingAnimation = AnimationUtils.loadAnimation(this, AnimRes.digianimdigitranslator);
+        // 1 is Animation.RESTART and -1 is Animation.INFINITE, so the animation loops from its
+        // start until it is stopped.
+        Animation animation = this.loadingAnimation;
+        if (animation != null) {
+            animation.setRepeatMode(1);
+        }
+        Animation animation2 = this.loadingAnimation;
+        if (animation2 != null) {
+            animation2.setRepeatCount(-1);
+        }
+        getBinding().setupButton.setOnClickListener(new SetKeyboardClickListener(this, 0));
+        if (!q_2.a(this, (String[]) Arrays.copyOf(this.permissions, this.permissions.length))) {
+            // Runs only when q_2.a returns false for the same list. Each call gets its own copy of
+            // the array, so nothing the callee does to it reaches this.permissions.
+            PermissionRequester.requestPermissions(this, this, NoOpStringLambda.INSTANCE, NoOpLambda.UNIT_THIRD, (String[]) Arrays.copyOf(this.permissions, this.permissions.length));
+        }
+        RequestBuilder requestBuilder = Glide.b(this).c(this).l(Drawables.set_up_background);
+        requestBuilder.w(new BackgroundTarget(this), requestBuilder);
+        getBinding().nextButton.setOnClickListener(new SetKeyboardClickListener(this, 1));
+        // Without LinkMovementMethod the links in the terms text render but don't respond to taps.
+        getBinding().termsText.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView textView = getBinding().termsText;
+        Resources resources = getResources();
+        // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
+        textView.setText(Html.fromHtml(resources.getString(StringRes.terms_and_condition_link), 0));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // onWindowFocusChanged launches the same lambda, so a normal start runs it twice. The
+        // lambda has to cope with repeat runs.
+        A_2.q(this, I_2.c, new AdsInitSuspendLambda(this, null), 2);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        if (z) {
+            A_2.q(this, I_2.c, new AdsInitSuspendLambda(this, null), 2);
+        }
+    }
+
+    public final SetKeyboardBinding getBinding() {
+        return (SetKeyboardBinding) binding.getValue();
+    }
+}

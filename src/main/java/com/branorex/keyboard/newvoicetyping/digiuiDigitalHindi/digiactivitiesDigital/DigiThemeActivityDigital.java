@@ -1,0 +1,170 @@
+package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import K2.W3_2;
+import K2.m_2;
+
+import L2.x_2;
+
+import L6.A_2;
+import L6.I_2;
+import L6.f0_2;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.G_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.datepicker.s_2;
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel;
+
+import e.l_2;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import kotlin.Lazy;
+
+import databinding.ThemeBinding;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+
+import app.viewmodel.ThemeViewModel;
+
+import app.digi.activity.DependencyResolverAction;
+import app.digi.activity.GridSpanSizeLookup;
+import app.digi.activity.ThemeActivityLambda;
+import app.digi.activity.ThemeDataLambda;
+import app.digi.activity.ThemeStartCoroutine;
+
+import app.adapter.ListItemBinder;
+import app.adapter.ItemListAdapter;
+
+/**
+ * Theme picker. It fills its grid from the repository's theme list once, in onCreate.
+ */
+public final class DigiThemeActivityDigital extends AppCompatActivity {
+    public static final int $stable = 0;
+    public boolean fromKeyboard;
+    public ItemListAdapter themesAdapter;
+
+    public final n6.i_2 binding;
+    public final f0_2 job;
+
+    public final Lazy viewModelLazy;
+    public final G_2 backCallback = new G_2(this, 7);
+
+    public DigiThemeActivityDigital() {
+        this.binding = new n6.i_2(new ThemeActivityLambda(this, 0));
+        this.job = A_2.b();
+        this.viewModelLazy = W3_2.a(new DependencyResolverAction(this, new l_2(this, 11), 8));
+    }
+
+    public final ThemeViewModel getViewModel() {
+        return (ThemeViewModel) viewModelLazy.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        m_2.a(this);
+        NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_themes_ad(), new ThemeActivityLambda(this, 2), new ThemeDataLambda(this, 0));
+
+        // An absent extra reads as false.
+        this.fromKeyboard = getIntent().getBooleanExtra("fromKeyboard", false);
+        o().a(this, this.backCallback);
+
+        getBinding().toolbar.setNavigationOnClickListener(new s_2(7, this));
+        InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
+        // Uses the theme interstitial settings when their show flag is set, otherwise the shared
+        // back-ad settings.
+        InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getTheme_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getTheme_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
+        ThemeDataLambda clickListener = new ThemeDataLambda(this, 1);
+        ItemListAdapter newAdapter = new ItemListAdapter(2);
+        newAdapter.clickListener = clickListener;
+        newAdapter.items = new ArrayList<>();
+        new HashMap<>();
+        this.themesAdapter = newAdapter;
+        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        gridLayoutManager.K = new GridSpanSizeLookup(this, 1);
+        ItemListAdapter itemListAdapter = this.themesAdapter;
+        if (itemListAdapter != null) {
+            Iterable themeList = getViewModel().repository.getThemeList();
+            ArrayList items = itemListAdapter.items;
+            // Cleared before filling, so a refill replaces the list instead of appending to it.
+            items.clear();
+            // A null theme list leaves the adapter empty rather than failing.
+            if (themeList != null) {
+                int index = 0;
+                for (Object theme : themeList) {
+                    int nextIndex = index + 1;
+                    // index goes negative only on int overflow, after Integer.MAX_VALUE themes,
+                    // and that case ends in a throw.
+                    if (index < 0) {
+                        o6.j.g();
+                        throw null;
+                    }
+                    DigiThemeModel model = (DigiThemeModel) theme;
+                    // Every theme is wrapped in a ListItemBinder built with 3, carrying the model
+                    // as its data.
+                    ListItemBinder listItem = new ListItemBinder(3);
+                    listItem.data = model;
+                    items.add(listItem);
+                    index = nextIndex;
+                }
+            }
+            // Called once, after the whole list is built, not once per item.
+            itemListAdapter.d();
+            // The grid layout manager is set after the list is filled and before the adapter is
+            // attached.
+            getBinding().recyclerView.setLayoutManager(gridLayoutManager);
+            RecyclerView recyclerView = getBinding().recyclerView;
+            ItemListAdapter itemListAdapter2 = this.themesAdapter;
+            if (itemListAdapter2 != null) {
+                recyclerView.setAdapter(itemListAdapter2);
+                return;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
+        throw null;
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // Fires on every focus gain, so ThemeStartCoroutine can start more than once per visit.
+        // Each start is given this.job.
+        if (z) {
+            A_2.q(A_2.a(x_2.c(I_2.c, this.job)), null, new ThemeStartCoroutine(this, null), 3);
+        }
+    }
+
+    public final ThemeBinding getBinding() {
+        return (ThemeBinding) binding.getValue();
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The same job that was passed in onWindowFocusChanged.
+        A_2.f(this.job);
+        super.onDestroy();
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return true;
+    }
+}

@@ -1,0 +1,321 @@
+package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
+
+import app.ui.adapter.ClickDispatcher;
+
+import K2.W3_2;
+import keyboard.KeyboardStatusChecker;
+
+import L2.x_2;
+
+import L6.A_2;
+import L6.I_2;
+import L6.f0_2;
+
+import Q6.e_2;
+import Q6.o_2;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.method.ScrollingMovementMethod;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.S0_2;
+import androidx.fragment.app.G_2;
+import androidx.fragment.app.L_2;
+
+import com.bumptech.glide.b_2;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.material.datepicker.s_2;
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
+import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
+
+import providers.ViewModelFactoryProvider;
+
+import g.f_2;
+
+import n6.d_2;
+
+import app.res.Drawables;
+import app.res.StringRes;
+
+import app.viewmodel.LanguageSelectionViewModel;
+
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+
+import app.digi.activity.TranslationResultHandler;
+import app.digi.activity.TranslationScreenAction;
+import app.digi.activity.DependencyResolverAction;
+import app.digi.activity.TranslationActionHandler;
+import app.digi.activity.TranslationPermissionCheck;
+import app.digi.activity.TranslationSaveCoroutine;
+
+import databinding.TranslationBinding;
+
+/**
+ * Translation screen. It can open pre-filled from a history entry ("historyKey") or a favourite
+ * entry ("favouriteKey") passed as intent extras.
+ */
+public final class DigiTranslationActivityDigital extends AppCompatActivity {
+    public final n6.i_2 bindingLazy$delegate;
+    public final d_2 translatorLazy$delegate;
+    /**
+     * Request codes accepted by openLanguagePicker. Any other value launches nothing.
+     */
+    public final int SOURCE_LANGUAGE_REQUEST = 1;
+    public final int DEST_LANGUAGE_REQUEST = 2;
+    /**
+     * Both codes stay empty until onCreate loads the last selected languages from preferences.
+     */
+    public String sourceLanguageCode = "";
+    public String destLanguageCode = "";
+    /**
+     * Counts translateText calls. It goes up when a save coroutine is launched, not when it
+     * finishes.
+     */
+    public int requestCount;
+    public DigiTranslationTable historyTranslation;
+    public DigiFavoriteTable favoriteTable;
+    public final f0_2 coroutineScope;
+    public final f_2 sourceLanguageLauncher;
+    public final f_2 destLanguageLauncher;
+    public boolean isListening;
+    public final f_2 speechLauncher;
+    public final G_2 backPressedCallback;
+
+    /**
+     * Each launcher gets its own TranslationResultHandler variant: 0 for the source picker, 1 for
+     * the destination picker, 2 for speech input.
+     */
+    public DigiTranslationActivityDigital() {
+        TranslationScreenAction bindingInitializer = new TranslationScreenAction(this, 0);
+        this.bindingLazy$delegate = new n6.i_2(bindingInitializer);
+        ViewModelFactoryProvider ownerProvider = new ViewModelFactoryProvider(this, 12);
+        this.translatorLazy$delegate = W3_2.a(new DependencyResolverAction(this, ownerProvider, 9));
+        this.coroutineScope = A_2.b();
+        this.sourceLanguageLauncher = p(new L_2(2), new TranslationResultHandler(this, 0));
+        this.destLanguageLauncher = p(new L_2(2), new TranslationResultHandler(this, 1));
+        this.speechLauncher = p(new L_2(2), new TranslationResultHandler(this, 2));
+        this.backPressedCallback = new G_2(this, 8);
+    }
+
+    public final LanguageSelectionViewModel getTranslator() {
+        return (LanguageSelectionViewModel) this.translatorLazy$delegate.getValue();
+    }
+
+    /**
+     * Call this after any change to either language code; the labels are not updated otherwise.
+     */
+    public final void refreshLanguageTexts() {
+        getBinding().tvInputLanguageText.setText(getTranslator().getLanguageName(this.sourceLanguageCode));
+        getBinding().tvOutputLanguageText.setText(getTranslator().getLanguageName(this.destLanguageCode));
+    }
+
+    /**
+     * The coroutine is launched first, then the counter is bumped. The count therefore also
+     * includes translations that later fail.
+     */
+    public final void translateText(String str) {
+        e_2 scope = A_2.a(this.coroutineScope);
+        S6.e_2 defaultScheduler = I_2.a;
+        A_2.q(scope, o_2.a, new TranslationSaveCoroutine(this, str, null), 2);
+        this.requestCount++;
+    }
+
+    /**
+     * The current language always goes under "source_language_code", even when the destination
+     * language is being picked.
+     */
+    public static final void openLanguagePicker(DigiTranslationActivityDigital activity, int requestCode, String currentLanguage) {
+        Intent intent = new Intent(activity, DigiLanguageActivityDigital.class);
+        intent.putExtra("source_language_code", currentLanguage);
+        if (requestCode == activity.SOURCE_LANGUAGE_REQUEST) {
+            activity.sourceLanguageLauncher.a(intent);
+        } else if (requestCode == activity.DEST_LANGUAGE_REQUEST) {
+            activity.destLanguageLauncher.a(intent);
+        }
+    }
+
+    /**
+     * Speech is recognised in the source language, because the recognised text becomes the input
+     * to translate.
+     */
+    public static final void startSpeechRecognition(DigiTranslationActivityDigital activity) {
+        try {
+            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+            intent.putExtra("android.speech.extra.LANGUAGE", activity.sourceLanguageCode);
+            intent.putExtra("android.speech.extra.PROMPT", activity.getString(StringRes.speech_prompt));
+            try {
+                // The native ad is made INVISIBLE (4) rather than GONE, so the layout keeps its
+                // space while the recognizer is shown.
+                if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
+                    activity.getBinding().nativeAdContainer.setVisibility(4);
+                }
+                activity.speechLauncher.a(intent);
+            } catch (ActivityNotFoundException e10) {
+                if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
+                    activity.getBinding().nativeAdContainer.setVisibility(0);
+                }
+                Toast.makeText(activity, "" + activity.getString(StringRes.languagedigiisdiginotdigisupported), 0).show();
+            }
+        } catch (Exception e11) {
+            String message = activity.getString(StringRes.not_supported);
+            Toast.makeText(activity, message, 0).show();
+        }
+    }
+
+    public final TranslationBinding getBinding() {
+        return (TranslationBinding) this.bindingLazy$delegate.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(getBinding().root);
+        KeyboardStatusChecker.check(this);
+        AdItem interstitialItem;
+        // Uses the text-translate interstitial slot when it is enabled. Otherwise the back-press
+        // interstitial slot is loaded instead.
+        if (getTranslator().preferences.getAdsSetting().getText_translate_interstitial().getShow()) {
+            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
+            interstitialItem = getTranslator().preferences.getAdsSetting().getText_translate_interstitial();
+        } else {
+            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
+            interstitialItem = getTranslator().preferences.getAdsSetting().getInterstitial_back_ad();
+        }
+        InterstitialAdManager.load(this, interstitialItem);
+        NativeAdManager.load(this, getTranslator().preferences.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
+        // Both views start GONE (8). The output section appears only when a stored entry is
+        // restored here, or later by the action handlers.
+        getBinding().hiddenView.setVisibility(8);
+        // Preference defaults come first, so a history or favourite entry below can override them.
+        this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedSourceLanguageCode());
+        this.destLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedDestLanguageCode());
+        getBinding().outputLayout.setVisibility(8);
+        getBinding().etInputText.setMovementMethod(new ScrollingMovementMethod());
+        getBinding().tvOutputText.setMovementMethod(new ScrollingMovementMethod());
+        getBinding().etInputText.addTextChangedListener(new S0_2(this, 2));
+        refreshLanguageTexts();
+        Intent historyIntent = getIntent();
+        this.historyTranslation = historyIntent != null ? (DigiTranslationTable) historyIntent.getParcelableExtra("historyKey") : null;
+        Intent favoriteIntent = getIntent();
+        this.favoriteTable = favoriteIntent != null ? (DigiFavoriteTable) favoriteIntent.getParcelableExtra("favouriteKey") : null;
+        DigiTranslationTable digiTranslationTable = this.historyTranslation;
+        // The entry is rebuilt from its five fields. Any other field of the passed object is not
+        // kept in historyTranslation.
+        if (digiTranslationTable != null) {
+            this.historyTranslation = new DigiTranslationTable(digiTranslationTable.inputString, digiTranslationTable.outputString, digiTranslationTable.sourceLanCode, digiTranslationTable.destLanCode, digiTranslationTable.isFavorite);
+            this.sourceLanguageCode = String.valueOf(digiTranslationTable.sourceLanCode);
+            this.destLanguageCode = String.valueOf(digiTranslationTable.destLanCode);
+            getBinding().etInputText.setText(digiTranslationTable.inputString);
+            getBinding().imgClearButton.setVisibility(0);
+            getBinding().tvOutputText.setText(digiTranslationTable.outputString);
+            // The restored pair is written back as the last selected languages, so the screen
+            // reopens with them.
+            getTranslator().saveSourceLanguage(this.sourceLanguageCode);
+            getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
+            com.bumptech.glide.n_2 requestManager;
+            int favoriteIcon;
+            if (digiTranslationTable.isFavorite) {
+                requestManager = b_2.b(this).c(this);
+                favoriteIcon = Drawables.digiicdigifilldigifavroitedigiicon;
+            } else {
+                requestManager = b_2.b(this).c(this);
+                favoriteIcon = Drawables.digiicdigiunfilldigifavoritedigiicon;
+            }
+            requestManager.l(favoriteIcon).x(getBinding().imgOutputFavButton);
+            getBinding().outputLayout.setVisibility(0);
+            refreshLanguageTexts();
+        }
+        DigiFavoriteTable digiFavoriteTable = this.favoriteTable;
+        // This runs after the history block. If both extras are present, the favourite wins for
+        // text, languages and historyTranslation.
+        if (digiFavoriteTable != null) {
+            // A favourite is turned into a DigiTranslationTable so later actions only need to
+            // handle historyTranslation.
+            DigiTranslationTable digiTranslationTable2 = new DigiTranslationTable(digiFavoriteTable.inputString, digiFavoriteTable.outputString, digiFavoriteTable.sourceLanCode, digiFavoriteTable.destLanCode, digiFavoriteTable.isFavorite);
+            this.historyTranslation = digiTranslationTable2;
+            this.sourceLanguageCode = String.valueOf(digiTranslationTable2.sourceLanCode);
+            this.destLanguageCode = String.valueOf(digiTranslationTable2.destLanCode);
+            getBinding().etInputText.setText(digiTranslationTable2.inputString);
+            getBinding().imgClearButton.setVisibility(0);
+            getBinding().tvOutputText.setText(digiTranslationTable2.outputString);
+            getTranslator().saveSourceLanguage(this.sourceLanguageCode);
+            getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
+            com.bumptech.glide.n_2 requestManager;
+            int favoriteIcon;
+            if (digiTranslationTable2.isFavorite) {
+                requestManager = b_2.b(this).c(this);
+                favoriteIcon = Drawables.digiicdigifilldigifavroitedigiicon;
+            } else {
+                requestManager = b_2.b(this).c(this);
+                favoriteIcon = Drawables.digiicdigiunfilldigifavoritedigiicon;
+            }
+            requestManager.l(favoriteIcon).x(getBinding().imgOutputFavButton);
+            refreshLanguageTexts();
+            getBinding().outputLayout.setVisibility(0);
+        }
+        // The int given to each TranslationActionHandler selects its action. The numbers must stay
+        // aligned with that class.
+        View swapButton = getBinding().clSwapButtonCrd;
+        TranslationActionHandler swapAction = new TranslationActionHandler(this, 9);
+        swapButton.setOnClickListener(new ClickDispatcher(swapAction, 3, swapButton));
+        View inputLanguageText = getBinding().tvInputLanguageText;
+        TranslationActionHandler inputLanguageAction = new TranslationActionHandler(this, 10);
+        inputLanguageText.setOnClickListener(new ClickDispatcher(inputLanguageAction, 3, inputLanguageText));
+        View outputLanguageText = getBinding().tvOutputLanguageText;
+        TranslationActionHandler outputLanguageAction = new TranslationActionHandler(this, 11);
+        outputLanguageText.setOnClickListener(new ClickDispatcher(outputLanguageAction, 3, outputLanguageText));
+        View translationButton = getBinding().crdTranslationButton;
+        TranslationActionHandler translationAction = new TranslationActionHandler(this, 12);
+        translationButton.setOnClickListener(new ClickDispatcher(translationAction, 3, translationButton));
+        View speakButton = getBinding().clSpeakButton;
+        TranslationActionHandler speakAction = new TranslationActionHandler(this, 0);
+        speakButton.setOnClickListener(new ClickDispatcher(speakAction, 3, speakButton));
+        View micButton = getBinding().clMicButton;
+        TranslationActionHandler micAction = new TranslationActionHandler(this, 2);
+        micButton.setOnClickListener(new ClickDispatcher(micAction, 3, micButton));
+        View shareButton = getBinding().imgOutputShareButton;
+        TranslationActionHandler shareAction = new TranslationActionHandler(this, 3);
+        shareButton.setOnClickListener(new ClickDispatcher(shareAction, 3, shareButton));
+        View copyButton = getBinding().imgOutputCopyButton;
+        TranslationActionHandler copyAction = new TranslationActionHandler(this, 4);
+        copyButton.setOnClickListener(new ClickDispatcher(copyAction, 3, copyButton));
+        View favoriteButton = getBinding().imgOutputFavButton;
+        TranslationActionHandler favoriteAction = new TranslationActionHandler(this, 5);
+        favoriteButton.setOnClickListener(new ClickDispatcher(favoriteAction, 3, favoriteButton));
+        View outputSpeakButton = getBinding().imgOutputSpeakButton;
+        TranslationActionHandler outputSpeakAction = new TranslationActionHandler(this, 6);
+        outputSpeakButton.setOnClickListener(new ClickDispatcher(outputSpeakAction, 3, outputSpeakButton));
+        View clearButton = getBinding().imgClearButton;
+        TranslationActionHandler clearAction = new TranslationActionHandler(this, 7);
+        clearButton.setOnClickListener(new ClickDispatcher(clearAction, 3, clearButton));
+        o().a(this, this.backPressedCallback);
+        getBinding().toolbar.setNavigationOnClickListener(new s_2(8, this));
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        // Runs on every focus gain, for example after returning from the speech or language
+        // screens. The permission check therefore repeats each time.
+        if (hasFocus) {
+            S6.d_2 ioScheduler = I_2.c;
+            f0_2 job = this.coroutineScope;
+            A_2.q(A_2.a(x_2.c(ioScheduler, job)), null, new TranslationPermissionCheck(this, null), 3);
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The shared coroutineScope is handed to A_2.f before super.onDestroy, while the activity
+        // still exists.
+        A_2.f(this.coroutineScope);
+        super.onDestroy();
+    }
+}

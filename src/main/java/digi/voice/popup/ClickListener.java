@@ -1,0 +1,118 @@
+package digi.voice.popup;
+
+import android.view.View;
+import android.view.inputmethod.ExtractedTextRequest;
+
+import callbacks.ChangeCallback;
+import callbacks.PopupCallback;
+import callbacks.TapCallback;
+
+import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
+
+/**
+ * Click handler for VoicePopupWindow buttons. action 0 deletes, 1 runs the editor action, 2 types
+ * '.', 3 ',', 4 a space; any other value closes the popup.
+ */
+public final class ClickListener implements View.OnClickListener {
+   public final int action;
+   public final VoicePopupWindow owner;
+
+   @Override
+   public final void onClick(View view) {
+      switch(this.action) {
+      case 0: {
+         ChangeCallback cancelListener = this.owner.cancelListener;
+         if(cancelListener != null) {
+            DigiKeyboardServiceDigital service = cancelListener.service;
+            try {
+               String text = service.getCurrentInputConnection().getExtractedText(new ExtractedTextRequest(), 0).text.toString();
+               int length = text.length();
+               // Latin input outside e-mail fields: shift only while the field is empty
+               shift: {
+                  if(service.currentLanguage == 1 && !service.emailInput) {
+                     if(length > 0) {
+                        // If unshifting throws, execution falls through and the keyboard is
+                        // shifted instead.
+                        try {
+                           service.latinKeyboardView.setShifted(false);
+                           break shift;
+                        } catch (Exception ignored) {
+                        }
+                     }
+
+                     service.latinKeyboardView.setShifted(true);
+                  }
+               }
+
+               // Deletes only when the field has text. -5 matches Keyboard.KEYCODE_DELETE.
+               if(!text.equals("")) {
+                  service.handleDelete(-5);
+               }
+            } catch (Exception e) {
+               // Any failure reading the field, e.g. a null connection or extracted text, still
+               // deletes once.
+               service.handleDelete(-5);
+            }
+         }
+
+         return;
+      }
+      case 1: {
+         TapCallback actionListener = this.owner.actionListener;
+         if(actionListener != null) {
+            actionListener.service.handleAction();
+         }
+
+         return;
+      }
+      case 2: {
+         TapCallback textListener = this.owner.textListener;
+         if(textListener != null) {
+            if(view != null) {
+               textListener.service.typeCharacter(46);
+            }
+         }
+
+         return;
+      }
+      case 3: {
+         PopupCallback startListener = this.owner.startListener;
+         if(startListener != null) {
+            if(view != null) {
+               startListener.service.typeCharacter(44);
+            }
+         }
+
+         return;
+      }
+      case 4: {
+         ChangeCallback hintListener = this.owner.hintListener;
+         if(hintListener != null) {
+            if(view != null) {
+               hintListener.service.typeCharacter(32);
+            }
+         }
+
+         return;
+      }
+      case 5:
+         // Closing turns hints back on and stops and releases the recognition view. Case 5 and
+         // default do the same.
+         VoicePopupWindow.showHints = true;
+         this.owner.dismiss();
+         this.owner.recognitionView.stop();
+         this.owner.recognitionView.release();
+         return;
+      default:
+         VoicePopupWindow.showHints = true;
+         this.owner.dismiss();
+         this.owner.recognitionView.stop();
+         this.owner.recognitionView.release();
+      }
+   }
+
+   public ClickListener(VoicePopupWindow owner, int action) {
+      this.action = action;
+      this.owner = owner;
+   }
+}

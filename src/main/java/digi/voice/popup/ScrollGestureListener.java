@@ -1,0 +1,25 @@
+package digi.voice.popup;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+
+public final class ScrollGestureListener extends GestureDetector.SimpleOnGestureListener {
+   public final CandidateView view;
+
+   public ScrollGestureListener(CandidateView view) {
+      this.view = view;
+   }
+
+   @Override
+   public final boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
+      CandidateView candtate = this.view;
+      // A drag stops the next touch-up in CandidateView from picking a candidate.
+      candtate.dragging = true;
+      // Clamped to 0..contentWidth - width. The max is applied last, so content narrower than the
+      // view scrolls to 0.
+      candtate.targetScrollX = (int)Math.max(0.0F, Math.min((float)candtate.contentWidth - (float)candtate.getWidth(), (float)candtate.getScrollX() + distanceX));
+      candtate.scrollTo(candtate.targetScrollX, candtate.getScrollY());
+      candtate.invalidate();
+      return true;
+   }
+}

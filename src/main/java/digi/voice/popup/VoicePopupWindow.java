@@ -1,0 +1,353 @@
+package digi.voice.popup;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import app.res.ColorIds;
+import app.res.DimenIds;
+import app.res.LayoutIds;
+import app.res.ViewIds;
+import callback.ChangeCallback;
+import callback.PopupCallback;
+import callback.TapCallback;
+import com.github.zagum.speechrecognitionview.RecognitionProgressView;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital;
+
+/*
+    Class that creates a PopupWindow containing all the necessary views
+ */
+
+
+public final class VoicePopupWindow extends PopupWindow {
+
+    /**
+     * Static, so one setting is shared by every popup instance.
+     */
+    public static boolean showHints = true;
+    public final TextView languageText, messageText;
+    public final RecognitionProgressView recognitionView;
+
+    public final View rootView;
+    public final ImageView startButton;
+    public final Context context;
+    public final int mode;
+    public TapCallback dismissListener;
+    public TapCallback textListener;
+    public PopupCallback startListener;
+    public PopupCallback stopListener;
+    public ChangeCallback hintListener;
+    public ChangeCallback cancelListener;
+    /**
+     * Boxed flags start at false rather than null, so unboxing them does not throw before they are
+     * first assigned.
+     */
+    public Boolean cancelled = false;
+    public Boolean listening = false;
+
+    /**
+     * mode picks both the layout here and the text colour in getTextColor; both switches cover 0
+     * to 23 and must be extended together when a theme is added.
+     */
+    public VoicePopupWindow(DigiMyLatinKeyboardViewDigital rootView, Context context, int mode) {
+        super(context);
+
+        this.context = context;
+        this.rootView = rootView;
+        this.mode = mode;
+
+        final LayoutInflater inflater = (LayoutInflater) context
+                .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        // Preset to the first layout, so any mode outside 0 to 23 falls through the switch and
+        // still inflates a valid layout.
+        int layout = LayoutIds.digicustomedigivoicedigi1;
+        switch (mode) {
+
+
+            case 0:
+                layout = LayoutIds.digicustomedigivoicedigi1;
+                break;
+
+            case 1:
+                layout = LayoutIds.digicustomedigivoicedigi2;
+                break;
+
+
+            case 2:
+                layout = LayoutIds.digicustomedigivoicedigi3;
+                break;
+
+            case 3:
+                layout = LayoutIds.digicustomedigivoicedigi4;
+                break;
+
+            case 4:
+                layout = LayoutIds.digicustomedigivoicedigi5;
+                break;
+
+            case 5:
+                layout = LayoutIds.digicustomedigivoicedigi6;
+                break;
+
+            case 6:
+                layout = LayoutIds.digicustomedigivoicedigi7;
+                break;
+
+            case 7:
+                layout = LayoutIds.digicustomedigivoicedigi8;
+                break;
+
+            case 8:
+                layout = LayoutIds.digicustomedigivoicedigi9;
+                break;
+
+            case 9:
+                layout = LayoutIds.digicustomedigivoicedigi10;
+                break;
+
+            case 10:
+                layout = LayoutIds.digicustomedigivoicedigi11;
+                break;
+
+            case 11:
+                layout = LayoutIds.digicustomedigivoicedigi12;
+                break;
+
+            case 12:
+                layout = LayoutIds.digicustomedigivoicedigi13;
+                break;
+
+            case 13:
+                layout = LayoutIds.digicustomedigivoicedigi14;
+                break;
+
+            case 14:
+                layout = LayoutIds.digicustomedigivoicedigi15;
+                break;
+
+            case 15:
+                layout = LayoutIds.digicustomedigivoicedigi16;
+                break;
+
+            case 16:
+                layout = LayoutIds.digicustomedigivoicedigi17;
+                break;
+
+            case 17:
+                layout = LayoutIds.digicustomedigivoicedigi18;
+                break;
+
+
+            case 18:
+                layout = LayoutIds.digicustomedigivoicedigi19;
+                break;
+
+
+            case 19:
+                layout = LayoutIds.digicustomedigivoicedigi20;
+                break;
+
+
+            case 20:
+                layout = LayoutIds.digicustomedigivoicedigi21;
+                break;
+
+
+            case 21:
+                layout = LayoutIds.digicustomedigivoicedigi22;
+                break;
+
+
+            case 22:
+                layout = LayoutIds.digicustomedigivoicedigi23;
+                break;
+
+
+            case 23:
+                layout = LayoutIds.digicustomedigivoicedigi24;
+                break;
+
+
+        }
+        // No parent exists yet because the view becomes the popup's content, so the root's layout
+        // params are not applied; width and height are set explicitly below instead.
+        @SuppressLint("InflateParams")
+        View content = inflater.inflate(layout, null, false);
+
+        recognitionView = content.findViewById(ViewIds.recognition_view);
+        startButton = content.findViewById(ViewIds.start);
+        languageText = content.findViewById(ViewIds.textview_language);
+        messageText = content.findViewById(ViewIds.message);
+
+        // Unlike the other buttons, back gets a touch listener wrapping its ClickListener rather
+        // than a plain click listener.
+        content.findViewById(ViewIds.back).setOnTouchListener(
+                new RepeatTouchListener(new ClickListener(this, 0))
+        );
+        // The second ClickListener argument, 0 to 6, is the only thing telling these listeners
+        // apart, so each button keeps a distinct index.
+        content.findViewById(ViewIds.start).setOnClickListener(
+                new ClickListener(this, 1)
+        );
+        content.findViewById(ViewIds.dot).setOnClickListener(
+                new ClickListener(this, 2)
+        );
+        content.findViewById(ViewIds.comma).setOnClickListener(
+                new ClickListener(this, 3)
+        );
+        content.findViewById(ViewIds.space).setOnClickListener(
+                new ClickListener(this, 4)
+        );
+
+        content.findViewById(ViewIds.engg).setOnClickListener(
+                new ClickListener(this, 5)
+        );
+        content.findViewById(ViewIds.eng).setOnClickListener(
+                new ClickListener(this, 6)
+        );
+
+        setContentView(content);
+        // Applied before the size is set; the width comes from the keyboard height dimension and
+        // the height fills the parent.
+        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
+        setWidth((int) context.getResources().getDimension(
+                DimenIds.keyboard_height));
+        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+    }
+
+    /**
+     * A warning is always red; otherwise the mode's theme colour is used, with white for modes
+     * outside 0 to 23. Context.getColor needs API level 23 or higher.
+     */
+    public final void showMessage(String message,
+                                  boolean warning) {
+        messageText.setTextColor(
+                context.getColor(
+                        warning ? ColorIds.red : getTextColor(
+                                mode, ColorIds.white
+                        )
+                )
+        );
+        messageText.setText(message);
+    }
+
+    /**
+     * Either way this returns the popup to its idle look, with the recognition view hidden and the
+     * start button shown. When apply is true an unknown mode falls back to the first theme's
+     * colour; when false the text is white.
+     */
+    public final void applyTheme(boolean apply) {
+        int color = apply ? context.getColor(getTextColor(mode, ColorIds.t1digitextdigicolor)) : context.getResources().getColor(ColorIds.white);
+        recognitionView.setVisibility(View.GONE);
+        startButton.setVisibility(View.VISIBLE);
+        messageText.setTextColor(color);
+    }
+
+    // Text colour of the theme for the given mode, or fallback for unknown modes
+    private int getTextColor(int mode, int fallback) {
+        // Starts at the caller's fallback, so modes outside 0 to 23 return it unchanged.
+        int color = fallback;
+
+        switch (mode) {
+
+
+            case  0:
+                color= ColorIds.t1digitextdigicolor;
+                break;
+            case  1:
+                color= ColorIds.t2digitextdigicolor;
+                break;
+            case  2:
+                color= ColorIds.t3digitextdigicolor;
+                break;
+            case  3:
+                color= ColorIds.t4digitextdigicolor;
+                break;
+            case  4:
+                color= ColorIds.t5digitextdigicolor;
+                break;
+            case  5:
+                color= ColorIds.t6digitextdigicolor;
+                break;
+            case  6:
+                color= ColorIds.t7digitextdigicolor;
+                break;
+            case  7:
+                color= ColorIds.t8digitextdigicolor;
+                break;
+            case  8:
+                color= ColorIds.t9digitextdigicolor;
+                break;
+            case  9:
+                color= ColorIds.t10digitextdigicolor;
+                break;
+            case  10:
+                color= ColorIds.t11digitextdigicolor;
+                break;
+            case  11:
+                color= ColorIds.t12digitextdigicolor;
+                break;
+            case  12:
+                color= ColorIds.t13digitextdigicolor;
+                break;
+            case  13:
+                color= ColorIds.t14digitextdigicolor;
+                break;
+            case  14:
+                color= ColorIds.t15digitextdigicolor;
+                break;
+            case  15:
+                color= ColorIds.t16digitextdigicolor;
+                break;
+            case  16:
+                color= ColorIds.t17digitextdigicolor;
+                break;
+            case  17:
+                color= ColorIds.t18digitextdigicolor;
+                break;
+
+            case  18:
+                color= ColorIds.t19digitextdigicolor;
+                break;
+            case  19:
+                color= ColorIds.t20digitextdigicolor;
+                break;
+            case  20:
+                color= ColorIds.t21digitextdigicolor;
+                break;
+            case  21:
+                color= ColorIds.t22digitextdigicolor;
+                break;
+            case  22:
+                color= ColorIds.t23digitextdigicolor;
+                break;
+            case  23:
+                color= ColorIds.t24digitextdigicolor;
+                break;
+
+
+
+        }
+
+
+        return color;
+
+    }
+
+    /**
+     * The popup is dismissed before the two calls on recognitionView run.
+     */
+    public final void closeRecognition() {
+        dismiss();
+
+        recognitionView.d();
+        recognitionView.b();
+    }
+}

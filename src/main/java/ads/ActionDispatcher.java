@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.M_2;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.ButtonDataClass;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames;
@@ -20,7 +18,6 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital;
 
-import java.io.File;
 import java.util.List;
 
 import kotlin.Unit;
@@ -28,10 +25,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-import popup.UiRunnable;
+import org.koin.core.KoinApplication;
 
 // Holds several small actions; kind selects which one invoke() runs.
-public final class ActionDispatcher extends Lambda implements Function0 {
+public final class ActionDispatcher extends Lambda<Unit> implements Function0<Unit> {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -44,7 +41,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
@@ -54,6 +51,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 ((Function1) target).invoke((View) argument);
                 return unit;
             }
+            /* Left out of the build: a copy of a library's internals that this class is never built to run.
             // Kind 1 queues this dispatcher into a UiRunnable on the activity's UI thread;
             // PermissionRequester builds this kind with a new dialog as target.
             case 1: {
@@ -82,8 +80,9 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 B6.h.f(state, "state");
                 return new h7.a_2(state, config.a);
             }
+            */
             case 4: {
-                V3.g_2.D(((i7.a_2) target).a, (List) argument);
+                ((KoinApplication) target).getKoin().loadModules((List) argument, false);
                 return unit;
             }
             // The favourites screen is finished after the translation screen starts, so back does
@@ -116,7 +115,7 @@ public final class ActionDispatcher extends Lambda implements Function0 {
                 activity.finish();
                 return unit;
             }
-            // Every kind other than 0 to 7 lands here. Button positions 2, 3, 4 and 5 open
+            // Every kind other than 0 and 4 to 7 lands here. Button positions 2, 3, 4 and 5 open
             // conversation, translation, dictionary and history; any other position does nothing.
             default: {
                 int position = ((ButtonDataClass) argument).getPosition();

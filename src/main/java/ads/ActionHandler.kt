@@ -18,7 +18,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.viewbinding.ViewBindings
 import app.ads.ActivityTracker
 import app.ads.AppOpenAdManager
 import app.ads.AppOpenLoadLogger
@@ -27,7 +26,8 @@ import app.ads.NativeAdManager
 import app.ads.VideoCallback
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.splash.SplashAction
+import app.coroutines.internal.CollectorLambda
+import app.digi.activity.SplashBindingFactory as SplashAction
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.VideoController
@@ -42,7 +42,14 @@ import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiMyModule
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiDictionaryActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital
-import java.util.concurrent.CancellationException
+import databinding.ButtonBinding
+import org.koin.core.KoinApplication
+import org.koin.core.annotation.KoinInternal
+import org.koin.core.logger.Level
+import org.koin.core.module.Module
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+import org.koin.core.time.measureDuration
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.KClass
 
@@ -51,6 +58,7 @@ class ActionHandler(
     val kind: Int,
     val target: Any?
 ) : Lambda<Any?>(1), (Any?) -> Any? {
+    /* Left out of the build: a copy of a library's internals that this class is never built to run.
     /**
      * Defaults to kind 2, so invoking runs the Function0 held in target and ignores the argument.
      */
@@ -58,11 +66,13 @@ class ActionHandler(
         2, g.e_2.s
     )
 
+    */
     /**
      * Each branch casts value and target to the types its kind expects; a mismatched pair fails
      * with ClassCastException at invoke time.
      */
     @Suppress("UNCHECKED_CAST")
+    @OptIn(KoinInternal::class)
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             // Applies target to every element in order; an empty list does nothing, a non-String
@@ -96,6 +106,7 @@ class ActionHandler(
                 val range = value as IntRange
                 (target as CharSequence).subSequence(range.first, range.last + 1).toString()
             }
+            /* Left out of the build: a copy of a library's internals that this class is never built to run.
             4 -> {
                 val throwable = value as Throwable?
                 val future = target as L0.l_2
@@ -138,19 +149,16 @@ class ActionHandler(
                 synchronized(a0.F_2.C) { a0.F_2.B.remove((target as a0.F_2).b().absolutePath) }
                 Unit
             }
+            */
             // Declares the Android context as a single definition, also bound to Application
             8 -> {
-                val module = value as p7.a_2
-                val definition = P6.j(1, this)
-                val options = module.a(false)
-                val contextClass = Context::class
-                val qualifier = module.a
-                val beanDefinition = l7.b_2(qualifier, contextClass, definition, 1, options)
-                // f is extended on the same beanDefinition instance that was just passed to
-                // registration.
-                L2.s_2.a(module.d, beanDefinition)
+                val module = value as Module
+                val definition = CollectorLambda(1, this) as Function2<Scope, DefinitionParameters, Context>
+                val beanDefinition = module.single(null, false, false, definition)
+                // secondaryTypes is extended on the same beanDefinition instance that was just
+                // registered.
                 val applicationClass = Application::class
-                beanDefinition.f = (beanDefinition.f as Collection<KClass<*>>) + applicationClass
+                beanDefinition.secondaryTypes = (beanDefinition.secondaryTypes as Collection<KClass<*>>) + applicationClass
                 Unit
             }
             9 -> {
@@ -160,35 +168,32 @@ class ActionHandler(
             }
             // Koin start-up: registers the context, then the app modules
             10 -> {
-                val koinApplication = value as i7.a_2
+                val koinApplication = value as KoinApplication
                 val context = target as ApplicationDigiClass
-                val koin = koinApplication.a
-                // Both lookups read koin.u; the message is logged only when the logger accepts
-                // level 2.
-                val display = (koin.u as C2.l_2).f(2)
-                val logger = koin.u as C2.l_2
-                if (display) logger.e(
-                    2,
+                val koin = koinApplication.koin
+                // Both lookups read koin.logger; the message is logged only when the logger accepts
+                // level INFO.
+                val display = koin.logger.isAt(Level.INFO)
+                val logger = koin.logger
+                if (display) logger.log(
+                    Level.INFO,
                     "[init] declare Android Context"
                 )
                 // Context is declared through kind 8 and loaded before the app modules, so it is
                 // registered first.
                 val contextDeclaration = ActionHandler(8, context)
-                val contextModule = p7.a_2(false, false)
+                val contextModule = Module(false, false)
                 contextDeclaration.invoke(contextModule)
-                V3.g_2.D(koin, L2.m_2.b(contextModule))
-                val modules = L2.m_2.b(DigiMyModule.getModule(context))
+                koin.loadModules(listOf(contextModule))
+                val modules = listOf(DigiMyModule.INSTANCE.getModule(context))
                 // In this branch the app modules load only through ModuleLoadAction, and its
                 // duration l is logged in ms.
-                if (logger.f(2)) {
-                    val l = L2.A_2.a(ModuleLoadAction(koinApplication, 4, modules))
-                    // Total definitions is the sum of a.size over every value of the map.
-                    val definitionsCount = ((koin.t as P.b_2).b as HashMap<*, *>).values
-                        .map { (it as t7.c_2).a.size }
-                        .sum()
-                    logger.e(2, "loaded $definitionsCount definitions - $l ms")
+                if (logger.isAt(Level.INFO)) {
+                    val l = measureDuration(ActionDispatcher(koinApplication, 4, modules))
+                    val definitionsCount = koin.scopeRegistry.size()
+                    logger.log(Level.INFO, "loaded $definitionsCount definitions - $l ms")
                 } else {
-                    V3.g_2.D(koin, modules)
+                    koin.loadModules(modules)
                 }
                 Unit
             }
@@ -198,11 +203,11 @@ class ActionHandler(
                 if (value is NativeAd) {
                     val nativeAd = value as NativeAd
                     val activity = target as DigiDictionaryActivityDigital
-                    val adBinding = P.b_2.j(activity.getLayoutInflater())
+                    val adBinding = ButtonBinding.inflate(activity.getLayoutInflater())
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding)
                     // Clearing first keeps a single ad view in the container.
-                    activity.binding.adContainer.removeAllViews()
-                    activity.binding.adContainer.addView(adBinding.b as NativeAdView)
+                    activity.binding.crdADContainer.removeAllViews()
+                    activity.binding.crdADContainer.addView(adBinding.root as NativeAdView)
                 }
                 Unit
             }
@@ -217,37 +222,37 @@ class ActionHandler(
                     // viewId always holds the last ID looked up, so a failed check leaves it
                     // naming the missing view for the exception below.
                     var viewId = ViewIds.adAppIcon
-                    val iconView = ViewBindings.findChildViewById<ImageView>(adView, viewId)
+                    val iconView = adView.findViewById<ImageView>(viewId)
                     if (iconView != null) {
                         viewId = ViewIds.ad_attribute
-                        val attributeView = ViewBindings.findChildViewById<MaterialTextView>(adView, viewId)
+                        val attributeView = adView.findViewById<MaterialTextView>(viewId)
                         if (attributeView != null) {
                             viewId = ViewIds.adBody
-                            val bodyView = ViewBindings.findChildViewById<MaterialTextView>(adView, viewId)
+                            val bodyView = adView.findViewById<MaterialTextView>(viewId)
                             if (bodyView != null) {
                                 viewId = ViewIds.adCallToAction
-                                val callToActionView = ViewBindings.findChildViewById<Button>(adView, viewId)
+                                val callToActionView = adView.findViewById<Button>(viewId)
                                 if (callToActionView != null) {
                                     viewId = ViewIds.adHeadline
-                                    val headlineView = ViewBindings.findChildViewById<MaterialTextView>(adView, viewId)
+                                    val headlineView = adView.findViewById<MaterialTextView>(viewId)
                                     if (headlineView != null) {
                                         viewId = ViewIds.adMedia
-                                        val mediaView = ViewBindings.findChildViewById<MediaView>(adView, viewId)
+                                        val mediaView = adView.findViewById<MediaView>(viewId)
                                         if (mediaView != null) {
                                             viewId = ViewIds.adbtn_constain
-                                            val buttonContainerView = ViewBindings.findChildViewById<ConstraintLayout>(adView, viewId)
+                                            val buttonContainerView = adView.findViewById<ConstraintLayout>(viewId)
                                             if (buttonContainerView != null) {
                                                 viewId = ViewIds.barrier4
-                                                val barrier4View = ViewBindings.findChildViewById<Barrier>(adView, viewId)
+                                                val barrier4View = adView.findViewById<Barrier>(viewId)
                                                 if (barrier4View != null) {
                                                     // The inflated root must be a NativeAdView,
                                                     // otherwise this cast throws ClassCastException.
                                                     val nativeAdView = adView as NativeAdView
                                                     viewId = ViewIds.guideline3
-                                                    val guideline3View = ViewBindings.findChildViewById<Guideline>(adView, viewId)
+                                                    val guideline3View = adView.findViewById<Guideline>(viewId)
                                                     if (guideline3View != null) {
                                                         viewId = ViewIds.innerBody
-                                                        val innerBodyView = ViewBindings.findChildViewById<ConstraintLayout>(adView, viewId)
+                                                        val innerBodyView = adView.findViewById<ConstraintLayout>(viewId)
                                                         if (innerBodyView != null) {
                                                             nativeAdView.setHeadlineView(headlineView)
                                                             nativeAdView.setBodyView(bodyView)
@@ -306,8 +311,8 @@ class ActionHandler(
                                                             // filled.
                                                             nativeAdView.setNativeAd(nativeAd)
                                                             nativeAdView.setVisibility(View.VISIBLE)
-                                                            activity.binding.adContainer.removeAllViews()
-                                                            activity.binding.adContainer.addView(nativeAdView)
+                                                            activity.getBinding().crdADContainer.removeAllViews()
+                                                            activity.getBinding().crdADContainer.addView(nativeAdView)
                                                             // Returns early; falling out of the nested checks
                                                             // means a required view was missing.
                                                             return Unit
@@ -335,13 +340,13 @@ class ActionHandler(
                 val activity = target as DigiSplashActivityDigital
                 (activity.binding.loadingView).visibility = View.VISIBLE
 
-                if (activity.viewModel.repository.getAdsSetting().getApp_open_main().getShow()) {
+                if (activity.viewModel.repository.adsSetting.app_open_main.show) {
                     // ActivityTracker is created at most once: only while sharedInstance is null,
                     // main app-open is enabled, the user is not subscribed and ads may be
                     // requested.
                     if (ApplicationDigiClass.sharedInstance == null) {
                         // A null subscription value counts as not false and skips creation.
-                        if (activity.viewModel.repository.isUserSubscribed().value == false) {
+                        if (activity.viewModel.repository.isUserSubscribed.value == false) {
                             if (activity.viewModel.repository.canRequestAds()) {
                                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
                                 ApplicationDigiClass.sharedInstance = ActivityTracker(
@@ -353,36 +358,36 @@ class ActionHandler(
                 }
 
                 // Only request the splash ad once
-                if (isTimeout!! && activity.viewModel.repository.isUserSubscribed().value == false) {
+                if (isTimeout!! && activity.viewModel.repository.isUserSubscribed.value == false) {
                     // Set before any loading, so a repeated call on the same activity does
                     // nothing.
                     if (!activity.hasNavigated) {
                         activity.hasNavigated = true
 
                         val appOpenSplash: AdItem =
-                            activity.viewModel.repository.getAdsSetting().getApp_open_splash()
-                        val onSplashDone = SplashAction(activity, 1)
-                        AppOpenAdManager.fromSplash = true
+                            activity.viewModel.repository.adsSetting.app_open_splash
+                        val onSplashDone = SplashAction(activity, 1) as () -> Unit
+                        AppOpenAdManager.isShowPending = true
                         // Installed before the load so the offline path below can invoke the same
                         // callback right away.
                         AppOpenAdManager.onAdClosed = onSplashDone
-                        // Creates the shared PreferencesUtil on first use; the second lookup then
+                        // Creates the shared AppPreferences on first use; the second lookup then
                         // reuses it.
-                        var preferencesUtil = PreferencesUtil.instance
+                        var preferencesUtil = AppPreferences.instance
                         if (preferencesUtil == null) {
-                            preferencesUtil = PreferencesUtil(activity)
-                            PreferencesUtil.instance = preferencesUtil
+                            preferencesUtil = AppPreferences(activity)
+                            AppPreferences.instance = preferencesUtil
                         }
                         // Subscription is read again from preferences, separately from the
                         // repository value checked above.
-                        val isUserSubscribed = preferencesUtil.preferences.getBoolean("isUserSubscribed", false)
-                        var preferencesUtil2 = PreferencesUtil.instance
+                        val isUserSubscribed = preferencesUtil.prefs.getBoolean("isUserSubscribed", false)
+                        var preferencesUtil2 = AppPreferences.instance
                         if (preferencesUtil2 == null) {
-                            preferencesUtil2 = PreferencesUtil(activity)
-                            PreferencesUtil.instance = preferencesUtil2
+                            preferencesUtil2 = AppPreferences(activity)
+                            AppPreferences.instance = preferencesUtil2
                         }
-                        val canRequestAds = preferencesUtil2.readFlag("canRequestAds")
-                        if (appOpenSplash.getShow() && !isUserSubscribed && canRequestAds) {
+                        val canRequestAds = preferencesUtil2.getBoolean("canRequestAds")
+                        if (appOpenSplash.show && !isUserSubscribed && canRequestAds) {
                             val connectivityManager =
                                 activity.getSystemService("connectivity") as ConnectivityManager
                             val activeNetwork: Network? = connectivityManager.activeNetwork
@@ -401,7 +406,7 @@ class ActionHandler(
                                     AppOpenAdManager.isLoading = true
                                     Log.i("Ads_", "AppOpen Loading")
                                     AppOpenAdManager.loadCallback = AppOpenLoadLogger()
-                                    val admobId = appOpenSplash.getAdmobId()
+                                    val admobId = appOpenSplash.admobId
                                     val adRequest =
                                         AdRequest.Builder().build()
                                     AppOpenAd.load(

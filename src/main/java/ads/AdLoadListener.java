@@ -9,7 +9,11 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import app.res.ColorIds;
+import androidx.core.content.ContextCompat;
+
+import com.branorex.keyboard.newvoicetyping.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AdLoadListener extends AdListener {
     public final CardView cardView;
@@ -37,7 +41,7 @@ public final class AdLoadListener extends AdListener {
      */
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        B6.h.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         cardView.setVisibility(8);
         Log.e("Ads_", "Ad failed to load: " + adError.getMessage());
     }
@@ -46,9 +50,9 @@ public final class AdLoadListener extends AdListener {
     public final void onAdLoaded() {
         CardView cardView = this.cardView;
         cardView.setVisibility(0);
-        int transparent = ColorIds.transparent;
-        int color = H.b_2.a(activity, transparent);
-        B6.h.g(cardView, "receiver$0");
+        int transparent = R.color.transparent;
+        int color = ContextCompat.getColor(activity, transparent);
+        Intrinsics.checkNotNullParameter(cardView, "receiver$0");
         cardView.setBackgroundColor(color);
         // Keeps the card to one child: a repeat load detaches the old ad view before adding it
         // again, rather than stacking it.

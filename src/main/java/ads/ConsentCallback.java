@@ -1,24 +1,28 @@
 package ads;
 
-import Q6.v_2;
-
 import android.util.Log;
 
-public final class ConsentCallback implements v3.b_2 {
-    public final A6.p_2 onScreenShown;
+import com.google.android.ump.FormError;
+import com.google.android.ump.UserMessagingPlatform;
 
-    public ConsentCallback(A6.p_2 onScreenShown) {
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ConsentCallback implements UserMessagingPlatform.OnConsentFormLoadFailureListener {
+    public final Function2 onScreenShown;
+
+    public ConsentCallback(Function2 onScreenShown) {
         this.onScreenShown = onScreenShown;
     }
 
     /**
-     * Logs consentChecker.b, then always passes FALSE as both callback arguments.
+     * Logs the form error's message, then always passes FALSE as both callback arguments.
      */
     @Override
-    public void b(v_2 consentChecker) {
-        A6.p_2 onScreenShown = this.onScreenShown;
-        B6.h.f(onScreenShown, "$onScreenShown");
-        Log.i("abc", consentChecker.b.toString());
+    public void onConsentFormLoadFailure(FormError consentChecker) {
+        Function2 onScreenShown = this.onScreenShown;
+        Intrinsics.checkNotNullParameter(onScreenShown, "$onScreenShown");
+        Log.i("abc", String.valueOf(consentChecker.getMessage()));
         Boolean notShown = Boolean.FALSE;
         onScreenShown.invoke(notShown, notShown);
     }

@@ -1,12 +1,4 @@
 package ads;
-
-import I2.C_2;
-import I2.V_2;
-import I2.W_2;
-
-import K2.j4_2;
-import K2.z2_2;
-
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;
@@ -15,19 +7,23 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ConsentFormCoroutine extends SuspendLambda implements Function2 {
-    public final I2.k form;
+public final class ConsentFormCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ConsentForm form;
     public final FragmentActivity activity;
-    public final W_2 consentInfo;
+    public final ConsentInformation consentInfo;
     public final Function2 onResult;
 
-    public ConsentFormCoroutine(I2.k form, FragmentActivity activity, W_2 consentInfo, Function2 onResult, Continuation completion) {
+    public ConsentFormCoroutine(ConsentForm form, FragmentActivity activity, ConsentInformation consentInfo, Function2 onResult, Continuation completion) {
         super(2, completion);
         this.form = form;
         this.activity = activity;
@@ -41,7 +37,7 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        W_2 consentInfo = this.consentInfo;
+        ConsentInformation consentInfo = this.consentInfo;
         Function2 onResult = this.onResult;
         return new ConsentFormCoroutine(form, activity, consentInfo, onResult, completion);
     }
@@ -56,8 +52,9 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4_2.b(result);
+        ResultKt.throwOnFailure(result);
         ConsentStatusCallback callback = new ConsentStatusCallback(consentInfo, onResult);
+        /* Left out of the build: a copy of a library's internals that this class is never built to run.
         I2.k form = this.form;
         form.getClass();
         Handler handler = C_2.a;
@@ -100,6 +97,9 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
                 callback.reportConsentStatus();
             }
         }
+        */
+        // The form reports its dismissal to callback, which passes the consent result on.
+        this.form.show(this.activity, callback);
         return Unit.INSTANCE;
     }
 }

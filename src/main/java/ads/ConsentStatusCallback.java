@@ -1,16 +1,18 @@
 package ads;
 
-import I2.W_2;
-
 import android.util.Log;
+
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.FormError;
 
 import kotlin.jvm.functions.Function2;
 
-public final class ConsentStatusCallback {
-    public final W_2 consentInfo;
+public final class ConsentStatusCallback implements ConsentForm.OnConsentFormDismissedListener {
+    public final ConsentInformation consentInfo;
     public final Function2 onResult;
 
-    public ConsentStatusCallback(W_2 consentInfo, Function2 onResult) {
+    public ConsentStatusCallback(ConsentInformation consentInfo, Function2 onResult) {
         this.consentInfo = consentInfo;
         this.onResult = onResult;
     }
@@ -19,8 +21,9 @@ public final class ConsentStatusCallback {
      * The first result is always TRUE; the second is the "can request ads" value logged just
      * above.
      */
-    public final void reportConsentStatus() {
-        boolean canRequest = this.consentInfo.a();
+    @Override
+    public final void onConsentFormDismissed(FormError formError) {
+        boolean canRequest = this.consentInfo.canRequestAds();
         Log.i("abc", "User can request ads = " + canRequest);
         Boolean trueValue = Boolean.TRUE;
         Boolean canRequestBoxed = canRequest;

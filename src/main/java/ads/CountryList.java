@@ -18,7 +18,7 @@ public final class CountryList
      * later callers get. Entries keep this order: English first, then the rest alphabetically by
      * English label.
      */
-    public static ArrayList<CountryNames> getCountryNames() {
+    public ArrayList<CountryNames> getCountryNames() {
         ArrayList<CountryNames> list = new ArrayList<>();
         // Every entry passes the same trailing arguments, null, 4 and null. A new entry should
         // follow that pattern unless CountryNames calls for something else.

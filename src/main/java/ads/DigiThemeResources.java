@@ -1,6 +1,6 @@
 package ads;
 
-import app.res.ColorIds;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
 
 /**
@@ -13,18 +13,18 @@ public final class DigiThemeResources {
     public static final DigiThemeResources instance = new DigiThemeResources();
 
     public static final int[] boardBackgroundIds = {
-        ColorIds.t1digiboarddigibackground, ColorIds.t2digiboarddigibackground,
-        ColorIds.t3digiboarddigibackground, ColorIds.t4digiboarddigibackground,
-        ColorIds.t5digiboarddigibackground, ColorIds.t6digiboarddigibackground,
-        ColorIds.t7digiboarddigibackground, ColorIds.t8digiboarddigibackground,
-        ColorIds.t9digiboarddigibackground, ColorIds.t10digiboarddigibackground,
-        ColorIds.t11digiboarddigibackground, ColorIds.t12digiboarddigibackground,
-        ColorIds.t13digiboarddigibackground, ColorIds.t14digiboarddigibackground,
-        ColorIds.t15digiboarddigibackground, ColorIds.t16digiboarddigibackground,
-        ColorIds.t17digiboarddigibackground, ColorIds.t18digiboarddigibackground,
-        ColorIds.t19digiboarddigibackground, ColorIds.t20digiboarddigibackground,
-        ColorIds.t21digiboarddigibackground, ColorIds.t22digiboarddigibackground,
-        ColorIds.t23digiboarddigibackground, ColorIds.t24digiboarddigibackground
+        R.color.t1digiboarddigibackground, R.color.t2digiboarddigibackground,
+        R.color.t3digiboarddigibackground, R.color.t4digiboarddigibackground,
+        R.color.t5digiboarddigibackground, R.color.t6digiboarddigibackground,
+        R.color.t7digiboarddigibackground, R.color.t8digiboarddigibackground,
+        R.color.t9digiboarddigibackground, R.color.t10digiboarddigibackground,
+        R.color.t11digiboarddigibackground, R.color.t12digiboarddigibackground,
+        R.color.t13digiboarddigibackground, R.color.t14digiboarddigibackground,
+        R.color.t15digiboarddigibackground, R.color.t16digiboarddigibackground,
+        R.color.t17digiboarddigibackground, R.color.t18digiboarddigibackground,
+        R.color.t19digiboarddigibackground, R.color.t20digiboarddigibackground,
+        R.color.t21digiboarddigibackground, R.color.t22digiboarddigibackground,
+        R.color.t23digiboarddigibackground, R.color.t24digiboarddigibackground
     };
 
     public static final int[] buttonResIds = {
@@ -43,17 +43,17 @@ public final class DigiThemeResources {
     };
 
     public static final int[] textColorIds = {
-        ColorIds.t1digitextdigicolor, ColorIds.t2digitextdigicolor,
-        ColorIds.t3digitextdigicolor, ColorIds.t4digitextdigicolor,
-        ColorIds.t5digitextdigicolor, ColorIds.t6digitextdigicolor,
-        ColorIds.t7digitextdigicolor, ColorIds.t8digitextdigicolor,
-        ColorIds.t9digitextdigicolor, ColorIds.t10digitextdigicolor,
-        ColorIds.t11digitextdigicolor, ColorIds.t12digitextdigicolor,
-        ColorIds.t13digitextdigicolor, ColorIds.t14digitextdigicolor,
-        ColorIds.t15digitextdigicolor, ColorIds.t16digitextdigicolor,
-        ColorIds.t17digitextdigicolor, ColorIds.t18digitextdigicolor,
-        ColorIds.t19digitextdigicolor, ColorIds.t20digitextdigicolor,
-        ColorIds.t21digitextdigicolor, ColorIds.t22digitextdigicolor,
-        ColorIds.t23digitextdigicolor, ColorIds.t24digitextdigicolor
+        R.color.t1digitextdigicolor, R.color.t2digitextdigicolor,
+        R.color.t3digitextdigicolor, R.color.t4digitextdigicolor,
+        R.color.t5digitextdigicolor, R.color.t6digitextdigicolor,
+        R.color.t7digitextdigicolor, R.color.t8digitextdigicolor,
+        R.color.t9digitextdigicolor, R.color.t10digitextdigicolor,
+        R.color.t11digitextdigicolor, R.color.t12digitextdigicolor,
+        R.color.t13digitextdigicolor, R.color.t14digitextdigicolor,
+        R.color.t15digitextdigicolor, R.color.t16digitextdigicolor,
+        R.color.t17digitextdigicolor, R.color.t18digitextdigicolor,
+        R.color.t19digitextdigicolor, R.color.t20digitextdigicolor,
+        R.color.t21digitextdigicolor, R.color.t22digitextdigicolor,
+        R.color.t23digitextdigicolor, R.color.t24digitextdigicolor
     };
 }

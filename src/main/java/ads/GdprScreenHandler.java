@@ -1,47 +1,55 @@
 package ads;
 
-import I2.W_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import L6.A_2;
-import L6.I_2;
+import app.coroutines.internal.CollectorLambda;
 
-import androidx.fragment.app.x_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.o_2;
+import com.google.android.ump.ConsentForm;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-public final class GdprScreenHandler implements v3.c_2 {
-    public final W_2 dataSource;
-    public final x_2 host;
-    public final A6.p_2 onScreenShown;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
+public final class GdprScreenHandler implements UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+    public final ConsentInformation dataSource;
+    public final FragmentActivity host;
+    public final Function2 onScreenShown;
 
     /**
      * Both constructors fill the same three fields. Only the parameter order and the declared
      * callback type differ.
      */
-    public GdprScreenHandler(W_2 dataSource, x_2 host, P6.j onScreenShown) {
+    public GdprScreenHandler(ConsentInformation dataSource, FragmentActivity host, CollectorLambda onScreenShown) {
         this.dataSource = dataSource;
         this.host = host;
         this.onScreenShown = onScreenShown;
     }
 
-    public GdprScreenHandler(x_2 host, W_2 dataSource, A6.p_2 onScreenShown) {
+    public GdprScreenHandler(FragmentActivity host, ConsentInformation dataSource, Function2 onScreenShown) {
         this.host = host;
         this.dataSource = dataSource;
         this.onScreenShown = onScreenShown;
     }
 
     /**
-     * This shows nothing itself. It launches ShowConsentFormCoroutine with the form manager, host,
+     * This shows nothing itself. It launches ConsentFormCoroutine with the form manager, host,
      * data source and callback.
      */
     @Override
-    public void h(I2.k formManager) {
-        x_2 host = this.host;
-        B6.h.f(host, "$this_showGDPRScreen");
-        A6.p_2 onScreenShown = this.onScreenShown;
-        B6.h.f(onScreenShown, "$onScreenShown");
-        o_2 scope = P_2.i(host);
-        S6.e_2 defaultDispatcher = I_2.a;
-        A_2.q(scope, Q6.o_2.a, new ShowConsentFormCoroutine(formManager, host, this.dataSource, onScreenShown, null), 2);
+    public void onConsentFormLoadSuccess(ConsentForm formManager) {
+        FragmentActivity host = this.host;
+        Intrinsics.checkNotNullParameter(host, "$this_showGDPRScreen");
+        Function2 onScreenShown = this.onScreenShown;
+        Intrinsics.checkNotNullParameter(onScreenShown, "$onScreenShown");
+        LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(host);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConsentFormCoroutine(formManager, host, this.dataSource, onScreenShown, null));
     }
 }

@@ -1,21 +1,23 @@
 package ads;
 
-import D3.z_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
+import android.os.SystemClock;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.app.ActivityCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.Semaphore;
+import java.util.Map;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class PermissionRequester {
     public static long lastRequestMillis;
@@ -26,18 +28,15 @@ public abstract class PermissionRequester {
      */
     public static final void requestPermissions(Activity activity, Context context, Function1 resultAction, Function0 cancelAction, String... allPerms) {
         try {
-            B6.h.f(activity, "<this>");
-            B6.h.f(context, "context");
-            B6.h.f(allPerms, "allPerms");
+            Intrinsics.checkNotNullParameter(activity, "<this>");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(allPerms, "allPerms");
             FragmentActivity fragmentActivity = (FragmentActivity) context;
-            Semaphore semaphore = F4.b_2.a;
-            z_2 request = new z_2(fragmentActivity);
             String[] permissions = Arrays.copyOf(allPerms, allPerms.length);
-            B6.h.g(permissions, "permission");
-            request.t = o6.h.i(permissions);
-            PermissionCallback grantedHandler = new PermissionCallback(0, resultAction);
-            request.u = new X3.c_2(5, grantedHandler);
+            Intrinsics.checkNotNullParameter(permissions, "permission");
+            ActionHandler grantedHandler = new ActionHandler(0, resultAction);
             PermissionResultHandler resultHandler = new PermissionResultHandler(context, activity, cancelAction, 0);
+            /* Left out of the build: a copy of a library's internals that this class is never built to run.
             request.v = new h1.c_2(4, resultHandler);
             PermissionCallback deniedHandler = new PermissionCallback(1, activity);
             request.w = new F4.a_2(deniedHandler);
@@ -90,17 +89,42 @@ public abstract class PermissionRequester {
                             }
                         }
                         request.n((List) request.t, null, null);
+            */
+            ActionHandler deniedHandler = new ActionHandler(1, activity);
+            // Granted permissions go to grantedHandler, denied ones to resultHandler, and ones
+            // denied for good (no rationale to show) to deniedHandler, which opens the settings.
+            ActivityResultLauncher[] launcher = new ActivityResultLauncher[1];
+            launcher[0] = fragmentActivity.getActivityResultRegistry().register("KotlinPermission" + SystemClock.elapsedRealtimeNanos(), new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
+                launcher[0].unregister();
+                List<String> accepted = new ArrayList<>();
+                List<String> denied = new ArrayList<>();
+                List<String> foreverDenied = new ArrayList<>();
+                for (Map.Entry<String, Boolean> entry : result.entrySet()) {
+                    if (entry.getValue()) {
+                        accepted.add(entry.getKey());
+                    } else if (ActivityCompat.shouldShowRequestPermissionRationale(fragmentActivity, entry.getKey())) {
+                        denied.add(entry.getKey());
+                    } else {
+                        foreverDenied.add(entry.getKey());
                     }
-                    lock = F4.b_2.a;
                 }
-                lock.release();
-            }
+                if (!accepted.isEmpty()) {
+                    grantedHandler.invoke(accepted);
+                }
+                if (!denied.isEmpty()) {
+                    resultHandler.invoke(denied);
+                }
+                if (!foreverDenied.isEmpty()) {
+                    deniedHandler.invoke(foreverDenied);
+                }
+            });
+            launcher[0].launch(permissions);
         } catch (Throwable exception) {
             throw rethrow(exception);
         }
     }
 
-    // Rethrows checked exceptions (such as from Semaphore.acquire) without declaring them.
+    // Rethrows checked exceptions without declaring them.
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }

@@ -1,11 +1,8 @@
 package ads;
 
-import L6.A_2;
-import L6.C0_2;
+import com.branorex.keyboard.newvoicetyping.R;
 
-import Q6.v_2;
 
-import app.res.StringRes;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +16,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * One function object whose invoke behaviour is picked by caseId. What arg1 to arg3 mean depends
  * on the case.
  */
-public final class PermissionResultHandler extends B6.i_2 implements A6.l_2 {
+public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseId;
     public final Object arg1;
@@ -30,6 +27,7 @@ public final class PermissionResultHandler extends B6.i_2 implements A6.l_2 {
      * Always builds case 2. Here arg1 is the action, arg2 the actor binding, and arg3 receives
      * each element left in the queue.
      */
+    /* Left out of the build: a copy of a library's internals (DataStore's actor and kotlinx's channel), which this class never runs.
     public PermissionResultHandler(ActionHandler actionHandler, U0.n_2 binding) {
         super(1);
         caseId = 2;
@@ -37,6 +35,7 @@ public final class PermissionResultHandler extends B6.i_2 implements A6.l_2 {
         this.arg2 = binding;
         this.arg3 = a0.p_2.s;
     }
+    */
 
     public PermissionResultHandler(Object arg1, Object arg2, Object arg3, int caseId) {
         super(1);
@@ -49,17 +48,18 @@ public final class PermissionResultHandler extends B6.i_2 implements A6.l_2 {
     @Override
     public final Object invoke(Object obj) {
         switch (this.caseId) {
-            case 0: {
+            default: {
                 // arg3 runs once per listed permission, so an empty list runs it zero times. The
                 // long toast shows in every case.
                 List permissions = (List) obj;
-                B6.h.f(permissions, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
                 for (String permission : (List<String>) permissions) {
-                    ((A6.a_2) arg3).invoke();
+                    ((kotlin.jvm.functions.Function0) arg3).invoke();
                 }
-                Toast.makeText((Context) arg1, ((Activity) arg2).getString(StringRes.permisson_denied), Toast.LENGTH_LONG).show();
-                return n6.l_2.a;
+                Toast.makeText((Context) arg1, ((Activity) arg2).getString(R.string.permisson_denied), Toast.LENGTH_LONG).show();
+                return kotlin.Unit.INSTANCE;
             }
+            /* Left out of the build: a copy of a library's internals (DataStore's actor and kotlinx's channel), which this class never runs.
             case 1: {
                 Throwable cause = (Throwable) obj;
                 D3.p_2 exception = Q6.a_2.a((A6.l_2) arg1, arg2, null);
@@ -225,6 +225,7 @@ public final class PermissionResultHandler extends B6.i_2 implements A6.l_2 {
                 } while (delivered != null);
                 return unit;
             }
+            */
         }
     }
 }

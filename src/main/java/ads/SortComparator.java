@@ -1,14 +1,12 @@
 package ads;
 
-import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames;
 
-import java.io.File;
 import java.util.Comparator;
 
 /**
- * One comparator with four orderings chosen by kind. Any kind other than 0, 1 or 2 takes the kind
- * 3 ordering. Arguments of the wrong type throw ClassCastException.
+ * One comparator with two orderings chosen by kind. Any kind other than 0 takes the kind 1
+ * ordering. Arguments of the wrong type throw ClassCastException.
  */
 public final class SortComparator implements Comparator {
     public final int kind;
@@ -27,7 +25,8 @@ public final class SortComparator implements Comparator {
                 // uppercase names sort before lowercase ones.
                 return firstCountry.getCountryName().compareTo(secondCountry.getCountryName());
             }
-            case 1: {
+            case 1:
+            default: {
                 byte[] firstBytes = (byte[]) first;
                 byte[] secondBytes = (byte[]) second;
                 // Shorter arrays always come first, whatever their content, so {9} sorts before
@@ -45,11 +44,13 @@ public final class SortComparator implements Comparator {
                 }
                 return 0;
             }
+            /* Left out of the build: a copy of a library's internals that this class is never built to run.
             case 2:
                 return CrashlyticsReportPersistence.d((File) first, (File) second);
             case 3:
             default:
                 return CrashlyticsReportPersistence.c((File) first, (File) second);
+            */
         }
     }
 }

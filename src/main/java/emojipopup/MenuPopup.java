@@ -15,13 +15,10 @@ import android.widget.PopupWindow;
 
 import androidx.viewpager.widget.ViewPager;
 
-import app.res.ColorIds;
-import app.res.DimenIds;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-
-import callbacks.IndexedCallback;
 
 import com.bumptech.glide.Glide;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital;
@@ -35,10 +32,6 @@ import emojidata.PeopleEmojis;
 import emojidata.PlaceEmojis;
 import emojidata.SymbolEmojis;
 
-import pagerevents.PageSelectionListener;
-
-import pagerextras.PagerBehavior;
-
 import popupevents.EmojiPageListener;
 
 import java.util.Arrays;
@@ -49,20 +42,20 @@ import java.util.List;
  * Emoji picker popup shown over the keyboard: six pages (recents plus five categories) in a
  * ViewPager, each with a tab view. It receives page changes and emoji picks from its pages.
  */
-public final class MenuPopup extends PopupWindow implements PageSelectionListener, EmojiSelectionListener {
-    public final View keyboardView;
+public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChangeListener, EmojiSelectionListener {
+    public final View rootView;
     public PopupCallback callback;
     public final Context context;
     public final ViewPager pager;
     public final View[] tabViews;
     public final RecentEmojiStore recentEmojis;
     public int currentPage = -1;
-    public Boolean shown;
+    public Boolean keyboardVisible;
     /**
-     * The chained assignment sets both shown and pendingShow to FALSE. Because field initializers
-     * run in order, shown is not left null after construction.
+     * The chained assignment sets both keyboardVisible and showPending to FALSE. Because field
+     * initializers run in order, keyboardVisible is not left null after construction.
      */
-    public Boolean pendingShow = shown = Boolean.FALSE;
+    public Boolean showPending = keyboardVisible = Boolean.FALSE;
     public EmojiPageListener listener;
 
 
@@ -74,7 +67,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
     public MenuPopup(DigiMyLatinKeyboardViewDigital keyboardView, Context context) {
         super(context);
         this.context = context;
-        this.keyboardView = keyboardView;
+        this.rootView = keyboardView;
         // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
         LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
         // Inflated with no parent, so the root's own layout size is not applied. The popup size is
@@ -105,7 +98,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
             // Drawables.backspace. Every other theme uses the white icons with
             // digibackspacedigiwhite. A new theme should load a matching icon and backspace pair.
             case 1:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t2digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t2digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -116,7 +109,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
 
                 break;
             case 2:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t3digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t3digiboarddigibackground));
                 // Only this theme loads an image into ivKeyboard; every other branch leaves that
                 // view as it was inflated.
                 Glide.with(context).load(Drawables.digiabcdigikeyboard).into(ivKeyboard);
@@ -129,7 +122,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.backspace).into(backSpace);
                 break;
             case 3:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t4digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t4digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -139,7 +132,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 4:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t5digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t5digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -150,7 +143,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
 
                 break;
             case 5:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t6digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t6digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -160,7 +153,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 6:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t7digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t7digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -170,7 +163,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 7:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t8digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t8digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
                 Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
@@ -180,7 +173,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.backspace).into(backSpace);
                 break;
             case 8:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t9digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t9digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -190,7 +183,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 9:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t10digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t10digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -200,7 +193,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 10:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t11digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t11digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -210,7 +203,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 11:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t12digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t12digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -220,7 +213,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 12:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t13digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t13digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -230,7 +223,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 13:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t14digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t14digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -240,7 +233,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 14:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t15digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t15digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -250,7 +243,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 15:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t16digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t16digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
                 Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
@@ -263,7 +256,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
 
                 break;
             case 16:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t17digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t17digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -273,7 +266,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 17:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t18digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t18digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -283,7 +276,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 18:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t19digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t19digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -294,7 +287,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
 
                 break;
             case 19:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t20digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t20digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -304,7 +297,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
                 break;
             case 20:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t21digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t21digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
                 Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
@@ -314,7 +307,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.backspace).into(backSpace);
                 break;
             case 21:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t22digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t22digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
                 Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
@@ -324,7 +317,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.backspace).into(backSpace);
                 break;
             case 22:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t23digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t23digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
                 Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
@@ -334,7 +327,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
                 Glide.with(context).load(Drawables.backspace).into(backSpace);
                 break;
             case 23:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t24digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t24digiboarddigibackground));
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
                 Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
@@ -348,7 +341,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
             // Theme 0, and any index outside 1 to 23, lands here with the t1 background and black
             // icons.
             default:
-                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(ColorIds.t1digiboarddigibackground));
+                view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t1digiboarddigibackground));
 
                 Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
                 Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
@@ -375,7 +368,7 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
         EmojiAdapter recentAdapter = new EmojiAdapter(recentsRoot.getContext(), LayoutIds.emojicon_item, recentStore);
         recentsPage.adapter = recentAdapter;
         // Item clicks in the recents grid are routed through recentsPage by way of this callback.
-        recentAdapter.clickListener = new IndexedCallback(5, recentsPage);
+        recentAdapter.clickListener = recentsPage;
         ((GridView) recentsRoot.findViewById(ViewIds.Emoji_GridView)).setAdapter(recentAdapter);
 
         // This order fixes the page indices: 0 is recents and 1 to 5 are People, Nature, Objects,
@@ -393,7 +386,6 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
         new DataSetObservable();
         pagerAdapter.pages = pages;
         pager.setAdapter(pagerAdapter);
-        pager.u(new PagerBehavior(2));
 
 
         // Index i here must match page i in the pager list, because selectTab highlights
@@ -435,13 +427,12 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
         // pager instead.
         if (key1 != 0) {
             ViewPager pager = this.pager;
-            pager.M = false;
-            pager.t(key1, 0, false, false);
+            pager.setCurrentItem(key1, false);
         } else selectTab(key1);
 
         setContentView(view);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        setWidth((int) context.getResources().getDimension(DimenIds.keyboard_height));
+        setWidth((int) context.getResources().getDimension(R.dimen.keyboard_height));
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
     }
@@ -494,6 +485,20 @@ public final class MenuPopup extends PopupWindow implements PageSelectionListene
             // reads "recent_page".
             editor.commit();
         }
+    }
+
+
+    @Override
+    public final void onPageSelected(int position) {
+        selectTab(position);
+    }
+
+    @Override
+    public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public final void onPageScrollStateChanged(int state) {
     }
 
 

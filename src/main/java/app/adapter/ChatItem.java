@@ -1,6 +1,5 @@
 package app.adapter;
 
-import D3.p_2;
 
 import android.util.Log;
 import android.view.View;
@@ -8,16 +7,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.Z_2;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.res.ColorIds;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.ViewIds;
 
 import app.ui.adapter.ConversationClickListener;
 import app.ui.adapter.ConversationLongClickListener;
 import app.ui.adapter.ConversationViewHolder;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.item.AdapterItem;
 
@@ -51,7 +51,7 @@ public final class ChatItem extends AdapterItem {
 
         } else {
 
-            throw new p_2(0);
+            throw new kotlin.NoWhenBranchMatchedException();
         }
 
         return itemType;
@@ -62,19 +62,19 @@ public final class ChatItem extends AdapterItem {
      * another message.
      */
     @Override
-    public void bind(Z_2 holder, int position) {
+    public void bind(RecyclerView.ViewHolder holder, int position) {
 
         ConversationViewHolder viewHolder = (ConversationViewHolder) holder;
         boolean selected = this.selected;
         DigiConversationTable data = this.message;
 
-        h.f(data, "data");
-        View containerView = viewHolder.containerView;
+        Intrinsics.checkNotNullParameter(data, "data");
+        View containerView = viewHolder.itemView;
         View found = containerView.findViewById(ViewIds.txtMessage);
-        h.b(found, "findViewById(id)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
         ((TextView) found).setText(data.getInputString());
         found = containerView.findViewById(ViewIds.targetTrans);
-        h.b(found, "findViewById(id)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
         ((TextView) found).setText(data.getOutputString());
         String logMessage = "check:" + selected;
 
@@ -83,7 +83,7 @@ public final class ChatItem extends AdapterItem {
         // skipping the reset would let a reused row keep another row's highlight.
         if (selected) {
             ConstraintLayout content = (ConstraintLayout) containerView.findViewById(ViewIds.content);
-            content.setBackgroundColor(H.b_2.a(containerView.getContext(), ColorIds.selected_color));
+            content.setBackgroundColor(ContextCompat.getColor(containerView.getContext(), R.color.selected_color));
         } else {
             ((ConstraintLayout) containerView.findViewById(ViewIds.content)).setBackgroundColor(0);
         }
@@ -91,7 +91,7 @@ public final class ChatItem extends AdapterItem {
         // The listeners are recreated on every bind so that they capture this row's data and
         // position, not those of whichever row last used the view.
         found = containerView.findViewById(ViewIds.speak);
-        h.b(found, "findViewById(id)");
+        Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
         ((ImageView) found).setOnClickListener(new ConversationClickListener(viewHolder, data, position, 0));
         containerView.setOnClickListener(new ConversationClickListener(viewHolder, data, position, 1));
         containerView.setOnLongClickListener(new ConversationLongClickListener(viewHolder, data, position));

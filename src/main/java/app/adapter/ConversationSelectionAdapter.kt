@@ -1,12 +1,12 @@
 package app.adapter
 
-import A6.q_2
+import kotlin.Function3 as q_2
 import android.content.Context
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.base.AdapterItem
+import app.item.AdapterItem
 import app.res.LayoutIds
 import app.ui.adapter.ConversationViewHolder
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable
@@ -20,19 +20,19 @@ import java.util.ArrayList
 class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
 
-    var context: Context? = null
-    var callback: q_2? = null
-    var selectionMode: Boolean = false
-    var items = ArrayList<AdapterItem>()
-    var selected = ArrayList<DigiConversationTable>()
-    var positions = SparseBooleanArray()
+    @JvmField var context: Context? = null
+    @JvmField var callback: q_2<Any?, Any?, Any?, Any?>? = null
+    @JvmField var selectionMode: Boolean = false
+    @JvmField var items = ArrayList<AdapterItem>()
+    @JvmField var selected = ArrayList<DigiConversationTable>()
+    @JvmField var positions = SparseBooleanArray()
 
     override fun getItemCount(): Int {
         return items.size
     }
 
     override fun getItemViewType(position: Int): Int {
-        return items[position].viewType1
+        return items[position].viewType
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -4,9 +4,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
+
+import databinding.LanguageItemBinding;
 
 import app.ui.adapter.ClickDispatcher;
 import app.ui.adapter.CountryViewHolder;
@@ -32,23 +34,23 @@ public final class CountryItem extends AdapterItem {
      * The holder must be a CountryViewHolder, as built by ItemListAdapter type 1.
      */
     @Override
-    public void bind(Z_2 holder, int position) {
+    public void bind(RecyclerView.ViewHolder holder, int position) {
         CountryViewHolder viewHolder = (CountryViewHolder) holder;
         String selectedLanguage = this.selectedLanguage;
-        h.f(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         CountryNames country = this.country;
         // With a null country nothing is written, so a reused row keeps the text and check mark it
         // showed before.
         if (country != null) {
-            V3.g_2 binding = viewHolder.binding;
-            ((TextView) binding.v).setText(country.getCountryName());
+            LanguageItemBinding binding = viewHolder.country;
+            ((TextView) binding.name).setText(country.getCountryName());
             // An exact, case-sensitive match between the country code and the selected value.
             // INVISIBLE (4) rather than GONE keeps the icon's space, so rows stay aligned.
             boolean equals = country.getCountryCode().equals(selectedLanguage);
             // Only the currently selected language shows its check mark
-            ((ImageView) binding.u).setVisibility(equals ? 0 : 4);
+            ((ImageView) binding.selectedIcon).setVisibility(equals ? 0 : 4);
             ClickDispatcher listener = new ClickDispatcher(viewHolder, 1, country);
-            ((LinearLayout) binding.t).setOnClickListener(listener);
+            ((LinearLayout) binding.row).setOnClickListener(listener);
         }
     }
 }

@@ -1,23 +1,25 @@
 package app.adapter;
 
-import A6.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
 
-import K2.H3_2;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
 
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
-import androidx.appcompat.widget.B1_2;
+import databinding.FavoriteHistoryItemBinding;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.C_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
 
 import app.res.LayoutIds;
 
 import app.ui.adapter.FavoriteViewHolder;
 import app.ui.adapter.TranslationViewHolder;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.item.AdapterItem;
 
@@ -31,17 +33,17 @@ import java.util.List;
  * Shows either favorites (viewType 0) or translation history (any other value). Both kinds use the
  * same item layout.
  */
-public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
+public final class FavoriteHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements KoinComponent {
     public ArrayList<AdapterItem> items;
     public final int viewType;
 
-    public p_2 clickListener;
+    public Function2 clickListener;
 
     /**
      * Both branches are identical: item type 1 stays 1, and any other type becomes 0.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (this.viewType){
             case 0:
                 return ((AdapterItem)this.items.get(position)).getViewType() != 1 ? 0 : 1;
@@ -55,36 +57,36 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
      * FavoriteViewHolder for type 0 and TranslationViewHolder otherwise.
      */
     @Override
-    public Z_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.viewType) {
             case 0:
-                h.f(parent, "parent");
-                B1_2 binding = B1_2.b(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                FavoriteHistoryItemBinding binding = FavoriteHistoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
 
-                p_2 listener = this.clickListener;
-                h.f(listener, "clickListener");
-                ConstraintLayout root = (ConstraintLayout) binding.a;
+                Function2 listener = this.clickListener;
+                Intrinsics.checkNotNullParameter(listener, "clickListener");
+                ConstraintLayout root = binding.root;
                 FavoriteViewHolder holder = new FavoriteViewHolder(root);
-                holder.binding = binding;
-                holder.clickListener = listener;
+                holder.menu = binding;
+                holder.callback = listener;
                 return holder;
             default:
-                h.f(parent, "parent");
-                B1_2 binding2 = B1_2.b(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                FavoriteHistoryItemBinding binding2 = FavoriteHistoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
 
-                p_2 listener2 = this.clickListener;
-                h.f(listener2, "clickListener");
-                ConstraintLayout root2 = (ConstraintLayout) binding2.a;
+                Function2 listener2 = this.clickListener;
+                Intrinsics.checkNotNullParameter(listener2, "clickListener");
+                ConstraintLayout root2 = binding2.root;
                 TranslationViewHolder holder2 = new TranslationViewHolder(root2);
-                holder2.binding = binding2;
-                holder2.clickListener = listener2;
+                holder2.menu = binding2;
+                holder2.callback = listener2;
                 return holder2;
         }
 
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (viewType) {
             case 0:
                 return this.items.size();
@@ -94,27 +96,27 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
     }
 
     @Override
-    public V3.g_2 e() {
+    public Koin getKoin() {
         switch (viewType) {
             case 0:
-                return H3_2.a();
+                return GlobalContext.INSTANCE.get();
             default:
-                return H3_2.a();
+                return GlobalContext.INSTANCE.get();
         }
     }
 
     @Override
-    public void f(Z_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
                 Object obj1 = items.get(position);
-                h.e(obj1, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj1, "get(...)");
                 ((AdapterItem) obj1).bind(holder, position);
                 break;
 
             default:
                 Object obj2 = items.get(position);
-                h.e(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 ((AdapterItem) obj2).bind(holder, position);
                 break;
         }
@@ -130,7 +132,7 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
             case 0:
 
                 // The list is cleared first, so null or empty input leaves no rows but still
-                // reaches d().
+                // reaches notifyDataSetChanged().
                 ArrayList favoriteItems = items;
                 favoriteItems.clear();
                 if (list != null) {
@@ -140,7 +142,7 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
                         int next = index + 1;
                         // Guards against the running index overflowing
                         if (index < 0) {
-                            o6.j.g();
+                            CollectionsKt.throwIndexOverflow();
 
                             throw null;
                         }
@@ -153,7 +155,7 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
                     }
                 }
 
-                d();
+                notifyDataSetChanged();
                 break;
 
             default:
@@ -166,7 +168,7 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
                         int next = index + 1;
 
                         if (index < 0) {
-                            o6.j.g();
+                            CollectionsKt.throwIndexOverflow();
 
                             throw null;
                         }
@@ -185,7 +187,7 @@ public final class FavoriteHistoryAdapter extends C_2 implements j7.a_2 {
                         index = next;
                     }
                 }
-                d();
+                notifyDataSetChanged();
                 break;
         }
 

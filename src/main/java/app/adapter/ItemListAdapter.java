@@ -1,26 +1,28 @@
 package app.adapter;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
 
-import U0.r_2;
+import databinding.ButtonItemViewBinding;
+import databinding.LanguageItemBinding;
+import databinding.ThemeItemBinding;
 
 import app.ui.adapter.CountryViewHolder;
 import app.ui.adapter.ItemViewHolder;
 import app.ui.adapter.ThemeViewHolder;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.C_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
@@ -34,18 +36,20 @@ import app.item.AdapterItem;
 
 import app.digi.activity.MainActionHandler;
 
+import handlers.LanguageActionHandler;
+
 /**
  * Serves one of three fixed layouts, chosen by viewType at construction, and binds each row by
  * delegating to the AdapterItem at that position.
  */
-public final class ItemListAdapter extends C_2 {
+public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // Selects which kind of list (buttons, languages or themes) this adapter serves
     public final int viewType;
     /**
      * Copied into each holder when the holder is created, so reassigning this field later does not
      * reach holders that already exist.
      */
-    public l_2 clickListener;
+    public Function1 clickListener;
     /**
      * Rebuilt in place by setCountries; the list object is kept and only its contents are
      * replaced.
@@ -54,10 +58,10 @@ public final class ItemListAdapter extends C_2 {
 
     /**
      * Types 0 and 2 report 1 for items whose own type is 1, and 0 for every other type, so only
-     * two row kinds ever reach g. Type 1 keeps the inherited result.
+     * two row kinds ever reach onCreateViewHolder. Type 1 keeps the inherited result.
      */
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (this.viewType) {
             case 0:
                 return this.items.get(position).getViewType() == 1 ? 1 : 0;
@@ -66,51 +70,51 @@ public final class ItemListAdapter extends C_2 {
                 return this.items.get(position).getViewType() == 1 ? 1 : 0;
 
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     /**
      * The layout is picked from this adapter's viewType, not from the viewType argument, so every
-     * row of one adapter inflates the same layout whatever c returned.
+     * row of one adapter inflates the same layout whatever getItemViewType returned.
      */
     @Override
-    public Z_2 g(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         // Each branch looks up the child views one at a time and updates the id before each
         // lookup. When a lookup returns null, the throw after the chain names exactly the view
         // that was not found.
         switch (this.viewType) {
             case 0:
-                h.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.button_item_view, parent, false);
                 // All four views must exist in button_item_view. Any null result skips holder
                 // creation and falls through to the throw.
                 int id = ViewIds.crdButton;
 
-                CardView crdButton = (CardView) K2.C_2.a(view, id);
+                CardView crdButton = (CardView) view.findViewById(id);
                 if (crdButton != null) {
                     id = ViewIds.crdLine;
 
-                    CardView crdLine = (CardView) K2.C_2.a(view, id);
+                    CardView crdLine = (CardView) view.findViewById(id);
                     if (crdLine != null) {
                         id = ViewIds.imgIcon;
 
-                        ImageView imgIcon = (ImageView) K2.C_2.a(view, id);
+                        ImageView imgIcon = (ImageView) view.findViewById(id);
                         if (imgIcon != null) {
                             id = ViewIds.tvHeading;
 
-                            TextView tvHeading = (TextView) K2.C_2.a(view, id);
+                            TextView tvHeading = (TextView) view.findViewById(id);
                             if (tvHeading != null) {
                                 ConstraintLayout root = (ConstraintLayout) view;
-                                P.b_2 binding = new P.b_2(root, crdButton, crdLine, imgIcon, tvHeading, 7);
+                                ButtonItemViewBinding binding = new ButtonItemViewBinding(root, crdButton, crdLine, imgIcon, tvHeading);
 
                                 // The holder keeps the listener reference taken at this moment.
-                                l_2 onClick = this.clickListener;
-                                h.f(onClick, "onClick");
+                                Function1 onClick = this.clickListener;
+                                Intrinsics.checkNotNullParameter(onClick, "onClick");
                                 ItemViewHolder holder = new ItemViewHolder(root);
-                                holder.binding = binding;
-                                holder.onClick = onClick;
+                                holder.header = binding;
+                                holder.listener = onClick;
                                 return holder;
                             }
                         }
@@ -124,24 +128,24 @@ public final class ItemListAdapter extends C_2 {
             // Language rows use a LinearLayout root, and the holder is a CountryViewHolder, which
             // CountryItem.bind expects.
             case 1:
-                h.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view1 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.all_languanges_item, parent, false);
                 LinearLayout rootLayout = (LinearLayout) view1;
                 int id1 = ViewIds.iv_image;
 
-                ImageView iv_image = (ImageView) K2.C_2.a(view1, id1);
+                ImageView iv_image = (ImageView) view1.findViewById(id1);
                 if (iv_image != null) {
                     id1 = ViewIds.tv_name;
 
-                    TextView tv_name = (TextView) K2.C_2.a(view1, id1);
+                    TextView tv_name = (TextView) view1.findViewById(id1);
                     if (tv_name != null) {
-                        V3.g_2 binding = new V3.g_2(rootLayout, rootLayout, iv_image, tv_name);
+                        LanguageItemBinding binding = new LanguageItemBinding(rootLayout, rootLayout, iv_image, tv_name);
 
-                        l_2 onClick = this.clickListener;
-                        h.f(onClick, "onClick");
+                        Function1 onClick = this.clickListener;
+                        Intrinsics.checkNotNullParameter(onClick, "onClick");
                         CountryViewHolder holder = new CountryViewHolder(rootLayout);
-                        holder.binding = binding;
-                        holder.onClick = onClick;
+                        holder.country = binding;
+                        holder.callback = onClick;
                         return holder;
                     }
                 }
@@ -150,65 +154,65 @@ public final class ItemListAdapter extends C_2 {
 
             // Every viewType other than 0 and 1 builds a theme row, whose root must be a CardView.
             default:
-                h.f(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 View view2 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_theme_view, parent, false);
                 int id2 = ViewIds.aATextview1;
 
-                TextView aATextview1 = (TextView) K2.C_2.a(view2, id2);
+                TextView aATextview1 = (TextView) view2.findViewById(id2);
                 if (aATextview1 != null) {
                     id2 = ViewIds.aATextview2;
 
-                    TextView aATextview2 = (TextView) K2.C_2.a(view2, id2);
+                    TextView aATextview2 = (TextView) view2.findViewById(id2);
                     if (aATextview2 != null) {
                         id2 = ViewIds.aATextview3;
-                        TextView aATextview3 = (TextView) K2.C_2.a(view2, id2);
+                        TextView aATextview3 = (TextView) view2.findViewById(id2);
                         if (aATextview3 != null) {
                             id2 = ViewIds.aATextview4;
 
-                            TextView aATextview4 = (TextView) K2.C_2.a(view2, id2);
+                            TextView aATextview4 = (TextView) view2.findViewById(id2);
                             if (aATextview4 != null) {
                                 id2 = ViewIds.aATextview5;
 
-                                TextView aATextview5 = (TextView) K2.C_2.a(view2, id2);
+                                TextView aATextview5 = (TextView) view2.findViewById(id2);
                                 if (aATextview5 != null) {
                                     id2 = ViewIds.aATextview6;
 
-                                    TextView aATextview6 = (TextView) K2.C_2.a(view2, id2);
+                                    TextView aATextview6 = (TextView) view2.findViewById(id2);
                                     if (aATextview6 != null) {
                                         id2 = ViewIds.aATextview7;
 
-                                        TextView aATextview7 = (TextView) K2.C_2.a(view2, id2);
+                                        TextView aATextview7 = (TextView) view2.findViewById(id2);
                                         if (aATextview7 != null) {
                                             id2 = ViewIds.clLayout;
 
-                                            ConstraintLayout clLayout = (ConstraintLayout) K2.C_2.a(view2, id2);
+                                            ConstraintLayout clLayout = (ConstraintLayout) view2.findViewById(id2);
                                             if (clLayout != null) {
                                                 CardView cardView = (CardView) view2;
                                                 id2 = ViewIds.imgSelectedIcon;
 
-                                                ImageView imgSelectedIcon = (ImageView) K2.C_2.a(view2, id2);
+                                                ImageView imgSelectedIcon = (ImageView) view2.findViewById(id2);
                                                 if (imgSelectedIcon != null) {
-                                                    // The root card fills both the a and the j slots of
-                                                    // the binding.
-                                                    r_2 binding = new r_2();
+                                                    // The root card fills both the card and the root
+                                                    // slots of the binding.
+                                                    ThemeItemBinding binding = new ThemeItemBinding();
 
-                                                    binding.a = cardView;
-                                                    binding.b = aATextview1;
-                                                    binding.c = aATextview2;
-                                                    binding.d = aATextview3;
-                                                    binding.e = aATextview4;
-                                                    binding.f = aATextview5;
-                                                    binding.g = aATextview6;
-                                                    binding.h_2 = aATextview7;
-                                                    binding.i = clLayout;
-                                                    binding.j = cardView;
-                                                    binding.k = imgSelectedIcon;
+                                                    binding.card = cardView;
+                                                    binding.firstKey = aATextview1;
+                                                    binding.secondKey = aATextview2;
+                                                    binding.thirdKey = aATextview3;
+                                                    binding.fourthKey = aATextview4;
+                                                    binding.fifthKey = aATextview5;
+                                                    binding.sixthKey = aATextview6;
+                                                    binding.seventhKey = aATextview7;
+                                                    binding.previewLayout = clLayout;
+                                                    binding.root = cardView;
+                                                    binding.selectedIcon = imgSelectedIcon;
 
-                                                    l_2 onClick = this.clickListener;
-                                                    h.f(onClick, "onClick");
+                                                    Function1 onClick = this.clickListener;
+                                                    Intrinsics.checkNotNullParameter(onClick, "onClick");
                                                     ThemeViewHolder holder = new ThemeViewHolder(cardView);
-                                                    holder.binding = binding;
-                                                    holder.onClick = onClick;
+                                                    holder.theme = binding;
+                                                    holder.callback = onClick;
                                                     return holder;
                                                 }
                                             }
@@ -228,7 +232,7 @@ public final class ItemListAdapter extends C_2 {
      * All three types count the same items list.
      */
     @Override
-    public int a() {
+    public int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -246,26 +250,26 @@ public final class ItemListAdapter extends C_2 {
      * layout builds a different holder class fails with ClassCastException here.
      */
     @Override
-    public void f(Z_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
                 Object obj = items.get(position);
 
-                h.e(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 ((AdapterItem) obj).bind(holder, position);
                 break;
 
             case 1:
                 Object obj1 = items.get(position);
 
-                h.e(obj1, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj1, "get(...)");
                 ((AdapterItem) obj1).bind(holder, position);
                 break;
 
             default:
                 Object obj2 = items.get(position);
 
-                h.e(obj2, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
                 ((AdapterItem) obj2).bind(holder, position);
                 break;
         }
@@ -277,7 +281,7 @@ public final class ItemListAdapter extends C_2 {
      * which marks the matching country code. A null list leaves the adapter empty.
      */
     public void setCountries(String selectedLanguage, ArrayList<CountryNames> list) {
-        h.f(selectedLanguage, "selectedLanguage");
+        Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
         ArrayList<AdapterItem> list2 = this.items;
 
         // Cleared before the null check, so passing null still removes the previous rows.
@@ -289,7 +293,7 @@ public final class ItemListAdapter extends C_2 {
                 int next = index + 1;
                 // Guards against the running index overflowing
                 if (index < 0) {
-                    o6.j.g();
+                    CollectionsKt.throwIndexOverflow();
 
                     throw null;
                 }
@@ -304,7 +308,7 @@ public final class ItemListAdapter extends C_2 {
         }
 
         // Called only after the list is fully rebuilt, including when it ends up empty.
-        this.d();
+        this.notifyDataSetChanged();
     }
 
     public ItemListAdapter(MainActionHandler clickListener) {
@@ -313,6 +317,13 @@ public final class ItemListAdapter extends C_2 {
         this.clickListener = clickListener;
         this.items = new ArrayList();
         new HashMap<>();
+    }
+
+    public ItemListAdapter(LanguageActionHandler clickListener) {
+        this.viewType = 1;
+
+        this.clickListener = clickListener;
+        this.items = new ArrayList();
     }
 
     public ItemListAdapter(int viewType) {

@@ -1,8 +1,8 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.base.AdapterItem
-import app.res.ColorIds
+import app.item.AdapterItem
+import com.branorex.keyboard.newvoicetyping.R.color as ColorIds
 import app.res.Drawables
 import app.ui.adapter.ClickDispatcher
 import app.ui.adapter.FavoriteClickListener
@@ -23,14 +23,13 @@ import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital
 
-class ListItemBinder(val viewType: Int) : AdapterItem() {
-    var item: Any? = null
+class ListItemBinder(private val viewType: Int) : AdapterItem() {
+    @JvmField var item: Any? = null
 
     /**
      * This is always 1, whatever viewType the binder was built with.
      */
-    override val viewType1: Int
-        get() = 1
+    override fun getViewType(): Int = 1
 
     /**
      * The holder and item must match viewType: 0 takes ItemViewHolder with ButtonDataClass, 1
@@ -65,25 +64,25 @@ class ListItemBinder(val viewType: Int) : AdapterItem() {
                 // Text errors are printed and skipped, so the icon and listeners below still bind.
                 // A null field shows as the text "null".
                 try {
-                    (menu.g as TextView).text  = "(${item?.sourceLanCode})"
-                    (menu.c as TextView).text = "(${item?.destLanCode})"
-                    (menu.f as TextView).text = item?.outputString.toString()
-                    (menu.e as TextView).text = item?.inputString.toString()
+                    (menu.sourceCode as TextView).text  = "(${item?.sourceLanCode})"
+                    (menu.destCode as TextView).text = "(${item?.destLanCode})"
+                    (menu.outputText as TextView).text = item?.outputString.toString()
+                    (menu.inputText as TextView).text = item?.inputString.toString()
                 }catch (e:Exception) { e.printStackTrace() }
 
                 // The icon is loaded on every bind because a recycled holder still shows the
                 // previous row's image. A null item throws NullPointerException here.
                 if (item!!.isFavorite) {
-                    Glide.with((menu.a as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(menu.d as ImageView)
+                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(menu.favIcon as ImageView)
                 }else {
-                    Glide.with((menu.a as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(menu.d as ImageView)
+                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(menu.favIcon as ImageView)
                 }
 
-                (menu.a as ConstraintLayout).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
-                (menu.b as ImageView).visibility = View.GONE
-                (menu.d as ImageView).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
+                (menu.root as ConstraintLayout).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
+                (menu.deleteIcon as ImageView).visibility = View.GONE
+                (menu.favIcon as ImageView).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
             }
             // This uses the same views as case 1, with two differences. The texts are wrapped in
             // parentheses, and the extra image view is shown and gets code 1, which moves the
@@ -94,25 +93,25 @@ class ListItemBinder(val viewType: Int) : AdapterItem() {
                 val menu = itemViewHolder!!.menu
 
                 try {
-                    (menu.g as TextView).text = "(${item?.sourceLanCode})"
-                    (menu.c as TextView).text = "(${item?.destLanCode})"
-                    (menu.f as TextView).text = "(${item?.outputString})"
-                    (menu.e as TextView).text = "(${item?.inputString})"
+                    (menu.sourceCode as TextView).text = "(${item?.sourceLanCode})"
+                    (menu.destCode as TextView).text = "(${item?.destLanCode})"
+                    (menu.outputText as TextView).text = "(${item?.outputString})"
+                    (menu.inputText as TextView).text = "(${item?.inputString})"
                 }catch (e:Exception) { e.printStackTrace() }
 
                 if (item!!.isFavorite) {
-                    Glide.with((menu.a as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(menu.d as ImageView)
+                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(menu.favIcon as ImageView)
                 }else {
-                    Glide.with((menu.a as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(menu.d as ImageView)
+                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(menu.favIcon as ImageView)
                 }
 
-                (menu.b as ImageView).visibility = View.VISIBLE
+                (menu.deleteIcon as ImageView).visibility = View.VISIBLE
 
-                (menu.a as ConstraintLayout).setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
-                (menu.b as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
-                (menu.d as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
+                (menu.root as ConstraintLayout).setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
+                (menu.deleteIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
+                (menu.favIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
             }
 
             else -> {
@@ -200,8 +199,8 @@ class ListItemBinder(val viewType: Int) : AdapterItem() {
 
                     // The context must be a DigiThemeActivityDigital or this cast throws. The tick
                     // shows only when the stored selected theme equals this item's themeId.
-                    val currentTheme = (rootConstraintLayout.context as DigiThemeActivityDigital).getViewModel().preferences
-                        .getSelectedThemePref()
+                    val currentTheme = (rootConstraintLayout.context as DigiThemeActivityDigital).getViewModel().repository
+                        .selectedThemePref
 
 
                     (theme.selectedIcon as ImageView).visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE

@@ -2,14 +2,13 @@ package app.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.C_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.Z_2;
 
 import app.res.LayoutIds;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -17,11 +16,11 @@ import java.util.List;
  * A single-layout list of synonym strings. The synonyms list must be set before the adapter is
  * used, because a() reads its size directly.
  */
-public final class SynonymAdapter extends C_2 {
+public final class SynonymAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List synonyms;
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return this.synonyms.size();
     }
 
@@ -29,7 +28,7 @@ public final class SynonymAdapter extends C_2 {
      * Each element must be a String; any other type throws ClassCastException on bind.
      */
     @Override
-    public void f(Z_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         String synonym = (String) this.synonyms.get(position);
         ((SynonymViewHolder) holder).synonymText.setText(synonym);
@@ -39,10 +38,10 @@ public final class SynonymAdapter extends C_2 {
      * The viewType argument is ignored, and every row inflates digilidigisynonyms.
      */
     @Override
-    public Z_2 g(RecyclerView parent, int viewType) {
-        h.f(parent, "parent");
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.digilidigisynonyms, parent, false);
-        h.c(view);
+        Intrinsics.checkNotNull(view);
         return new SynonymViewHolder(view);
     }
 }

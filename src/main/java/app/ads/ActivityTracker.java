@@ -19,7 +19,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import ads.AppPreferences;
 import app.digi.activity.DigiBaseFragment;
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks the latest activity. When the whole app comes to the foreground, it shows the app open ad
@@ -35,12 +35,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // Each instance registers itself for activity and process lifecycle events, so creating
         // two would double every callback.
         applicationDigiClass.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.A.x.a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
     public final void onActivityCreated(Activity p0, Bundle savedInstanceState) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Create, start and resume all overwrite currentActivity, so it tracks the most recent
         // one.
         this.currentActivity = p0;
@@ -48,7 +48,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        h.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Any destroyed activity clears the field, even one that is not current. onStart then does
         // nothing until another activity is created, started or resumed.
         this.currentActivity = null;
@@ -56,12 +56,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivityPaused(Activity p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     @Override
     public final void onActivityResumed(Activity p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
 
         String localClassName = p0.getLocalClassName();
         // Guarded so the log call never receives a null name.
@@ -74,19 +74,19 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     @Override
     public final void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-        h.f(p0, "p0");
-        h.f(p1, "p1");
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p1");
     }
 
     @Override
     public final void onActivityStarted(Activity p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         this.currentActivity = p0;
     }
 
     @Override
     public final void onActivityStopped(Activity p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
     }
 
     /**
@@ -99,7 +99,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         Activity activity = this.currentActivity;
         // No ad over the splash, onboarding, DigiBaseFragment or the ad activity itself. Classes
         // are matched exactly, so subclasses are not excluded.
-        if (activity != null && !h.a(activity.getClass(), DigiSplashActivityDigital.class) && !h.a(this.currentActivity.getClass(), UserEducationActivity.class) && !h.a(this.currentActivity.getClass(), DigiBaseFragment.class) && !h.a(this.currentActivity.getClass(), AdActivity.class)) {
+        if (activity != null && !Intrinsics.areEqual(activity.getClass(), DigiSplashActivityDigital.class) && !Intrinsics.areEqual(this.currentActivity.getClass(), UserEducationActivity.class) && !Intrinsics.areEqual(this.currentActivity.getClass(), DigiBaseFragment.class) && !Intrinsics.areEqual(this.currentActivity.getClass(), AdActivity.class)) {
             Activity activity2 = this.currentActivity;
             String localClassName = activity2 != null ? activity2.getLocalClassName() : null;
             if (localClassName == null) {
@@ -107,7 +107,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             }
             Log.d("name__", localClassName);
             ApplicationDigiClass context = this.app;
-            h.f(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
 
             if (AppPreferences.instance == null) {
                 AppPreferences.instance = new AppPreferences(context);

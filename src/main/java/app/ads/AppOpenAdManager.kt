@@ -13,15 +13,15 @@ object AppOpenAdManager
 {
 
     // Variables to manage ad states and callbacks
-    var appOpenAd: AppOpenAd? = null
-    var isLoading = false
-    var isShowPending = false
-    var isShowing = false
-    var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
-    var onAdClosed: (() -> Unit)? = null
+    @JvmField var appOpenAd: AppOpenAd? = null
+    @JvmField var isLoading = false
+    @JvmField var isShowPending = false
+    @JvmField var isShowing = false
+    @JvmField var loadCallback: AppOpenAd.AppOpenAdLoadCallback? = null
+    @JvmField var onAdClosed: (() -> Unit)? = null
 
     // Function to load App Open Ad
-    fun loadAppOpenAd(myApplication: Context, adItem: AdItem)
+    @JvmStatic fun loadAppOpenAd(myApplication: Context, adItem: AdItem)
     {
 
         // Creates and caches the shared preferences wrapper on first use, so later calls reuse the

@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import A6.a_2;
-import B6.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Load callback for the shared app open ad. It stores the result in AppOpenAdManager and releases
@@ -14,9 +14,8 @@ import B6.h;
  */
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd ad = (AppOpenAd) obj;
-        h.f(ad, "ad");
+    public final void onAdLoaded(AppOpenAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
         super.onAdLoaded(ad);
         // Stored before the pending check so that onAdClosed can already find the ad when it runs
         // below.
@@ -28,7 +27,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // When a show is pending, onAdClosed runs right after the load so the waiting flow
         // continues. It is skipped when null.
         if (AppOpenAdManager.isShowPending) {
-            a_2 function0 = AppOpenAdManager.onAdClosed;
+            Function0 function0 = AppOpenAdManager.onAdClosed;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -42,14 +41,14 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdFailedToLoad(p0);
         AppOpenAdManager.isLoading = false;
 
         // A pending show still gets onAdClosed here, so the waiting caller continues whether or
         // not an ad arrived.
         if (AppOpenAdManager.isShowPending) {
-            a_2 function0 = AppOpenAdManager.onAdClosed;
+            Function0 function0 = AppOpenAdManager.onAdClosed;
             if (function0 != null) {
                 function0.invoke();
             }

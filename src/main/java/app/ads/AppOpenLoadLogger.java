@@ -5,8 +5,8 @@ import android.util.Log;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import A6.a_2;
-import B6.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same load handling as AppOpenLoadCallback, with the failure path first. Both write the same
@@ -15,7 +15,7 @@ import B6.h;
 public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdFailedToLoad(p0);
         // Reset first so that a failed load never leaves the manager marked as loading.
         AppOpenAdManager.isLoading = false;
@@ -23,7 +23,7 @@ public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
         // A pending show gets onAdClosed even on failure, so the caller is not left waiting for an
         // ad that will not arrive.
         if (AppOpenAdManager.isShowPending) {
-            a_2 function0 = AppOpenAdManager.onAdClosed;
+            Function0 function0 = AppOpenAdManager.onAdClosed;
             if (function0 != null) {
                 function0.invoke();
             }
@@ -41,16 +41,15 @@ public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        AppOpenAd ad = (AppOpenAd) obj;
-        h.f(ad, "ad");
+    public final void onAdLoaded(AppOpenAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
         super.onAdLoaded(ad);
         // The ad is published before onAdClosed runs, so that callback can read it.
         AppOpenAdManager.appOpenAd = ad;
 
         AppOpenAdManager.isLoading = false;
         if (AppOpenAdManager.isShowPending) {
-            a_2 function0 = AppOpenAdManager.onAdClosed;
+            Function0 function0 = AppOpenAdManager.onAdClosed;
             if (function0 != null) {
                 function0.invoke();
             }

@@ -7,7 +7,7 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Show callback used when the app comes to the foreground. It rebuilds an AdItem from its stored
@@ -39,7 +39,7 @@ public final class AppOpenRetryCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        h.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AppOpenAdManager.appOpenAd = null;
         Log.i("Ads_", "Show App Open From Application Class");
 

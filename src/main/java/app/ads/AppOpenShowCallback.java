@@ -7,8 +7,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
 
-import A6.a_2;
-import B6.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Show callback that clears the used ad, starts the next load with the same AdItem, then runs the
@@ -17,9 +17,9 @@ import B6.h;
 public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AdItem item;
     public final Activity activity;
-    public final a_2 callback;
+    public final Function0 callback;
 
-    public AppOpenShowCallback(AdItem adItem, Activity activity, a_2 function0) {
+    public AppOpenShowCallback(AdItem adItem, Activity activity, Function0 function0) {
         super();
         this.item = adItem;
         this.activity = activity;
@@ -42,7 +42,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        h.f(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         AppOpenAdManager.appOpenAd = null;
         Log.i("Ads_", "Show App Open From Application Class");
 

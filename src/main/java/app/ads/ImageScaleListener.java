@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sets CENTER_INSIDE on each ImageView child added to the watched group, so images fit inside
@@ -15,8 +15,8 @@ public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeList
     @Override
     public final void onChildViewAdded(View parent, View child) {
 
-        h.f(parent, "parent");
-        h.f(child, "child");
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(child, "child");
 
         if (child instanceof ImageView) {
             ((ImageView) child).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
@@ -25,7 +25,7 @@ public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeList
 
     @Override
     public final void onChildViewRemoved(View view, View view1) {
-        h.f(view, "view");
-        h.f(view1, "view1");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view1, "view1");
     }
 }

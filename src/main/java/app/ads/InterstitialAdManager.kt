@@ -21,12 +21,13 @@ object InterstitialAdManager
     // is uninitialized.
     lateinit var dataRepository: DataRepository
 
-    var interstitialAd: InterstitialAd? = null
-    var context: Context? = null
-    var isLoading = false
+    @JvmField var interstitialAd: InterstitialAd? = null
+    @JvmField var context: Context? = null
+    @JvmField var isLoading = false
+    @JvmField var isLoadingDialogShown = false
     var isShowingAd = false
     var shouldShowLoading = true
-    var onAdDismissed: (() -> Unit)? = null
+    @JvmField var onAdDismissed: (() -> Unit)? = null
     var adData: AdItem = AdItem()
 
     fun loadInterstitial()
@@ -44,9 +45,9 @@ object InterstitialAdManager
      * Stores the context and preloads the interstitial ad if the user is not subscribed,
      * ads may be requested and a network is available.
      */
-    fun preloadInterstitial(context: Context?)
+    @JvmStatic fun preloadInterstitial(context: Context?)
     {
-        if (dataRepository.isUserSubscribed().value == true) return
+        if (dataRepository.isUserSubscribed.value == true) return
         if (!dataRepository.canRequestAds()) return
 
         // Stored only after the subscription and consent checks pass; it must be non-null from
@@ -72,12 +73,12 @@ object InterstitialAdManager
     /**
      * Sets the ad data and triggers loading if prerequisites are met.
      */
-    fun setAdDataAndPreload(context: Context?, adData: AdItem)
+    @JvmStatic fun setAdDataAndPreload(context: Context?, adData: AdItem)
     {
         // Replaced before the gating checks, so later loads use this ad unit even if this call
         // returns early.
         this.adData = adData
-        if (dataRepository.isUserSubscribed().value == true) return
+        if (dataRepository.isUserSubscribed.value == true) return
         if (!dataRepository.canRequestAds()) return
 
         this.context = context
@@ -102,7 +103,7 @@ object InterstitialAdManager
      * Show the interstitial ad.
      * If not loaded, preload the ad and call the dismiss callback.
      */
-    fun showInterstitial(activity: AppCompatActivity, adData: AdItem, onDismissed: () -> Unit)
+    @JvmStatic fun showInterstitial(activity: AppCompatActivity, adData: AdItem, onDismissed: () -> Unit)
     {
         // Stored first so the early returns below still update the ad unit used by later loads.
         this.adData = adData
@@ -115,7 +116,7 @@ object InterstitialAdManager
             return
         }
 
-        if (dataRepository.isUserSubscribed().value == true)
+        if (dataRepository.isUserSubscribed.value == true)
         {
             onDismissed()
             return
@@ -147,9 +148,9 @@ object InterstitialAdManager
                 if (LoadingDialogController.instance == null){
                     LoadingDialogController.instance = LoadingDialogController(12)
                 }
-                if (LoadingDialogController.show(dialogView, 0.7f) != null)
+                if (LoadingDialogController.create(dialogView, 0.7f) != null)
                 {
-                    LoadingDialogController.hide()
+                    LoadingDialogController.show()
                 }
             }
 

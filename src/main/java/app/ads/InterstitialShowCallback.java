@@ -6,8 +6,8 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import A6.a_2;
-import B6.h;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Interstitial show callback. Both outcomes clear the stored ad and then run
@@ -26,7 +26,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         // The next interstitial is requested before the caller's callback runs.
         InterstitialAdManager.preloadInterstitial(InterstitialAdManager.context);
 
-        a_2 function0 = InterstitialAdManager.onAdDismissed;
+        Function0 function0 = InterstitialAdManager.onAdDismissed;
         if (function0 != null) {
             function0.invoke();
         }
@@ -34,14 +34,14 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError p0) {
-        h.f(p0, "adError");
+        Intrinsics.checkNotNullParameter(p0, "adError");
         super.onAdFailedToShowFullScreenContent(p0);
         InterstitialAd ad = InterstitialAdManager.interstitialAd;
         Log.d("Ads_", "Admob Interstitial Failed to Show.");
 
         InterstitialAdManager.interstitialAd = null;
 
-        a_2 function0 = InterstitialAdManager.onAdDismissed;
+        Function0 function0 = InterstitialAdManager.onAdDismissed;
         if (function0 != null) {
             function0.invoke();
         }

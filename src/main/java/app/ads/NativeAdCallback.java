@@ -3,40 +3,41 @@ package app.ads;
 import android.util.Log;
 
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital;
 
-import A6.l_2;
-import B6.h;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves as both a native ad load listener and a success listener. The kind field picks
  * the branch in each.
  */
-public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener, U2.e_2 {
-    public final l_2 onLoaded;
+public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener, OnSuccessListener {
+    public final Function1 onLoaded;
     // selects which of the shared callbacks this instance acts as
     public final int kind;
 
-    public NativeAdCallback(int i, l_2 valueAction) {
+    public NativeAdCallback(int i, Function1 valueAction) {
         this.kind = i;
         this.onLoaded = valueAction;
     }
 
     @Override
     public void onSuccess(Object obj) {
-        l_2 valueAction = this.onLoaded;
+        Function1 valueAction = this.onLoaded;
         // Kind 2 takes the first branch and every other value takes the default. Both pass the
         // result to onLoaded unchanged.
         switch (this.kind) {
             case 2:
                 int i = DigiMainActivityDigital.DEFAULT_MODE;
-                h.f(valueAction, "$tmp0");
+                Intrinsics.checkNotNullParameter(valueAction, "$tmp0");
                 valueAction.invoke(obj);
                 break;
             default:
                 int i2 = DigiTranslationActivityDigital.DEFAULT_STATE;
-                h.f(valueAction, "$tmp0");
+                Intrinsics.checkNotNullParameter(valueAction, "$tmp0");
                 valueAction.invoke(obj);
                 break;
         }
@@ -44,19 +45,19 @@ public final class NativeAdCallback implements NativeAd.OnNativeAdLoadedListener
 
     @Override
     public void onNativeAdLoaded(NativeAd p0) {
-        l_2 valueAction = this.onLoaded;
+        Function1 valueAction = this.onLoaded;
         // Here kind 0 is the special case, so one kind value selects different branches in the two
         // methods. Only the log tag differs between them.
         switch (this.kind) {
             case 0:
-                h.f(valueAction, "$onLoaded");
-                h.f(p0, "p0");
+                Intrinsics.checkNotNullParameter(valueAction, "$onLoaded");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 Log.d("Ads_", "onNativeAdLoaded: ");
                 valueAction.invoke(p0);
                 break;
             default:
-                h.f(valueAction, "$onload");
-                h.f(p0, "p0");
+                Intrinsics.checkNotNullParameter(valueAction, "$onload");
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 Log.d("Native_keybaard_Ads_", "Admob Native Ad is loaded");
                 valueAction.invoke(p0);
                 break;

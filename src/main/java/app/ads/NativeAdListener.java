@@ -5,7 +5,7 @@ import android.util.Log;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Logs native ad load failures under the keyboard tag. Clicks fall through to the AdListener
@@ -20,7 +20,7 @@ public final class NativeAdListener extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError p0) {
-        h.f(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdFailedToLoad(p0);
         Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + p0);
 

@@ -17,17 +17,18 @@ import kotlin.jvm.internal.Ref
 
 object NativeAdManager {
     lateinit var dataRepository: DataRepository
+    @JvmStatic
     fun loadNativeAd(
         context: Context?,
         adItem: AdItem,
         onFailed: () -> Unit,
-        onLoaded: (nativeAd: NativeAd) -> Unit
+        onLoaded: (nativeAd: NativeAd) -> Any?
     ) {
         // A boxed Int shared with AdCountListener; it is 1 once the loader below is built and
         // stays 0 when context is null.
         val builderConfig = Ref.IntRef()
         // Any of these blocks the request and reports failure straight away.
-        if (!adItem.show || dataRepository.isUserSubscribed().value == true || !dataRepository.canRequestAds()) {
+        if (!adItem.show || dataRepository.isUserSubscribed.value == true || !dataRepository.canRequestAds()) {
             onFailed()
             return
         }
@@ -52,6 +53,7 @@ object NativeAdManager {
         }
     }
 
+    @JvmStatic
     fun populateNativeAdView(nativeAd: NativeAd, binding: ButtonBinding) {
 
         val adHeadline = binding.adHeadline

@@ -2,7 +2,7 @@ package app.ads
 
 import databinding.ButtonBinding
 import ads.AppPreferences
-import component.AppComponent
+import org.koin.core.component.KoinComponent as AppComponent
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities

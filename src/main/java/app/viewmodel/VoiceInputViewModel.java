@@ -9,5 +9,5 @@ import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
  */
 public final class VoiceInputViewModel extends ViewModel {
 
-  public DataRepository repository;
+  public DataRepository dataRepository;
 }

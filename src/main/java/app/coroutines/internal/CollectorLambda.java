@@ -8,11 +8,10 @@ import app.ads.InterstitialAdManager;
 import android.content.Context;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.C_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import base.UnitValue;
-
-import collections.CollectionUtils;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
@@ -20,33 +19,23 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiHistoryActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
 
-import coroutines.ContextElement;
-import coroutines.ContextKey;
-
-import functions.Function2;
-
-import internals.ScopeCoroutine;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jobs.ChildHandle;
-import jobs.Job;
-import jobs.JobKey;
-import jobs.JobSupport;
+import org.koin.core.parameter.DefinitionParameters;
 
-import parameters.ParameterList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Intrinsics;
-import runtime.Lambda;
-
-import scope.Scope;
+import org.koin.core.scope.Scope;
 
 import app.viewmodel.KeyboardLayoutViewModel;
 import app.viewmodel.ThemeViewModel;
 
 /**
- * One Function2 body per tag; owner must be the type that tag casts to: 0 CheckedCollector, 1
+ * One Function2 body per tag; owner must be the type that tag casts to: 1
  * ActionHandler, 2 favorite activity, 3 history activity, any other tag the splash activity.
  */
 public final class CollectorLambda extends Lambda implements Function2 {
@@ -65,6 +54,7 @@ public final class CollectorLambda extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o2) {
 
         switch (tag) {
+            /* Left out of the build: a copy of a library's internals that this class is never built to run.
             case 0:
                 // Fold step over the emitter's context, counting elements that are the same
                 // instances found in the collector's context.
@@ -114,14 +104,15 @@ public final class CollectorLambda extends Lambda implements Function2 {
                     return count + 1;
                 }
 
+            */
             case 1:
                 // Both arguments are only checked for null; the result is always owner's target
                 // cast to Context.
                 Scope receiver = (Scope) o;
-                ParameterList it = (ParameterList) o2;
+                DefinitionParameters it = (DefinitionParameters) o2;
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 Intrinsics.checkNotNullParameter(it, "it");
-                return (Context) ((ActionHandler) owner).target;
+                return (Context) ((ActionHandler) owner).getTarget();
 
             case 2:
                 DigiFavoriteTable entity = (DigiFavoriteTable) o;
@@ -151,7 +142,7 @@ public final class CollectorLambda extends Lambda implements Function2 {
                         Toast.makeText(((DigiFavoriteActivityDigital) owner), "Add to Favourite", Toast.LENGTH_SHORT).show();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             case 3:
                 DigiTranslationTable entity2 = (DigiTranslationTable) o;
@@ -168,7 +159,7 @@ public final class CollectorLambda extends Lambda implements Function2 {
                                     new ActionDispatcher(((DigiHistoryActivityDigital) owner), 6, entity2)
                             );
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
 
                     case 852722781:
                         if (string2.equals("DelClick")) {
@@ -178,11 +169,11 @@ public final class CollectorLambda extends Lambda implements Function2 {
                             ArrayList array = new ArrayList<>();
                             array.add(entity2);
                             KeyboardLayoutViewModel historyViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
-                            List list = CollectionUtils.toList(array);
+                            List list = CollectionsKt.toList(array);
                             historyViewModel.repository.deleteTranslationList(list);
                             Toast.makeText(((DigiHistoryActivityDigital) owner), "Item Deleted", Toast.LENGTH_SHORT).show();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
 
                     case 1074620237:
                         if (string2.equals("FavClick")) {
@@ -193,9 +184,9 @@ public final class CollectorLambda extends Lambda implements Function2 {
                                 entity2.isFavorite = false;
                                 KeyboardLayoutViewModel keyboardLayoutViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
                                 keyboardLayoutViewModel.repository.updateFavTranslation(entity2);
-                                C_2 adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
+                                RecyclerView.Adapter adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
                                 if (adapter54 != null) {
-                                    adapter54.d();
+                                    adapter54.notifyDataSetChanged();
                                     Toast.makeText(((DigiHistoryActivityDigital) owner), "Remove from Favourite", Toast.LENGTH_SHORT).show();
                                 } else {
                                      // throwUninitializedProperty always throws, so neither the
@@ -208,9 +199,9 @@ public final class CollectorLambda extends Lambda implements Function2 {
                                 entity2.isFavorite = true;
                                 KeyboardLayoutViewModel keyboardLayoutViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
                                 keyboardLayoutViewModel.repository.updateFavTranslation(entity2);
-                                C_2 adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
+                                RecyclerView.Adapter adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
                                 if (adapter54 != null) {
-                                    adapter54.d();
+                                    adapter54.notifyDataSetChanged();
                                     Toast.makeText(((DigiHistoryActivityDigital) owner), "Add to Favourite", Toast.LENGTH_SHORT).show();
                                 } else {
                                      Intrinsics.throwUninitializedProperty("adapter");
@@ -219,12 +210,12 @@ public final class CollectorLambda extends Lambda implements Function2 {
 
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
 
                     // Unmatched hash codes and failed equals checks do nothing and still return
                     // UnitValue.
                     default:
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                 }
 
             default:
@@ -240,7 +231,7 @@ public final class CollectorLambda extends Lambda implements Function2 {
                 digiSplashActivity.getViewModel().repository.setCanRequestAds(isSubscribe);
                 digiSplashActivity.checkNetworkAndLoadAds();
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -2,13 +2,16 @@ package app.digi.activity;
 
 import android.graphics.drawable.Drawable;
 
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
 
 /**
  * Both load callbacks apply the drawable they receive as the root background, so the last one to
  * fire wins.
  */
-public final class BackgroundTarget extends H1.c_2 {
+public final class BackgroundTarget extends CustomTarget {
 
     public final DigiSetKeyboardActivityDigital activity;
 
@@ -17,13 +20,13 @@ public final class BackgroundTarget extends H1.c_2 {
     }
 
     @Override
-    public final void f(Drawable drawable) {
+    public final void onLoadCleared(Drawable drawable) {
         int i = DigiSetKeyboardActivityDigital.DEFAULT_MODE;
         activity.getBinding().root.setBackground(drawable);
     }
 
     @Override
-    public final void h(Object resource) {
+    public final void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
         int i = DigiSetKeyboardActivityDigital.DEFAULT_MODE;
         activity.getBinding().root.setBackground(drawable);

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * After language selection, decides whether keyboard setup is still needed. If the keyboard is
  * both enabled and selected, nothing is launched.
  */
-public final class CheckKeyboardStatusCoroutine extends SuspendLambda implements Function2 {
+public final class CheckKeyboardStatusCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DigiLanguageActivityDigital activity;
 
@@ -44,23 +44,23 @@ public final class CheckKeyboardStatusCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            M6.e_2 mainDispatcher;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher;
             Function2 block;
             // Both branches open the same setup screen. They differ only in which block class is
             // launched.
             if (KeyboardStatusChecker.isKeyboardEnabled(digiLanguageActivityDigital)) {
                 if (!KeyboardStatusChecker.isKeyboardSelected(digiLanguageActivityDigital)) {
-                    S6.e_2 defaultDispatcher = L6.I_2.a;
-                    mainDispatcher = Q6.o_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     block = new LaunchKeyboardSetupIfEnabled(digiLanguageActivityDigital, null);
                     // launch on the main dispatcher with the default start mode
-                    L6.A_2.q(coroutineScope, mainDispatcher, block, 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 }
             } else {
-                S6.e_2 defaultDispatcher = L6.I_2.a;
-                mainDispatcher = Q6.o_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 block = new LaunchKeyboardSetupFallback(digiLanguageActivityDigital, null);
-                L6.A_2.q(coroutineScope, mainDispatcher, block, 2);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             }
         } catch (Exception e) {
             // Any exception from the status checks or the launch is printed and swallowed, so the

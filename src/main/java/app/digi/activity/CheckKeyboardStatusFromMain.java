@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Main-screen counterpart of CheckKeyboardStatusCoroutine. It sends the user to setup unless the
  * keyboard is both enabled and selected.
  */
-public final class CheckKeyboardStatusFromMain extends SuspendLambda implements Function2 {
+public final class CheckKeyboardStatusFromMain extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DigiMainActivityDigital activity;
 
@@ -43,23 +43,23 @@ public final class CheckKeyboardStatusFromMain extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            M6.e_2 mainDispatcher;
+            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher;
             Function2 block;
             // Enabled but not selected launches OpenKeyboardSetupFromMain, while not enabled
             // launches OpenKeyboardSetupFromMainAlt. Both reach the same screen.
             if (KeyboardStatusChecker.isKeyboardEnabled(digiMainActivityDigital)) {
                 if (!KeyboardStatusChecker.isKeyboardSelected(digiMainActivityDigital)) {
-                    S6.e_2 defaultDispatcher = L6.I_2.a;
-                    mainDispatcher = Q6.o_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                    mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     block = new OpenKeyboardSetupFromMain(digiMainActivityDigital, null);
                     // launch on the main dispatcher with the default start mode
-                    L6.A_2.q(coroutineScope, mainDispatcher, block, 2);
+                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
                 }
             } else {
-                S6.e_2 defaultDispatcher = L6.I_2.a;
-                mainDispatcher = Q6.o_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 block = new OpenKeyboardSetupFromMainAlt(digiMainActivityDigital, null);
-                L6.A_2.q(coroutineScope, mainDispatcher, block, 2);
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
             }
         } catch (Exception e) {
             // Exceptions are printed and dropped, so a failed check leaves the user on the main

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
 
-import app.databinding.ActivityConversationBinding;
-import app.res.R;
+import databinding.ActivityConversationBinding;
+import com.branorex.keyboard.newvoicetyping.R;
 
 /**
  * One callback object for several conversation-screen actions. caseIndex is fixed at construction
  * and picks the branch in invoke: 0 builds the binding, 1 closes the screen, 2 and 3 handle speech
  * permission, and any other value hides the ad card.
  */
-public final class ConversationActivityLambda extends B6.i_2 implements A6.a_2 {
+public final class ConversationActivityLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseIndex;
     public final DigiConversationActivityDigital activity;
 
@@ -33,7 +33,7 @@ public final class ConversationActivityLambda extends B6.i_2 implements A6.a_2 {
 
     @Override
     public final Object invoke() {
-        n6.l_2 unitValue = n6.l_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         DigiConversationActivityDigital digiConversationActivityDigital = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -45,59 +45,59 @@ public final class ConversationActivityLambda extends B6.i_2 implements A6.a_2 {
                 int i = R.id.bottom_toolbar;
                 // Views whose result is only null-checked, like this one, must exist in the layout
                 // but are not kept in the binding.
-                if (((ConstraintLayout) K2.C_2.a(view, i)) != null) {
+                if (((ConstraintLayout) view.findViewById(i)) != null) {
                     i = R.id.btnDelete;
-                    ImageView imageView = (ImageView) K2.C_2.a(view, i);
+                    ImageView imageView = (ImageView) view.findViewById(i);
                     if (imageView != null) {
                         i = R.id.clLanguageLayout;
-                        if (((ConstraintLayout) K2.C_2.a(view, i)) != null) {
+                        if (((ConstraintLayout) view.findViewById(i)) != null) {
                             i = R.id.clLeftMicButton;
-                            ImageView imageView2 = (ImageView) K2.C_2.a(view, i);
+                            ImageView imageView2 = (ImageView) view.findViewById(i);
                             if (imageView2 != null) {
                                 i = R.id.clLongPressLayout;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) K2.C_2.a(view, i);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) view.findViewById(i);
                                 if (constraintLayout != null) {
                                     i = R.id.clNoConversation;
-                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) K2.C_2.a(view, i);
+                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) view.findViewById(i);
                                     if (constraintLayout2 != null) {
                                         i = R.id.clRightMicButton;
-                                        ImageView imageView3 = (ImageView) K2.C_2.a(view, i);
+                                        ImageView imageView3 = (ImageView) view.findViewById(i);
                                         if (imageView3 != null) {
                                             i = R.id.clSwapButton;
-                                            ImageView imageView4 = (ImageView) K2.C_2.a(view, i);
+                                            ImageView imageView4 = (ImageView) view.findViewById(i);
                                             if (imageView4 != null) {
                                                 i = R.id.clSwapButtonCrd;
-                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) K2.C_2.a(view, i);
+                                                ConstraintLayout constraintLayout3 = (ConstraintLayout) view.findViewById(i);
                                                 if (constraintLayout3 != null) {
                                                     i = R.id.crdADContainer;
-                                                    CardView cardView = (CardView) K2.C_2.a(view, i);
+                                                    CardView cardView = (CardView) view.findViewById(i);
                                                     if (cardView != null) {
                                                         i = R.id.imgNoConversation;
-                                                        ImageView imageView5 = (ImageView) K2.C_2.a(view, i);
+                                                        ImageView imageView5 = (ImageView) view.findViewById(i);
                                                         if (imageView5 != null) {
                                                             i = R.id.ivDeleteAll;
-                                                            ImageView imageView6 = (ImageView) K2.C_2.a(view, i);
+                                                            ImageView imageView6 = (ImageView) view.findViewById(i);
                                                             if (imageView6 != null) {
                                                                 i = R.id.rcvConversation;
-                                                                RecyclerView recyclerView = (RecyclerView) K2.C_2.a(view, i);
+                                                                RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                                                                 if (recyclerView != null) {
                                                                     i = R.id.toolbar;
-                                                                    Toolbar toolbar = (Toolbar) K2.C_2.a(view, i);
+                                                                    Toolbar toolbar = (Toolbar) view.findViewById(i);
                                                                     if (toolbar != null) {
                                                                         i = R.id.tvAdloading;
-                                                                        if (((TextView) K2.C_2.a(view, i)) != null) {
+                                                                        if (((TextView) view.findViewById(i)) != null) {
                                                                             i = R.id.tvCount;
-                                                                            TextView textView = (TextView) K2.C_2.a(view, i);
+                                                                            TextView textView = (TextView) view.findViewById(i);
                                                                             if (textView != null) {
                                                                                 i = R.id.tvInputLanguage;
-                                                                                if (((ConstraintLayout) K2.C_2.a(view, i)) != null) {
+                                                                                if (((ConstraintLayout) view.findViewById(i)) != null) {
                                                                                     i = R.id.tvInputLanguageText;
-                                                                                    MaterialTextView materialTextView = (MaterialTextView) K2.C_2.a(view, i);
+                                                                                    MaterialTextView materialTextView = (MaterialTextView) view.findViewById(i);
                                                                                     if (materialTextView != null) {
                                                                                         i = R.id.tvOutputLanguage;
-                                                                                        if (((ConstraintLayout) K2.C_2.a(view, i)) != null) {
+                                                                                        if (((ConstraintLayout) view.findViewById(i)) != null) {
                                                                                             i = R.id.tvOutputLanguageText;
-                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) K2.C_2.a(view, i);
+                                                                                            MaterialTextView materialTextView2 = (MaterialTextView) view.findViewById(i);
                                                                                             if (materialTextView2 != null) {
                                                                                                 // Reached only when every lookup above returned
                                                                                                 // non-null. The argument order must match the

@@ -2,7 +2,7 @@ package app.digi.activity;
 
 import android.view.View;
 
-import Q2.LoadingDialogController;
+import dialog.LoadingDialogController;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
 
@@ -25,33 +25,32 @@ public final class ConversationClickListener implements View.OnClickListener {
         switch (clickAction) {
             case 0:
                 int i = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
-                // The activity is set before every show, so the shared controller always uses the
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                // The activity is set before every dismiss, so the shared controller always uses the
                 // screen clicked most recently.
                 LoadingDialogController.activity = activity;
                 // The dialog is created once and reused on later clicks.
-                if (LoadingDialogController.dialog == null) {
-                    LoadingDialogController.dialog = new LoadingDialogController(12);
+                if (LoadingDialogController.instance == null) {
+                    LoadingDialogController.instance = new LoadingDialogController(12);
                 }
-                LoadingDialogController.show();
+                LoadingDialogController.dismiss();
                 break;
             case 1:
                 int i2 = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 LoadingDialogController.activity = activity;
-                if (LoadingDialogController.dialog == null) {
-                    LoadingDialogController.dialog = new LoadingDialogController(12);
+                if (LoadingDialogController.instance == null) {
+                    LoadingDialogController.instance = new LoadingDialogController(12);
                 }
-                LoadingDialogController.show();
-                // Clear-all shows the loading dialog first, then deletes every stored
-                // conversation.
+                LoadingDialogController.dismiss();
+                // Clear-all closes the dialog first, then deletes every stored conversation.
                 activity.getViewModel().repository.deleteAllConversation();
                 break;
             default:
                 int i3 = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any clickAction other than 0 or 1 acts as back navigation.
-                activity.backPressedCallback.a();
+                activity.backPressedCallback.handleOnBackPressed();
                 break;
         }
     }

@@ -11,7 +11,7 @@ import java.util.List;
 import app.ads.NativeAdManager;
 import app.adapter.ChatItem;
 import app.adapter.ConversationSelectionAdapter;
-import app.nativead.ButtonBinding;
+import databinding.ButtonBinding;
 import app.viewmodel.SpeechViewModel;
 
 /**
@@ -19,7 +19,7 @@ import app.viewmodel.SpeechViewModel;
  * input for the source and destination languages, 2 shows a native ad, and any other value reloads
  * the list.
  */
-public final class ConversationDataLambda extends B6.i_2 implements A6.l_2 {
+public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final DigiConversationActivityDigital activity;
 
@@ -31,16 +31,16 @@ public final class ConversationDataLambda extends B6.i_2 implements A6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n6.l_2 unitValue = n6.l_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         DigiConversationActivityDigital digiConversationActivityDigital = this.activity;
         switch (this.caseIndex) {
             case 0:
-                B6.h.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 int DEFAULT_MODE = DigiConversationActivityDigital.DEFAULT_MODE;
                 SpeechViewModel viewModel = digiConversationActivityDigital.getViewModel();
                 String str = digiConversationActivityDigital.sourceLanguageCode;
                 viewModel.getClass();
-                B6.h.f(str, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
                 DigiConversationActivityDigital digiConversationActivityDigital2 = digiConversationActivityDigital;
                 // The source language code is mapped to a voice recognition code.
                 // SOURCE_SPEECH_REQUEST tags the result so it can be told apart from destination
@@ -48,18 +48,18 @@ public final class ConversationDataLambda extends B6.i_2 implements A6.l_2 {
                 digiConversationActivityDigital2.startSpeechRecognition(viewModel.repository.geVoiceRecognitionCode(str), digiConversationActivityDigital2.SOURCE_SPEECH_REQUEST);
                 return unitValue;
             case 1:
-                B6.h.f((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 int DEFAULT_MODE2 = DigiConversationActivityDigital.DEFAULT_MODE;
                 SpeechViewModel viewModel2 = digiConversationActivityDigital.getViewModel();
                 String str2 = digiConversationActivityDigital.destLanguageCode;
                 viewModel2.getClass();
-                B6.h.f(str2, "code");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "code");
                 DigiConversationActivityDigital digiConversationActivityDigital3 = digiConversationActivityDigital;
                 // Mirrors case 0, using the destination code and DEST_SPEECH_REQUEST.
                 digiConversationActivityDigital3.startSpeechRecognition(viewModel2.repository.geVoiceRecognitionCode(str2), digiConversationActivityDigital3.DEST_SPEECH_REQUEST);
                 return unitValue;
             case 2:
-                B6.h.f(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // Objects of any other type are ignored, and the ad card is left as it is.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
@@ -76,9 +76,9 @@ public final class ConversationDataLambda extends B6.i_2 implements A6.l_2 {
                 // Later changes to one list do not show in the other.
                 digiConversationActivityDigital.selectedItems = selectedItems;
                 digiConversationActivityDigital.conversationItems = new ArrayList(selectedItems);
-                ConversationSelectionAdapter conversationSelectionAdapter = digiConversationActivityDigital.mAdapter;
+                ConversationSelectionAdapter conversationSelectionAdapter = digiConversationActivityDigital.adapter;
                 if (conversationSelectionAdapter == null) {
-                    B6.h.m("mAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ArrayList items = conversationSelectionAdapter.items;
@@ -93,20 +93,20 @@ public final class ConversationDataLambda extends B6.i_2 implements A6.l_2 {
                         // Integer.MAX_VALUE items. That path ends in an exception.
                         if (i >= 0) {
                             DigiConversationTable digiConversationTable = (DigiConversationTable) obj2;
-                            B6.h.f(digiConversationTable, "chatTable");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(digiConversationTable, "chatTable");
                             ChatItem chatItem = new ChatItem();
                             chatItem.message = digiConversationTable;
                             items.add(chatItem);
                             i = i2;
                         } else {
-                            o6.j.g();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
                 }
-                conversationSelectionAdapter.d();
+                conversationSelectionAdapter.notifyDataSetChanged();
                 // With 5 items this passes position 4, the last row; an empty list passes -1.
-                digiConversationActivityDigital.getBinding().rcvConversation.a0(selectedItems.size() - 1);
+                digiConversationActivityDigital.getBinding().rcvConversation.scrollToPosition(selectedItems.size() - 1);
                 // There are three outcomes. No items shows the empty state and hides delete. Items
                 // with a selection call showConversationList. Items without a selection show the
                 // delete button.
@@ -115,12 +115,12 @@ public final class ConversationDataLambda extends B6.i_2 implements A6.l_2 {
                     digiConversationActivityDigital.getBinding().btnDelete.setVisibility(8);
                     digiConversationActivityDigital.getBinding().clNoConversation.setVisibility(0);
                 } else {
-                    ConversationSelectionAdapter conversationSelectionAdapter2 = digiConversationActivityDigital.mAdapter;
+                    ConversationSelectionAdapter conversationSelectionAdapter2 = digiConversationActivityDigital.adapter;
                     if (conversationSelectionAdapter2 == null) {
-                        B6.h.m("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    if (conversationSelectionAdapter2.selectedPositions.size() != 0) {
+                    if (conversationSelectionAdapter2.positions.size() != 0) {
                         digiConversationActivityDigital.showConversationList();
                     } else {
                         digiConversationActivityDigital.getBinding().btnDelete.setVisibility(0);

@@ -2,7 +2,7 @@ package app.digi.activity;
 
 import android.widget.TextView;
 
-import app.adapter.ConversationAdapter;
+import app.adapter.ConversationSelectionAdapter;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
@@ -11,7 +11,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 /**
  * Handles the adapter's item events: a row that may be null, its position, and an event name.
  */
-public final class ConversationItemClickHandler extends B6.i_2 implements A6.q_2 {
+public final class ConversationItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
 
     public final DigiConversationActivityDigital activity;
 
@@ -21,13 +21,13 @@ public final class ConversationItemClickHandler extends B6.i_2 implements A6.q_2
     }
 
     @Override
-    public final Object c(Object obj, Object num, Object str) {
+    public final Object invoke(Object obj, Object num, Object str) {
         DigiConversationTable digiConversationTable = (DigiConversationTable) obj;
         int iIntValue = ((Number) num).intValue();
         String str2 = (String) str;
-        B6.h.f(str2, "string");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "string");
 
-        // An unknown event name does nothing and still returns n6.l_2.a.
+        // An unknown event name does nothing and still returns kotlin.Unit.INSTANCE.
         switch (str2) {
             case "SingleClick":
                 DigiConversationActivityDigital digiConversationActivityDigital = this.activity;
@@ -35,23 +35,23 @@ public final class ConversationItemClickHandler extends B6.i_2 implements A6.q_2
                 digiConversationActivityDigital.getClass();
                 // Exceptions here are swallowed, which leaves the count text unchanged.
                 try {
-                    ConversationAdapter adapter = digiConversationActivityDigital.mAdapter;
+                    ConversationSelectionAdapter adapter = digiConversationActivityDigital.adapter;
                     if (adapter == null) {
-                        B6.h.m("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // A single click on a row removes that row from the selection.
                     adapter.unselectItem(iIntValue, digiConversationTable);
-                    TextView selectedCountText = digiConversationActivityDigital.getBinding().selectedCountText;
+                    TextView selectedCountText = digiConversationActivityDigital.getBinding().tvCount;
                     StringBuilder builder = new StringBuilder("(");
-                    ConversationAdapter adapter2 = digiConversationActivityDigital.mAdapter;
+                    ConversationSelectionAdapter adapter2 = digiConversationActivityDigital.adapter;
                     if (adapter2 == null) {
-                        B6.h.m("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Shows the selection size in brackets, for example "(3)" when three positions
                     // are selected.
-                    selectedCountText.setText(builder.append(adapter2.selectedPositions.size()).append(')').toString());
+                    selectedCountText.setText(builder.append(adapter2.positions.size()).append(')').toString());
                 } catch (Exception unused) {
                     // Selection update failures are ignored
                 }
@@ -61,21 +61,21 @@ public final class ConversationItemClickHandler extends B6.i_2 implements A6.q_2
                 DigiConversationActivityDigital digiConversationActivityDigital2 = this.activity;
                 digiConversationActivityDigital2.getClass();
                 try {
-                    ConversationAdapter adapter3 = digiConversationActivityDigital2.mAdapter;
+                    ConversationSelectionAdapter adapter3 = digiConversationActivityDigital2.adapter;
                     if (adapter3 == null) {
-                        B6.h.m("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // A long click toggles the row, so a second long click deselects it.
                     adapter3.toggleSelection(iIntValue, digiConversationTable);
                     StringBuilder builder2 = new StringBuilder("(");
-                    ConversationAdapter adapter4 = digiConversationActivityDigital2.mAdapter;
+                    ConversationSelectionAdapter adapter4 = digiConversationActivityDigital2.adapter;
                     if (adapter4 == null) {
-                        B6.h.m("mAdapter");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
-                    String countText = builder2.append(adapter4.selectedPositions.size()).append(')').toString();
-                    digiConversationActivityDigital2.getBinding().selectedCountText.setText(countText);
+                    String countText = builder2.append(adapter4.positions.size()).append(')').toString();
+                    digiConversationActivityDigital2.getBinding().tvCount.setText(countText);
                 } catch (Exception unused2) {
                     // Selection update failures are ignored
                 }
@@ -83,11 +83,11 @@ public final class ConversationItemClickHandler extends B6.i_2 implements A6.q_2
             case "SpeakerClick":
                 // Speaker clicks need the row, its destination code and its output string all
                 // present.
-                B6.h.c(digiConversationTable);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(digiConversationTable);
                 String destLanCode = digiConversationTable.getDestLanCode();
-                B6.h.c(destLanCode);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(destLanCode);
                 String outputString = digiConversationTable.getOutputString();
-                B6.h.c(outputString);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(outputString);
                 DigiConversationActivityDigital digiConversationActivityDigital3 = this.activity;
                 digiConversationActivityDigital3.getClass();
                 DataRepository dataRepository = digiConversationActivityDigital3.getViewModel().repository;
@@ -97,6 +97,6 @@ public final class ConversationItemClickHandler extends B6.i_2 implements A6.q_2
                 break;
         }
 
-        return n6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

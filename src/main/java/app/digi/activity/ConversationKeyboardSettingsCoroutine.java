@@ -10,33 +10,33 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
  * Coroutine body that opens the keyboard setup screen from the conversation screen. It uses the
  * same three fixed flags as the other launchers of that screen.
  */
-public final class ConversationKeyboardSettingsCoroutine extends u6.h implements A6.p_2 {
+public final class ConversationKeyboardSettingsCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DigiConversationActivityDigital activity;
 
-    public ConversationKeyboardSettingsCoroutine(DigiConversationActivityDigital digiConversationActivityDigital, s6.d_2 continuation) {
+    public ConversationKeyboardSettingsCoroutine(DigiConversationActivityDigital digiConversationActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = digiConversationActivityDigital;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConversationKeyboardSettingsCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ConversationKeyboardSettingsCoroutine) create((L6.x_2) obj, (s6.d_2) obj2)).invokeSuspend(n6.l_2.a);
+        return ((ConversationKeyboardSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K2.j4_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Context context = this.activity;
-        Intent createIntent = K2.X2_2.a(context, DigiSetKeyboardActivityDigital.class, new n6.f_2[0]);
-        w0.h.f(createIntent, 268435456, 32768, 67108864);
+        Intent createIntent = org.jetbrains.anko.internals.AnkoInternals.createIntent(context, DigiSetKeyboardActivityDigital.class, new kotlin.Pair[0]);
+        app.intents.IntentFlags.addFlags(createIntent, 268435456, 32768, 67108864);
         // The activity serves as the Context both for building the Intent and for starting it.
         context.startActivity(createIntent);
-        return n6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

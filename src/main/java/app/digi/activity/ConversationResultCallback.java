@@ -5,8 +5,8 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResult;
 
-import D4.ConversationViewModel;
-import app.res.StringRes;
+import app.viewmodel.SpeechViewModel;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.ads.InterstitialAdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * Handles activity results. Actions 0 and 1 set the source and destination languages. Action 2 and
  * any other value take speech results for the source and destination sides.
  */
-public final class ConversationResultCallback implements g.a_2 {
+public final class ConversationResultCallback implements androidx.activity.result.ActivityResultCallback {
 
     public final int resultAction;
     public final DigiConversationActivityDigital activity;
@@ -29,7 +29,7 @@ public final class ConversationResultCallback implements g.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         DigiConversationActivityDigital activity = this.activity;
         int action = this.resultAction;
         ActivityResult activityResult = (ActivityResult) obj;
@@ -37,8 +37,8 @@ public final class ConversationResultCallback implements g.a_2 {
         switch (action) {
             case 0:
                 int i = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
-                B6.h.f(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; a cancelled pick leaves the current language
                 // untouched.
                 if (activityResult.getResultCode() == -1) {
@@ -48,53 +48,53 @@ public final class ConversationResultCallback implements g.a_2 {
                     if (activity.sourceLanguageCode == null) {
                         activity.sourceLanguageCode = "en";
                     }
-                    ConversationViewModel viewModel = activity.getViewModel();
+                    SpeechViewModel viewModel = activity.getViewModel();
                     String str = activity.sourceLanguageCode;
                     viewModel.getClass();
-                    B6.h.f(str, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
                     // The code is stored first, then the label shows the name for that same code.
                     viewModel.repository.setLasSelectedConvSourceLanguageCode(str);
-                    activity.getBinding().sourceLanguageText.setText(activity.getViewModel().getLanguageName(activity.sourceLanguageCode));
+                    activity.getBinding().tvInputLanguageText.setText(activity.getViewModel().getLanguageName(activity.sourceLanguageCode));
                     break;
                 }
                 break;
             case 1:
                 int i2 = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
-                B6.h.f(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     Intent data2 = activityResult.getData();
                     activity.destLanguageCode = data2 != null ? data2.getStringExtra("lnguage_code") : null;
                     if (activity.destLanguageCode == null) {
                         activity.destLanguageCode = "en";
                     }
-                    ConversationViewModel viewModel2 = activity.getViewModel();
+                    SpeechViewModel viewModel2 = activity.getViewModel();
                     String str2 = activity.destLanguageCode;
                     viewModel2.getClass();
-                    B6.h.f(str2, "value");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "value");
                     viewModel2.repository.setLasSelectedConvDestLanguageCode(str2);
-                    activity.getBinding().destLanguageText.setText(activity.getViewModel().getLanguageName(activity.destLanguageCode));
+                    activity.getBinding().tvOutputLanguageText.setText(activity.getViewModel().getLanguageName(activity.destLanguageCode));
                     break;
                 }
                 break;
             case 2:
                 int i3 = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
-                B6.h.f(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 // The native ad container is shown again whenever the setting allows it, even if
                 // recognition was cancelled.
                 if (activity.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-                    activity.getBinding().nativeAdContainer.setVisibility(android.view.View.VISIBLE);
+                    activity.getBinding().crdADContainer.setVisibility(android.view.View.VISIBLE);
                 }
                 if (activityResult.getResultCode() == -1) {
                     Intent data3 = activityResult.getData();
                     // On RESULT_OK the result intent must be present.
-                    B6.h.c(data3);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data3);
                     ArrayList<String> stringArrayListExtra = data3.getStringArrayListExtra("android.speech.extra.RESULTS");
                     // A null or empty result list only shows the not_supported toast and leaves
                     // the counter unchanged.
                     if (stringArrayListExtra == null || stringArrayListExtra.isEmpty() || stringArrayListExtra.size() <= 0) {
-                        Toast.makeText(activity, activity.getString(StringRes.not_supported), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.not_supported), 1).show();
                     } else {
                         // Both mic sides share unusedCounter. For example, a source result at
                         // count 1 translates directly, and the next destination result at count 2
@@ -116,17 +116,17 @@ public final class ConversationResultCallback implements g.a_2 {
                 break;
             default:
                 int i4 = DigiConversationActivityDigital.DEFAULT_MODE;
-                B6.h.f(activity, "this$0");
-                B6.h.f(activityResult, "result");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activity.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-                    activity.getBinding().nativeAdContainer.setVisibility(android.view.View.VISIBLE);
+                    activity.getBinding().crdADContainer.setVisibility(android.view.View.VISIBLE);
                 }
                 if (activityResult.getResultCode() == -1) {
                     Intent data4 = activityResult.getData();
-                    B6.h.c(data4);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(data4);
                     ArrayList<String> stringArrayListExtra2 = data4.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if (stringArrayListExtra2 == null || stringArrayListExtra2.isEmpty() || stringArrayListExtra2.size() <= 0) {
-                        Toast.makeText(activity, activity.getString(StringRes.not_supported), 1).show();
+                        Toast.makeText(activity, activity.getString(R.string.not_supported), 1).show();
                     } else {
                         activity.unusedCounter++;
                         if (activity.unusedCounter % 2 == 0) {

@@ -3,6 +3,7 @@ package app.digi.activity
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -14,9 +15,7 @@ suspend fun conversationSaveCoroutine(receiver: Boolean, param: String, activity
     var data: DigiConversationTable
     val result = Ref.ObjectRef<String?>()
     if (!receiver) {
-        withContext(Dispatchers.IO) {
-            translateOutputCoroutine(result, param, activity)
-        }
+        withContext(Dispatchers.IO, TranslateOutputCoroutine(result, param, activity, null) as suspend CoroutineScope.() -> Unit)
 
         // A null result ends here, and nothing is saved or spoken.
         result.element ?: return
@@ -30,9 +29,7 @@ suspend fun conversationSaveCoroutine(receiver: Boolean, param: String, activity
         )
         activity.viewModel.repository.insertConversation(data)
     } else {
-        withContext(Dispatchers.IO) {
-            translateInputCoroutine(result, param, activity)
-        }
+        withContext(Dispatchers.IO, TranslateInputCoroutine(result, param, activity, null) as suspend CoroutineScope.() -> Unit)
 
         result.element ?: return
         data = DigiConversationTable(

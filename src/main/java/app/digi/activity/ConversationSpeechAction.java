@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * No-argument callback that translates the first text of the list. Mode 0 passes true to
  * translateText, and any other mode passes false.
  */
-public final class ConversationSpeechAction extends B6.i_2 implements A6.a_2 {
+public final class ConversationSpeechAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final DigiConversationActivityDigital activity;
     public final ArrayList texts;
@@ -28,13 +28,13 @@ public final class ConversationSpeechAction extends B6.i_2 implements A6.a_2 {
                 String atext = (String) this.texts.get(0);
                 DigiConversationActivityDigital digitalactivitydigital1 = this.activity;
                 digitalactivitydigital1.translateText(atext, true);
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 String btext = (String) this.texts.get(0);
                 DigiConversationActivityDigital digitalactivitydigital = this.activity;
                 digitalactivitydigital.translateText(btext, false);
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

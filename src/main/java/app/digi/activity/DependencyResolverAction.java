@@ -1,7 +1,11 @@
 package app.digi.activity;
 
-import K2.y3_2;
-import e.m_2;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import org.koin.androidx.viewmodel.ext.android.ActivityExtKt;
 import app.viewmodel.SpeechViewModel;
 import app.viewmodel.VoiceInputViewModel;
 import app.viewmodel.ThemeViewModel;
@@ -17,65 +21,65 @@ import app.viewmodel.LanguageSelectionViewModel;
  * Lazy resolver for one view model. Modes 0 to 8 each pick a class, and 9 or any other value
  * resolves LanguageSelectionViewModel.
  */
-public final class DependencyResolverAction extends B6.i_2 implements A6.a_2 {
+public final class DependencyResolverAction extends Lambda implements Function0 {
     public final int mode;
-    public final m_2 scope;
-    public final A6.a_2 $parameters;
+    public final ComponentActivity scope;
+    public final Function0 $parameters;
 
     /**
-     * The parameter supplier must also implement A6.a_2, or this cast throws ClassCastException.
+     * The parameter supplier must also implement Function0, or this cast throws ClassCastException.
      */
-    public DependencyResolverAction(m_2 scope, B6.i_2 parameters, int i) {
+    public DependencyResolverAction(ComponentActivity scope, Lambda parameters, int i) {
         super(0);
         this.mode = i;
         this.scope = scope;
-        this.$parameters = (A6.a_2) parameters;
+        this.$parameters = (Function0) parameters;
     }
 
     @Override
     public final Object invoke() {
         switch(mode) {
             case 0: {
-                B6.e_2 clazz = B6.q_2.a(SpeechViewModel.class);
+                KClass clazz = Reflection.getOrCreateKotlinClass(SpeechViewModel.class);
                 // Every case uses the same call with the same scope and parameters, and only the
                 // class differs. A new view model needs its own case placed before default.
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 1: {
-                B6.e_2 clazz = B6.q_2.a(VoiceInputViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(VoiceInputViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 2: {
-                B6.e_2 clazz = B6.q_2.a(ThemeViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 3: {
-                B6.e_2 clazz = B6.q_2.a(KeyboardLayoutViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(KeyboardLayoutViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 4: {
-                B6.e_2 clazz = B6.q_2.a(ClipboardViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(ClipboardViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 5: {
-                B6.e_2 clazz = B6.q_2.a(HomeViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 6: {
-                B6.e_2 clazz = B6.q_2.a(PreferenceViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(PreferenceViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 7: {
-                B6.e_2 clazz = B6.q_2.a(ShortcutViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(ShortcutViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             case 8: {
-                B6.e_2 clazz = B6.q_2.a(HistoryViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
             default: {
-                B6.e_2 clazz = B6.q_2.a(LanguageSelectionViewModel.class);
-                return y3_2.a(this.scope, null, null, this.$parameters, clazz, null);
+                KClass clazz = Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class);
+                return ActivityExtKt.getViewModel(this.scope, null, null, this.$parameters, clazz, null);
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.digi.activity;
 
-import K2.j4_2;
+import kotlin.ResultKt;
 
 import android.content.Context;
 import android.content.Intent;
@@ -8,23 +8,23 @@ import android.content.Intent;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiDictionaryActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
 
-import app.util.ActivityNavigator;
-import app.util.IntentFlags;
+import org.jetbrains.anko.internals.AnkoInternals;
+import app.intents.IntentFlags;
 
 /**
  * Opens DigiSetKeyboardActivityDigital from the dictionary screen. DictionaryPermissionCheck
  * starts it when the keyboard is enabled but not selected.
  */
-public final class DictionaryKeyboardSettingsOpener extends u6.h implements A6.p_2 {
+public final class DictionaryKeyboardSettingsOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DigiDictionaryActivityDigital activity;
 
-    public DictionaryKeyboardSettingsOpener(DigiDictionaryActivityDigital digiDictionaryActivityDigital, s6.d_2 continuation) {
+    public DictionaryKeyboardSettingsOpener(DigiDictionaryActivityDigital digiDictionaryActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = digiDictionaryActivityDigital;
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new DictionaryKeyboardSettingsOpener(this.activity, continuation);
     }
 
@@ -34,20 +34,20 @@ public final class DictionaryKeyboardSettingsOpener extends u6.h implements A6.p
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        n6.l_2 unit = n6.l_2.a;
-        ((DictionaryKeyboardSettingsOpener) create((L6.x_2) scope, (s6.d_2) continuation)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((DictionaryKeyboardSettingsOpener) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4_2.b(result);
+        ResultKt.throwOnFailure(result);
         // The intent carries no extras.
-        n6.f_2[] extras = new n6.f_2[0];
+        kotlin.Pair[] extras = new kotlin.Pair[0];
         Context context = this.activity;
-        Intent intent = ActivityNavigator.createIntent(context, DigiSetKeyboardActivityDigital.class, extras);
-        IntentFlags.add(intent, 268435456, 32768, 67108864);
+        Intent intent = AnkoInternals.createIntent(context, DigiSetKeyboardActivityDigital.class, extras);
+        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
         context.startActivity(intent);
-        return n6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

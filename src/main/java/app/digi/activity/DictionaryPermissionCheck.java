@@ -1,6 +1,6 @@
 package app.digi.activity;
 
-import K2.j4_2;
+import kotlin.ResultKt;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiDictionaryActivityDigital;
 
@@ -11,11 +11,11 @@ import app.util.KeyboardStatusChecker;
  * fallback runs when the keyboard is not enabled. The opener runs when it is enabled but not
  * selected. Both lead to DigiSetKeyboardActivityDigital.
  */
-public final class DictionaryPermissionCheck extends u6.h implements A6.p_2 {
+public final class DictionaryPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DigiDictionaryActivityDigital dictionaryActivity;
 
-    public DictionaryPermissionCheck(DigiDictionaryActivityDigital digiDictionaryActivityDigital, s6.d_2 continuation) {
+    public DictionaryPermissionCheck(DigiDictionaryActivityDigital digiDictionaryActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.dictionaryActivity = digiDictionaryActivityDigital;
     }
@@ -25,7 +25,7 @@ public final class DictionaryPermissionCheck extends u6.h implements A6.p_2 {
      * rather than the constructor alone.
      */
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         DictionaryPermissionCheck dictionaryPermissionCheck = new DictionaryPermissionCheck(this.dictionaryActivity, continuation);
         dictionaryPermissionCheck.scope = value;
         return dictionaryPermissionCheck;
@@ -33,27 +33,27 @@ public final class DictionaryPermissionCheck extends u6.h implements A6.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        n6.l_2 unit = n6.l_2.a;
-        ((DictionaryPermissionCheck) create((L6.x_2) scope, (s6.d_2) continuation)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((DictionaryPermissionCheck) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         DigiDictionaryActivityDigital digiDictionaryActivityDigital = this.dictionaryActivity;
-        j4_2.b(result);
-        L6.x_2 coroutineScope = (L6.x_2) this.scope;
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             if (!KeyboardStatusChecker.isKeyboardEnabled(digiDictionaryActivityDigital)) {
-                S6.e_2 defaultDispatcher = L6.I_2.a;
-                L6.A_2.q(coroutineScope, Q6.o_2.a, new DictionaryKeyboardSettingsFallback(digiDictionaryActivityDigital, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsFallback(digiDictionaryActivityDigital, null));
             } else if (!KeyboardStatusChecker.isKeyboardSelected(digiDictionaryActivityDigital)) {
-                S6.e_2 defaultDispatcher = L6.I_2.a;
-                L6.A_2.q(coroutineScope, Q6.o_2.a, new DictionaryKeyboardSettingsOpener(digiDictionaryActivityDigital, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsOpener(digiDictionaryActivityDigital, null));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return n6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

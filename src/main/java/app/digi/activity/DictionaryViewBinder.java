@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiDictionaryActivityDigital;
 
-import app.databinding.DictionaryBinding;
+import databinding.DictionaryBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -25,7 +25,7 @@ import app.res.ViewIds;
  * the view binding, 1 finishes the activity, and any other value hides the ad container. super(0)
  * is the same for every action.
  */
-public final class DictionaryViewBinder extends B6.i_2 implements A6.a_2 {
+public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int action;
     public final DigiDictionaryActivityDigital activity;
@@ -41,7 +41,7 @@ public final class DictionaryViewBinder extends B6.i_2 implements A6.a_2 {
      */
     @Override
     public final Object invoke() {
-        n6.l_2 unit = n6.l_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         DigiDictionaryActivityDigital digiDictionaryActivityDigital = this.activity;
         switch (this.action) {
             case 0: {
@@ -54,102 +54,102 @@ public final class DictionaryViewBinder extends B6.i_2 implements A6.a_2 {
                 int id;
                 missingId: {
                     id = ViewIds.crdADContainer;
-                    CardView crdADContainer = (CardView) K2.C_2.a(rootView, id);
+                    CardView crdADContainer = (CardView) rootView.findViewById(id);
                     if (crdADContainer == null) break missingId;
                     id = ViewIds.detailLayoutDictionary;
-                    LinearLayout detailLayoutDictionary = (LinearLayout) K2.C_2.a(rootView, id);
+                    LinearLayout detailLayoutDictionary = (LinearLayout) rootView.findViewById(id);
                     if (detailLayoutDictionary == null) break missingId;
                     // Views that are fetched but not kept (dictionary_main,
                     // layout_buttons_container, the headers, progress bar, scroll view, search bar
                     // and others) are still required. Removing any of them from the layout makes
                     // this action throw.
                     id = ViewIds.dictionary_main;
-                    if ((CardView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((CardView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.etInputDictionary;
-                    EditText etInputDictionary = (EditText) K2.C_2.a(rootView, id);
+                    EditText etInputDictionary = (EditText) rootView.findViewById(id);
                     if (etInputDictionary == null) break missingId;
                     id = ViewIds.ivCancelDictionary;
-                    ImageView ivCancelDictionary = (ImageView) K2.C_2.a(rootView, id);
+                    ImageView ivCancelDictionary = (ImageView) rootView.findViewById(id);
                     if (ivCancelDictionary == null) break missingId;
                     id = ViewIds.ivClearInputDictionary;
-                    ImageView ivClearInputDictionary = (ImageView) K2.C_2.a(rootView, id);
+                    ImageView ivClearInputDictionary = (ImageView) rootView.findViewById(id);
                     if (ivClearInputDictionary == null) break missingId;
                     id = ViewIds.ivCopyDictionaryWord;
-                    ImageView ivCopyDictionaryWord = (ImageView) K2.C_2.a(rootView, id);
+                    ImageView ivCopyDictionaryWord = (ImageView) rootView.findViewById(id);
                     if (ivCopyDictionaryWord == null) break missingId;
                     id = ViewIds.ivSearchInputDictionary;
-                    ImageView ivSearchInputDictionary = (ImageView) K2.C_2.a(rootView, id);
+                    ImageView ivSearchInputDictionary = (ImageView) rootView.findViewById(id);
                     if (ivSearchInputDictionary == null) break missingId;
                     id = ViewIds.ivShareDictionaryWord;
-                    ImageView ivShareDictionaryWord = (ImageView) K2.C_2.a(rootView, id);
+                    ImageView ivShareDictionaryWord = (ImageView) rootView.findViewById(id);
                     if (ivShareDictionaryWord == null) break missingId;
                     id = ViewIds.ivSpeakDictionaryWord;
-                    ImageView ivSpeakDictionaryWord = (ImageView) K2.C_2.a(rootView, id);
+                    ImageView ivSpeakDictionaryWord = (ImageView) rootView.findViewById(id);
                     if (ivSpeakDictionaryWord == null) break missingId;
                     id = ViewIds.layout_buttons_container;
-                    if ((ConstraintLayout) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((ConstraintLayout) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.layout_detail_dictionary;
-                    if ((RelativeLayout) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((RelativeLayout) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.layoutProgress;
-                    RelativeLayout layoutProgress = (RelativeLayout) K2.C_2.a(rootView, id);
+                    RelativeLayout layoutProgress = (RelativeLayout) rootView.findViewById(id);
                     if (layoutProgress == null) break missingId;
                     id = ViewIds.layoutSampleSentences;
-                    RelativeLayout layoutSampleSentences = (RelativeLayout) K2.C_2.a(rootView, id);
+                    RelativeLayout layoutSampleSentences = (RelativeLayout) rootView.findViewById(id);
                     if (layoutSampleSentences == null) break missingId;
                     id = ViewIds.layoutSynonyms;
-                    RelativeLayout layoutSynonyms = (RelativeLayout) K2.C_2.a(rootView, id);
+                    RelativeLayout layoutSynonyms = (RelativeLayout) rootView.findViewById(id);
                     if (layoutSynonyms == null) break missingId;
                     id = ViewIds.layoutWebDefinitions;
-                    RelativeLayout layoutWebDefinitions = (RelativeLayout) K2.C_2.a(rootView, id);
+                    RelativeLayout layoutWebDefinitions = (RelativeLayout) rootView.findViewById(id);
                     if (layoutWebDefinitions == null) break missingId;
                     id = ViewIds.layout_word_original;
-                    if ((RelativeLayout) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((RelativeLayout) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.listSynonyms;
-                    RecyclerView listSynonyms = (RecyclerView) K2.C_2.a(rootView, id);
+                    RecyclerView listSynonyms = (RecyclerView) rootView.findViewById(id);
                     if (listSynonyms == null) break missingId;
                     id = ViewIds.progress_dicitionary;
-                    if ((ProgressBar) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((ProgressBar) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.scrollView2;
-                    if ((ScrollView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((ScrollView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.search_bar;
-                    if ((CardView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((CardView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) K2.C_2.a(rootView, id);
+                    Toolbar toolbar = (Toolbar) rootView.findViewById(id);
                     if (toolbar == null) break missingId;
                     id = ViewIds.tvAdloading;
-                    if ((TextView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((TextView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tv_definition_word;
-                    if ((TextView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((TextView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvSampleSentenceFirst;
-                    TextView tvSampleSentenceFirst = (TextView) K2.C_2.a(rootView, id);
+                    TextView tvSampleSentenceFirst = (TextView) rootView.findViewById(id);
                     if (tvSampleSentenceFirst == null) break missingId;
                     id = ViewIds.tv_sample_sentence_header;
-                    if ((TextView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((TextView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvSampleSentenceSecond;
-                    TextView tvSampleSentenceSecond = (TextView) K2.C_2.a(rootView, id);
+                    TextView tvSampleSentenceSecond = (TextView) rootView.findViewById(id);
                     if (tvSampleSentenceSecond == null) break missingId;
                     id = ViewIds.tv_synonym_header;
-                    if ((TextView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((TextView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvWebFirstSecond;
-                    TextView tvWebFirstSecond = (TextView) K2.C_2.a(rootView, id);
+                    TextView tvWebFirstSecond = (TextView) rootView.findViewById(id);
                     if (tvWebFirstSecond == null) break missingId;
                     id = ViewIds.tv_web_header;
-                    if ((TextView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((TextView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvWebSentenceSecond;
-                    TextView tvWebSentenceSecond = (TextView) K2.C_2.a(rootView, id);
+                    TextView tvWebSentenceSecond = (TextView) rootView.findViewById(id);
                     if (tvWebSentenceSecond == null) break missingId;
                     id = ViewIds.tv_word_header;
-                    if ((TextView) K2.C_2.a(rootView, id) == null) break missingId;
+                    if ((TextView) rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvWordOriginal;
-                    TextView tvWordOriginal = (TextView) K2.C_2.a(rootView, id);
+                    TextView tvWordOriginal = (TextView) rootView.findViewById(id);
                     if (tvWordOriginal == null) break missingId;
                     id = ViewIds.tvWordType;
-                    TextView tvWordType = (TextView) K2.C_2.a(rootView, id);
+                    TextView tvWordType = (TextView) rootView.findViewById(id);
                     if (tvWordType == null) break missingId;
                     id = ViewIds.view;
                     // The divider is fetched as a plain View, so a view of any type with this ID
                     // passes the check.
-                    View divider = K2.C_2.a(rootView, id);
+                    View divider = rootView.findViewById(id);
                     if (divider == null) break missingId;
                     // The cast requires the layout's root element to be a ConstraintLayout. Any
                     // other root fails with ClassCastException rather than the missing-view

@@ -10,10 +10,12 @@ import androidx.cardview.widget.CardView;
 import com.google.android.material.button.MaterialButton;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
 
-import app.databinding.ConfirmationDialogBinding;
-import app.dialog.LoadingDialogController;
+import databinding.ConfirmationDialogBinding;
+import dialog.LoadingDialogController;
 import app.res.LayoutIds;
-import app.viewmodel.FavoriteViewModel;
+import app.viewmodel.ThemeViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for the favourites screen, chosen by action. 0 goes back, 1 opens the
@@ -37,7 +39,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
-                digiFavoriteActivityDigital.backCallback.handle();
+                digiFavoriteActivityDigital.backCallback.handleOnBackPressed();
                 break;
             }
             case 1: {
@@ -48,24 +50,24 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // The binding is stored on the activity, so the reads below use the dialog just
                 // inflated.
                 digiFavoriteActivityDigital.dialogView = confirmationDialogBindingBind;
-                ((TextView) confirmationDialogBindingBind.messageView).setText("Are you sure you want to delete all Favourite?");
+                ((TextView) confirmationDialogBindingBind.messageText).setText("Are you sure you want to delete all Favourite?");
                 ConfirmationDialogBinding confirmationDialogBinding = digiFavoriteActivityDigital.dialogView;
                 // The field is read again on each use rather than kept in a local, and each read
                 // is null-checked. A null ends the click in a throw before the dialog is shown.
                 if (confirmationDialogBinding == null) {
-                    B6.h.m("dialogView");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
-                ((TextView) confirmationDialogBinding.messageView).setGravity(8388611);
+                ((TextView) confirmationDialogBinding.messageText).setGravity(8388611);
                 ConfirmationDialogBinding confirmationDialogBinding2 = digiFavoriteActivityDigital.dialogView;
                 if (confirmationDialogBinding2 == null) {
-                    B6.h.m("dialogView");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
                 ((MaterialButton) confirmationDialogBinding2.cancelButton).setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 2));
                 ConfirmationDialogBinding confirmationDialogBinding3 = digiFavoriteActivityDigital.dialogView;
                 if (confirmationDialogBinding3 == null) {
-                    B6.h.m("dialogView");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
                 ((MaterialButton) confirmationDialogBinding3.confirmButton).setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 3));
@@ -78,7 +80,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 }
                 ConfirmationDialogBinding confirmationDialogBinding4 = digiFavoriteActivityDigital.dialogView;
                 if (confirmationDialogBinding4 == null) {
-                    B6.h.m("dialogView");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
                 // The dialog is shown only when create returns non-null.
@@ -106,10 +108,9 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // requested.
                 LoadingDialogController.dismiss();
                 digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
-                FavoriteViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
-                // The delete gets the shared static callback from FavoriteViewBinder, not one tied
-                // to this listener.
-                viewModel.repository.deleteAllFavorite(FavoriteViewBinder.deleteAllCallback);
+                ThemeViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
+                // The delete gets the shared no-op callback, not one tied to this listener.
+                viewModel.repository.deleteAllFavorite(NoOpLambda.UNIT_FIRST);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(digiFavoriteActivityDigital, "Delete All Favourite.", 0).show();
                 break;

@@ -7,15 +7,21 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import app.adapter.FavoriteHistoryAdapter;
 import app.ads.NativeAdManager;
-import app.binding.ButtonBinding;
+import databinding.ButtonBinding;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Index 0 handles the ad payload; every other index treats the payload as the favorites list.
  */
-public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
+public final class FavoriteDataObserver extends Lambda implements Function1 {
     public final int index;
     public final DigiFavoriteActivityDigital activity;
 
@@ -30,7 +36,7 @@ public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
         switch (this.index) {
             case 0:
                 // Shows a loaded native ad in the ad container.
-                B6.h.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Any other payload is ignored and the container keeps its current content.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
@@ -40,9 +46,9 @@ public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
                     // Clearing first makes a new ad replace the previous one instead of stacking
                     // beside it.
                     digiFavoriteActivityDigital.getBinding().crdADContainer.removeAllViews();
-                    digiFavoriteActivityDigital.getBinding().crdADContainer.addView((NativeAdView) adBinding.rootView);
+                    digiFavoriteActivityDigital.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
                 }
-                return n6.l_2.a;
+                return Unit.INSTANCE;
             default:
                 // Shows the favorites list, or the empty state when there are none.
                 List list = (List) obj;
@@ -54,19 +60,21 @@ public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
                     FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
                     if (favoriteHistoryAdapter == null) {
                         // An unset adapter always ends this call with an exception.
-                        B6.h.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // In the empty state the adapter receives null, not an empty list.
                     favoriteHistoryAdapter.setItems(null);
-                    digiFavoriteActivityDigital.getBinding().clNoFavorite.setVisibility(0);
-                    digiFavoriteActivityDigital.getBinding().rvFavourite.setVisibility(8);
+                    digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(0);
+                    digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(8);
+                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(8);
                 } else {
-                    digiFavoriteActivityDigital.getBinding().rvFavourite.setVisibility(0);
-                    digiFavoriteActivityDigital.getBinding().clNoFavorite.setVisibility(8);
+                    digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(0);
+                    digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
+                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(0);
                     FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
                     if (favoriteHistoryAdapter == null) {
-                        B6.h.m("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     favoriteHistoryAdapter.setItems(list);
@@ -78,7 +86,7 @@ public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
                         // i starts at 0 and only grows, so this runs only after more than
                         // Integer.MAX_VALUE items.
                         if (i < 0) {
-                            o6.j.g();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         try {
@@ -91,7 +99,7 @@ public final class FavoriteDataObserver extends B6.i_2 implements A6.l_2 {
                         i = nextIndex;
                     }
                 }
-                return n6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

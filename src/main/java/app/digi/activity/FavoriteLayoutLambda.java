@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActivityDigifavoriteBinding;
+import databinding.FavoriteBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -16,11 +16,15 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambdas of the favorites screen: 0 inflates and binds the layout, 1 closes the screen,
  * any other index hides the ad container.
  */
-public final class FavoriteLayoutLambda extends B6.i_2 implements A6.a_2 {
+public final class FavoriteLayoutLambda extends Lambda implements Function0 {
     /**
      * Fixed at construction, so each instance always takes the same branch of invoke; every value
      * other than 0 and 1 hides the ad.
@@ -36,7 +40,7 @@ public final class FavoriteLayoutLambda extends B6.i_2 implements A6.a_2 {
 
     @Override
     public final Object invoke() {
-        n6.l_2 unitValue = n6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         final DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
         switch (this.index) {
             case 0:
@@ -46,30 +50,30 @@ public final class FavoriteLayoutLambda extends B6.i_2 implements A6.a_2 {
                 // i always holds the id being looked up, so the exception after the chain names
                 // the first view that came back null.
                 int i = ViewIds.btnDelete;
-                ImageView imageView = (ImageView) K2.C_2.a(viewInflate, i);
+                ImageView imageView = (ImageView) viewInflate.findViewById(i);
                 if (imageView != null) {
                     i = ViewIds.clNoFavrite;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) K2.C_2.a(viewInflate, i);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate.findViewById(i);
                     if (constraintLayout != null) {
                         i = ViewIds.crdADContainer;
-                        CardView cardView = (CardView) K2.C_2.a(viewInflate, i);
+                        CardView cardView = (CardView) viewInflate.findViewById(i);
                         if (cardView != null) {
                             i = ViewIds.imgNoFavorite;
-                            ImageView noFavoriteImageView = (ImageView) K2.C_2.a(viewInflate, i);
+                            ImageView noFavoriteImageView = (ImageView) viewInflate.findViewById(i);
                             if (noFavoriteImageView != null) {
                                 i = ViewIds.rvFavourite;
-                                RecyclerView recyclerView = (RecyclerView) K2.C_2.a(viewInflate, i);
+                                RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(i);
                                 if (recyclerView != null) {
                                     i = ViewIds.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) K2.C_2.a(viewInflate, i);
+                                    MaterialToolbar materialToolbar = (MaterialToolbar) viewInflate.findViewById(i);
                                     if (materialToolbar != null) {
                                         // tvAdloading must exist in the layout even though the
                                         // binding does not keep it.
                                         i = ViewIds.tvAdloading;
-                                        if (((MaterialTextView) K2.C_2.a(viewInflate, i)) != null) {
+                                        if (((MaterialTextView) viewInflate.findViewById(i)) != null) {
                                             // The root cast requires the layout's top element to
                                             // be a ConstraintLayout.
-                                            return new ActivityDigifavoriteBinding((ConstraintLayout) viewInflate, imageView, constraintLayout, cardView, noFavoriteImageView, recyclerView, materialToolbar);
+                                            return new FavoriteBinding((ConstraintLayout) viewInflate, imageView, constraintLayout, cardView, noFavoriteImageView, recyclerView, materialToolbar);
                                         }
                                     }
                                 }

@@ -1,22 +1,28 @@
 package app.digi.activity;
 
+import androidx.lifecycle.Observer;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Observer that forwards every value to one callback. All type values behave the same way.
  */
-public final class FunctionObserver implements androidx.lifecycle.D_2 {
+public final class FunctionObserver implements Observer {
     public final int type;
-    public final A6.l_2 callback;
+    public final Function1 callback;
 
     /**
-     * The lambda must also implement A6.l_2, or this cast throws ClassCastException.
+     * The lambda must also implement Function1, or this cast throws ClassCastException.
      */
-    public FunctionObserver(B6.i_2 lambda, int type) {
+    public FunctionObserver(Lambda lambda, int type) {
         this.type = type;
-        this.callback = (A6.l_2) lambda;
+        this.callback = (Function1) lambda;
     }
 
     @Override
-    public final void a(Object object) {
+    public final void onChanged(Object object) {
         switch (type) {
             case 0:
                 callback.invoke(object);
@@ -40,41 +46,41 @@ public final class FunctionObserver implements androidx.lifecycle.D_2 {
     public final boolean equals(Object object) {
         switch (type) {
             case 0: {
-                if (!(object instanceof androidx.lifecycle.D_2) || !(object instanceof
+                if (!(object instanceof Observer) || !(object instanceof
                         FunctionObserver)) {
                     return false;
                 } else {
-                    return B6.h.a(this.callback, ((FunctionObserver) object).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((FunctionObserver) object).getCallback());
                 }
             }
             case 1: {
-                if (!(object instanceof androidx.lifecycle.D_2) || !(object instanceof
+                if (!(object instanceof Observer) || !(object instanceof
                         FunctionObserver)) {
                     return false;
                 } else {
-                    return B6.h.a(this.callback, ((FunctionObserver) object).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((FunctionObserver) object).getCallback());
                 }
             }
             case 2: {
-                if (!(object instanceof androidx.lifecycle.D_2) || !(object instanceof
+                if (!(object instanceof Observer) || !(object instanceof
                         FunctionObserver)) {
                     return false;
                 } else {
-                    return B6.h.a(this.callback, ((FunctionObserver) object).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((FunctionObserver) object).getCallback());
                 }
             }
             default: {
-                if (!(object instanceof androidx.lifecycle.D_2) || !(object instanceof
+                if (!(object instanceof Observer) || !(object instanceof
                         FunctionObserver)) {
                     return false;
                 } else {
-                    return B6.h.a(this.callback, ((FunctionObserver) object).getCallback());
+                    return Intrinsics.areEqual(this.callback, ((FunctionObserver) object).getCallback());
                 }
             }
         }
     }
 
-    public final A6.l_2 getCallback() {
+    public final Function1 getCallback() {
         switch(type) {
             case 0: {
                 return this.callback;

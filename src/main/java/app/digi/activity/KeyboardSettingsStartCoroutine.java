@@ -1,7 +1,8 @@
 package app.digi.activity;
 
-import K2.X2_2;
-import K2.j4_2;
+import app.intents.IntentFlags;
+
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import android.content.Intent;
 
@@ -11,35 +12,35 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 /**
  * Opens the keyboard setup screen from the translation screen in a fresh task, with no extras.
  */
-public final class KeyboardSettingsStartCoroutine extends u6.h implements A6.p_2 {
+public final class KeyboardSettingsStartCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DigiTranslationActivityDigital activity;
 
-    public KeyboardSettingsStartCoroutine(DigiTranslationActivityDigital digitalactivitydigital, s6.d_2 continuation) {
+    public KeyboardSettingsStartCoroutine(DigiTranslationActivityDigital digitalactivitydigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = digitalactivitydigital;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The scope argument is not kept, because this body launches nothing into it.
         return new KeyboardSettingsStartCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KeyboardSettingsStartCoroutine) create((L6.x_2) obj, (s6.d_2) obj2)).invokeSuspend(n6.l_2.a);
+        return ((KeyboardSettingsStartCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         DigiTranslationActivityDigital digitalactivitydigital = this.activity;
-        j4_2.b(obj);
-        n6.f_2[] aextrapair1 = new n6.f_2[0];
+        kotlin.ResultKt.throwOnFailure(obj);
+        kotlin.Pair[] aextrapair1 = new kotlin.Pair[0];
         // An empty pair array means the intent carries no extras.
-        android.content.Intent intent = X2_2.a(digitalactivitydigital, DigiSetKeyboardActivityDigital.class, aextrapair1);
+        android.content.Intent intent = AnkoInternals.createIntent(digitalactivitydigital, DigiSetKeyboardActivityDigital.class, aextrapair1);
         // New task, clear task and clear top
-        w0.h.f(intent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
         digitalactivitydigital.startActivity(intent);
-        return n6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.intents.IntentFlags;
-import app.util.ActivityNavigator;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started by CheckKeyboardStatusCoroutine when the keyboard is not enabled. It opens the same
  * setup screen with the same flags as LaunchKeyboardSetupIfEnabled.
  */
-public final class LaunchKeyboardSetupFallback extends SuspendLambda implements Function2 {
+public final class LaunchKeyboardSetupFallback extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiLanguageActivityDigital activity;
 
     public LaunchKeyboardSetupFallback(DigiLanguageActivityDigital digiLanguageActivityDigital, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class LaunchKeyboardSetupFallback extends SuspendLambda implements 
         // An empty pair array means the intent carries no extras, only the target class and flags.
         Pair[] pairs = new Pair[0];
         Context ctx = this.activity;
-        Intent intent = ActivityNavigator.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
+        Intent intent = AnkoInternals.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP
         IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
         ctx.startActivity(intent);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.intents.IntentFlags;
-import app.util.ActivityNavigator;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started by CheckKeyboardStatusCoroutine when the keyboard is enabled but not selected. It sends
  * the user from the language screen to DigiSetKeyboardActivityDigital.
  */
-public final class LaunchKeyboardSetupIfEnabled extends SuspendLambda implements Function2 {
+public final class LaunchKeyboardSetupIfEnabled extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiLanguageActivityDigital activity;
 
     public LaunchKeyboardSetupIfEnabled(DigiLanguageActivityDigital digiLanguageActivityDigital, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class LaunchKeyboardSetupIfEnabled extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         Pair[] pairs = new Pair[0];
         Context ctx = this.activity;
-        Intent intent = ActivityNavigator.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
+        Intent intent = AnkoInternals.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP
         IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
         ctx.startActivity(intent);

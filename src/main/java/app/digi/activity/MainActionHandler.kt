@@ -13,7 +13,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital
-import databinding.NativeAdLayout
+import databinding.ButtonBinding as NativeAdLayout
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -60,7 +60,7 @@ class MainActionHandler(private val activity: DigiMainActivityDigital,
                         InterstitialAdManager.showInterstitial(
                             activity,
                             activity.viewModel.repository.adsSetting.main_interstitial,
-                            ActionDispatcher(activity, 8, data)
+                            { ActionDispatcher(activity, 8, data).invoke() }
                         )
                         return
                     }
@@ -74,8 +74,8 @@ class MainActionHandler(private val activity: DigiMainActivityDigital,
                     val binding: NativeAdLayout = NativeAdLayout.inflate(activity.layoutInflater)
                     NativeAdManager.populateNativeAdView(param, binding)
                     // Clearing first keeps only the newest ad in the container.
-                    activity.binding.nativeAdContainer.removeAllViews()
-                    activity.binding.nativeAdContainer.addView(binding.adView as NativeAdView?)
+                    activity.binding.crdADContainer.removeAllViews()
+                    activity.binding.crdADContainer.addView(binding.root as NativeAdView?)
                 }
             }
         }

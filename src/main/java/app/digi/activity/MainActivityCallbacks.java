@@ -7,7 +7,7 @@ import androidx.activity.result.ActivityResultCallback;
 import androidx.appcompat.widget.Toolbar;
 
 import app.res.Drawables;
-import app.res.StringRes;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.ViewIds;
 import app.util.ShareHelper;
 
@@ -44,7 +44,7 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
             } else if (itemId == ViewIds.feedbackNav) {
                 DigiMainActivityDigital digiMainActivityDigital = this.activity;
                 // The third argument is the name_setting string, a space, then the literal "1.21".
-                ShareHelper.sendFeedback(digiMainActivityDigital, DigiAppConstantsKt.getFEED_BACK_EMAIL(), this.activity.getString(StringRes.name_setting) + ' ' + "1.21");
+                ShareHelper.sendFeedback(digiMainActivityDigital, DigiAppConstantsKt.getFEED_BACK_EMAIL(), this.activity.getString(R.string.name_setting) + ' ' + "1.21");
             }
         } catch (Exception unused) {
             // failures while opening the target are ignored
@@ -64,19 +64,16 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
         if (activityResult.getResultCode() != -1) {
             // Cancel runs action 0, which closes the app. Ok runs action 1, which calls
             // checkForAppUpdate again.
-            C1.a_2 builder = new C1.a_2(digiMainActivityDigital);
-            androidx.appcompat.app.c_2 params = (androidx.appcompat.app.c_2) builder.t;
-            params.e = "Update Available";
-            params.c = Drawables.ic_google_play;
-            params.g = "App Update is required to use the App. Please Update.";
-            params.l = false;
+            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(digiMainActivityDigital);
+            builder.setTitle("Update Available");
+            builder.setIcon(Drawables.ic_google_play);
+            builder.setMessage("App Update is required to use the App. Please Update.");
+            builder.setCancelable(false);
             UpdateDialogClickListener cancelListener = new UpdateDialogClickListener(digiMainActivityDigital, 0);
-            params.j = "Cancel";
-            params.k = cancelListener;
+            builder.setNegativeButton("Cancel", cancelListener);
             UpdateDialogClickListener okListener = new UpdateDialogClickListener(digiMainActivityDigital, 1);
-            params.h = "Ok";
-            params.i = okListener;
-            builder.b().show();
+            builder.setPositiveButton("Ok", okListener);
+            builder.create().show();
         }
     }
 }

@@ -6,9 +6,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewbinding.ViewBindings;
 
-import app.databinding.MainBinding;
+import databinding.MainBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -47,31 +46,31 @@ public final class MainLayoutBinder extends Lambda implements Function0 {
                 int viewId = ViewIds.autoScrollContainer;
                 // Every listed child must exist, and the checks run in this order. A view of
                 // another type throws ClassCastException rather than the error below.
-                DigiAutoScrollCircularPagerView digiAutoScrollCircularPagerView = (DigiAutoScrollCircularPagerView) ViewBindings.findChildViewById(view, viewId);
+                DigiAutoScrollCircularPagerView digiAutoScrollCircularPagerView = (DigiAutoScrollCircularPagerView) view.findViewById(viewId);
                 if (digiAutoScrollCircularPagerView != null) {
                     viewId = ViewIds.crdADContainer;
-                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
+                    CardView cardView = (CardView) view.findViewById(viewId);
                     if (cardView != null) {
                         viewId = ViewIds.crdBannerADContainer;
-                        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, viewId);
+                        CardView cardView2 = (CardView) view.findViewById(viewId);
                         if (cardView2 != null) {
                             viewId = ViewIds.crdTestKeybaord;
-                            CardView cardView3 = (CardView) ViewBindings.findChildViewById(view, viewId);
+                            CardView cardView3 = (CardView) view.findViewById(viewId);
                             if (cardView3 != null) {
                                 viewId = ViewIds.imgLine;
-                                CardView cardView4 = (CardView) ViewBindings.findChildViewById(view, viewId);
+                                CardView cardView4 = (CardView) view.findViewById(viewId);
                                 if (cardView4 != null) {
                                     viewId = ViewIds.rvButtonRecyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
+                                    RecyclerView recyclerView = (RecyclerView) view.findViewById(viewId);
                                     if (recyclerView != null) {
                                         viewId = ViewIds.toolbar;
-                                        Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, viewId);
+                                        Toolbar toolbar = (Toolbar) view.findViewById(viewId);
                                         if (toolbar != null) {
                                             viewId = ViewIds.tvAdloading;
-                                            MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
+                                            MaterialTextView materialTextView = (MaterialTextView) view.findViewById(viewId);
                                             if (materialTextView != null) {
                                                 viewId = ViewIds.tvAdloadingBanner;
-                                                MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(view, viewId);
+                                                MaterialTextView materialTextView2 = (MaterialTextView) view.findViewById(viewId);
                                                 if (materialTextView2 != null) {
                                                     return new MainBinding((ConstraintLayout) view, digiAutoScrollCircularPagerView, cardView, cardView2, recyclerView, toolbar);
                                                 }

@@ -1,9 +1,13 @@
 package app.digi.activity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Lambdas that do nothing and return Unit.
  */
-public final class NoOpLambda extends B6.i_2 implements A6.a_2 {
+public final class NoOpLambda extends Lambda implements Function0 {
     /**
      * Shared instances; every kind returns the same Unit value, so they differ only in kind.
      */
@@ -21,11 +25,11 @@ public final class NoOpLambda extends B6.i_2 implements A6.a_2 {
     public Object invoke() {
         switch (kind) {
             case 0:
-                return n6.l_2.a;
+                return Unit.INSTANCE;
             case 1:
-                return n6.l_2.a;
+                return Unit.INSTANCE;
             default:
-                return n6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.intents.IntentFlags;
-import app.util.ActivityNavigator;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Started by CheckKeyboardStatusFromMain when the keyboard is not enabled. It uses the same target
  * and flags as OpenKeyboardSetupFromMain.
  */
-public final class OpenKeyboardSetupFromMainAlt extends SuspendLambda implements Function2 {
+public final class OpenKeyboardSetupFromMainAlt extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiMainActivityDigital activity;
 
     public OpenKeyboardSetupFromMainAlt(DigiMainActivityDigital digiMainActivityDigital, Continuation continuation) {
@@ -45,7 +45,7 @@ public final class OpenKeyboardSetupFromMainAlt extends SuspendLambda implements
         // No extras are attached. The setup screen receives only the class and flags.
         Pair[] pairs = new Pair[0];
         Context ctx = this.activity;
-        Intent intent = ActivityNavigator.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
+        Intent intent = AnkoInternals.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP
         IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
         ctx.startActivity(intent);

@@ -3,7 +3,7 @@ package app.digi.activity;
 import android.content.Intent;
 
 import app.intents.IntentFlags;
-import app.util.ActivityNavigator;
+import org.jetbrains.anko.internals.AnkoInternals;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
@@ -19,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Leaves keyboard setup for the main screen, replacing the setup task.
  */
-public final class OpenMainFromSetupCoroutine extends SuspendLambda implements Function2 {
+public final class OpenMainFromSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSetKeyboardActivityDigital activity;
 
     public OpenMainFromSetupCoroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, Continuation continuation) {
@@ -46,7 +46,7 @@ public final class OpenMainFromSetupCoroutine extends SuspendLambda implements F
         // task is cleared.
         digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard.clearAnimation();
         digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.clearAnimation();
-        Intent intent = ActivityNavigator.createIntent(digiSetKeyboardActivityDigital, DigiMainActivityDigital.class, new Pair[0]);
+        Intent intent = AnkoInternals.createIntent(digiSetKeyboardActivityDigital, DigiMainActivityDigital.class, new Pair[0]);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP
         IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
         digiSetKeyboardActivityDigital.startActivity(intent);

@@ -24,13 +24,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions fall through and are still reported as
         // handled.
         if (i == 3) {
-            CharSequence s = digitalactivitydigital.getBinding().etSearchWord.getText();
+            CharSequence s = digitalactivitydigital.getBinding().etInputDictionary.getText();
             String message;
             // Only a single word without whitespace is looked up
             check: {
                 // An empty field shows "Enter Single word" instead of searching.
                 if (s.length() > 0) {
-                    String input = J6.e_2.G(digitalactivitydigital.getBinding().etSearchWord.getText().toString()).toString();
+                    String input = kotlin.text.StringsKt.trim((CharSequence) digitalactivitydigital.getBinding().etInputDictionary.getText().toString()).toString();
                     if (input != null) {
                         for (int j = 0; j < input.length(); j++) {
                             // Any whitespace in the text rejects it. For example, "big cat" shows

@@ -7,10 +7,11 @@ import android.provider.Settings
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
-import app.res.StringRes
-import helpers.KeyboardStatusChecker
+import com.branorex.keyboard.newvoicetyping.R.string as StringRes
+import app.util.KeyboardStatusChecker
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.UserEducationActivity
 
 /**
  * caseIndex 0 handles enabling the keyboard, and any other value handles choosing it as the
@@ -33,6 +34,7 @@ class SetKeyboardClickListener(
                     val intent = Intent(Settings.ACTION_INPUT_METHOD_SETTINGS)
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     activity.startActivity(intent)
+                    activity.startActivity(Intent(activity, UserEducationActivity::class.java))
                 }
             }
 

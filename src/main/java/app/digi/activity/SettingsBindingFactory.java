@@ -10,16 +10,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import s4.SettingsBinding;
+import databinding.SettingBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
 import com.google.android.material.textview.MaterialTextView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 builds the settings screen binding; any other kind hides the ad card.
  */
-public final class SettingsBindingFactory extends B6.i_2 implements A6.a_2 {
+public final class SettingsBindingFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final DigiSettingActivityDigital activity;
@@ -42,91 +46,91 @@ public final class SettingsBindingFactory extends B6.i_2 implements A6.a_2 {
                 // is missing.
                 int i = ViewIds.autocompletionCheckbox;
                 // Views kept in the binding are stored, and a null lookup result ends the chain.
-                MaterialSwitch meterialData12 = (MaterialSwitch) K2.C_2.a(inflate, i);
+                MaterialSwitch meterialData12 = (MaterialSwitch) inflate.findViewById(i);
                 if (meterialData12 != null) {
                     i = ViewIds.autocompletion_icon;
                     // Icons, texts and view1 to view5 are not kept, yet each must still exist or
                     // inflation fails.
-                    if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                    if (((ImageView) inflate.findViewById(i)) != null) {
                         i = ViewIds.autocompletionLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) K2.C_2.a(inflate, i);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(i);
                         if (constraintLayout != null) {
                             i = ViewIds.autocompletion_text;
-                            if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                            if (((TextView) inflate.findViewById(i)) != null) {
                                 // The ad card is kept so the default branch can hide it later.
                                 i = ViewIds.crdADContainer;
-                                CardView crdADContainer = (CardView) K2.C_2.a(inflate, i);
+                                CardView crdADContainer = (CardView) inflate.findViewById(i);
                                 if (crdADContainer != null) {
                                     i = ViewIds.dis_autocompletion_text;
-                                    if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                    if (((TextView) inflate.findViewById(i)) != null) {
                                         i = ViewIds.dis_key_digipreviewdigitext;
-                                        if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                        if (((TextView) inflate.findViewById(i)) != null) {
                                             i = ViewIds.dis_prediction_text;
-                                            if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                            if (((TextView) inflate.findViewById(i)) != null) {
                                                 i = ViewIds.dis_sound_text;
-                                                if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                                if (((TextView) inflate.findViewById(i)) != null) {
                                                     i = ViewIds.dis_vibrator_text;
-                                                    if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                                    if (((TextView) inflate.findViewById(i)) != null) {
                                                         i = ViewIds.key_digipreviewdigitext;
-                                                        if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                                        if (((TextView) inflate.findViewById(i)) != null) {
                                                             i = ViewIds.keyPreviewCheckbox;
-                                                            MaterialSwitch meterialData1 = (MaterialSwitch) K2.C_2.a(inflate, i);
+                                                            MaterialSwitch meterialData1 = (MaterialSwitch) inflate.findViewById(i);
                                                             if (meterialData1 != null) {
                                                                 i = ViewIds.key_preview_icon;
-                                                                if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                                                                if (((ImageView) inflate.findViewById(i)) != null) {
                                                                     i = ViewIds.keyPreviewLayout;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) K2.C_2.a(inflate, i);
+                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(i);
                                                                     if (constraintLayout2 != null) {
                                                                         i = ViewIds.mainsound_text;
-                                                                        if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                                                        if (((TextView) inflate.findViewById(i)) != null) {
                                                                             i = ViewIds.predictionCheckbox;
-                                                                            MaterialSwitch meterialData13 = (MaterialSwitch) K2.C_2.a(inflate, i);
+                                                                            MaterialSwitch meterialData13 = (MaterialSwitch) inflate.findViewById(i);
                                                                             if (meterialData13 != null) {
                                                                                 i = ViewIds.prediction_icon;
-                                                                                if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                                                                                if (((ImageView) inflate.findViewById(i)) != null) {
                                                                                     i = ViewIds.predictionLayout;
-                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) K2.C_2.a(inflate, i);
+                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(i);
                                                                                     if (constraintLayout3 != null) {
                                                                                         i = ViewIds.prediction_text;
-                                                                                        if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                                                                        if (((TextView) inflate.findViewById(i)) != null) {
                                                                                             i = ViewIds.soundCheckbox;
-                                                                                            MaterialSwitch meterialData14 = (MaterialSwitch) K2.C_2.a(inflate, i);
+                                                                                            MaterialSwitch meterialData14 = (MaterialSwitch) inflate.findViewById(i);
                                                                                             if (meterialData14 != null) {
                                                                                                 i = ViewIds.soundLayout;
-                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) K2.C_2.a(inflate, i);
+                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(i);
                                                                                                 if (constraintLayout4 != null) {
                                                                                                     i = ViewIds.sound_onKey_icon;
-                                                                                                    if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                                                                                                    if (((ImageView) inflate.findViewById(i)) != null) {
                                                                                                         // The toolbar is required even though nothing is
                                                                                                         // read from it here.
                                                                                                         i = ViewIds.toolbar;
-                                                                                                        Toolbar toolbar = (Toolbar) K2.C_2.a(inflate, i);
+                                                                                                        Toolbar toolbar = (Toolbar) inflate.findViewById(i);
                                                                                                         if (toolbar != null) {
                                                                                                             i = ViewIds.tvLoadingAdLabel;
-                                                                                                            if (((MaterialTextView) K2.C_2.a(inflate, i)) != null) {
+                                                                                                            if (((MaterialTextView) inflate.findViewById(i)) != null) {
                                                                                                                 i = ViewIds.vibrateCheckbox;
-                                                                                                                MaterialSwitch meterialData15 = (MaterialSwitch) K2.C_2.a(inflate, i);
+                                                                                                                MaterialSwitch meterialData15 = (MaterialSwitch) inflate.findViewById(i);
                                                                                                                 if (meterialData15 != null) {
                                                                                                                     i = ViewIds.vibrate_icon;
-                                                                                                                    if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                                                                                                                    if (((ImageView) inflate.findViewById(i)) != null) {
                                                                                                                         i = ViewIds.vibrateLayout;
-                                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) K2.C_2.a(inflate, i);
+                                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate.findViewById(i);
                                                                                                                         if (constraintLayout5 != null) {
                                                                                                                             i = ViewIds.vibrate_text;
-                                                                                                                            if (((TextView) K2.C_2.a(inflate, i)) != null) {
+                                                                                                                            if (((TextView) inflate.findViewById(i)) != null) {
                                                                                                                                 i = ViewIds.view1;
-                                                                                                                                if (K2.C_2.a(inflate, i) != null) {
+                                                                                                                                if (inflate.findViewById(i) != null) {
                                                                                                                                     i = ViewIds.view2;
-                                                                                                                                    if (K2.C_2.a(inflate, i) != null) {
+                                                                                                                                    if (inflate.findViewById(i) != null) {
                                                                                                                                         i = ViewIds.view3;
-                                                                                                                                        if (K2.C_2.a(inflate, i) != null) {
+                                                                                                                                        if (inflate.findViewById(i) != null) {
                                                                                                                                             i = ViewIds.view4;
-                                                                                                                                            if (K2.C_2.a(inflate, i) != null) {
+                                                                                                                                            if (inflate.findViewById(i) != null) {
                                                                                                                                                 i = ViewIds.view5;
-                                                                                                                                                if (K2.C_2.a(inflate, i) != null) {
+                                                                                                                                                if (inflate.findViewById(i) != null) {
                                                                                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                                                                                     // this cast throws.
-                                                                                                                                                    return new SettingsBinding((ConstraintLayout) inflate, meterialData12, constraintLayout, crdADContainer, meterialData1, constraintLayout2, meterialData13, constraintLayout3, meterialData14, constraintLayout4, toolbar, meterialData15, constraintLayout5);
+                                                                                                                                                    return new SettingBinding((ConstraintLayout) inflate, meterialData12, constraintLayout, crdADContainer, meterialData1, constraintLayout2, meterialData13, constraintLayout3, meterialData14, constraintLayout4, toolbar, meterialData15, constraintLayout5);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }
@@ -166,7 +170,7 @@ public final class SettingsBindingFactory extends B6.i_2 implements A6.a_2 {
                 int i2 = DigiSettingActivityDigital.DEFAULT_MODE;
                 // 8 is View.GONE, so the card also takes no space in the layout.
                 activity.getBinding().crdADContainer.setVisibility(8);
-                return n6.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

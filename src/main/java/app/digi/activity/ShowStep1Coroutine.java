@@ -1,7 +1,7 @@
 package app.digi.activity;
 
 import app.res.Drawables;
-import app.res.StringRes;
+import com.branorex.keyboard.newvoicetyping.R;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Sets the setup screen to step 1. imgEnableKeyboard gets the ripple drawable and the animation,
  * and imgSelectKeyboard shows its deactivated drawable.
  */
-public final class ShowStep1Coroutine extends SuspendLambda implements Function2 {
+public final class ShowStep1Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSetKeyboardActivityDigital activity;
 
     public ShowStep1Coroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, Continuation continuation) {
@@ -40,16 +40,16 @@ public final class ShowStep1Coroutine extends SuspendLambda implements Function2
         int requestCode = DigiSetKeyboardActivityDigital.REQUEST_CODE;
         DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
         // step1digitxt replaces any step text shown before, including step 2's.
-        digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(StringRes.step1digitxt));
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(digiSetKeyboardActivityDigital).c(digiSetKeyboardActivityDigital);
+        digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(R.string.step1digitxt));
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
         int digienabledigikeyboarddigiripple = Drawables.digienabledigikeyboarddigiripple;
         // The ripple and deactivated pairing is the reverse of ShowStep2Coroutine. Keep the two
         // classes in step when changing drawables.
-        requestManager.l(new Integer(digienabledigikeyboarddigiripple)).x(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
-        com.bumptech.glide.n_2 secondRequestManager = com.bumptech.glide.b_2.b(digiSetKeyboardActivityDigital).c(digiSetKeyboardActivityDigital);
+        requestManager.load(digienabledigikeyboarddigiripple).into(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
+        com.bumptech.glide.RequestManager secondRequestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
         int digiicdigiisdigiselectdigikeyboarddigideactivate = Drawables.digiicdigiisdigiselectdigikeyboarddigideactivate;
-        secondRequestManager.l(new Integer(digiicdigiisdigiselectdigikeyboarddigideactivate)).x(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
-        digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.startAnimation(digiSetKeyboardActivityDigital.animation);
+        secondRequestManager.load(digiicdigiisdigiselectdigikeyboarddigideactivate).into(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
+        digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.startAnimation(digiSetKeyboardActivityDigital.loadingAnimation);
         // Cleared right after the shared animation starts on imgEnableKeyboard, so only one image
         // animates at a time.
         digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard.clearAnimation();

@@ -1,7 +1,7 @@
 package app.digi.activity;
 
 import app.res.Drawables;
-import app.res.StringRes;
+import com.branorex.keyboard.newvoicetyping.R;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Switches the setup screen to step 2. The select-keyboard image becomes active and animated, and
  * the enable-keyboard image shows its deactivated drawable.
  */
-public final class ShowStep2Coroutine extends SuspendLambda implements Function2 {
+public final class ShowStep2Coroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiSetKeyboardActivityDigital activity;
 
     public ShowStep2Coroutine(DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital, Continuation continuation) {
@@ -41,18 +41,18 @@ public final class ShowStep2Coroutine extends SuspendLambda implements Function2
         DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
         // Text comes from the step2digitxt resource and replaces whatever step text was shown
         // before.
-        digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(StringRes.step2digitxt));
-        com.bumptech.glide.n_2 requestManager = com.bumptech.glide.b_2.b(digiSetKeyboardActivityDigital).c(digiSetKeyboardActivityDigital);
+        digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(R.string.step2digitxt));
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
         int digiselectdigikeyboarddigiripple = Drawables.digiselectdigikeyboarddigiripple;
         // Here the ripple drawable goes to imgSelectKeyboard, the reverse of ShowStep1Coroutine.
         // Keep the two classes paired when changing drawables.
-        requestManager.l(new Integer(digiselectdigikeyboarddigiripple)).x(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
-        com.bumptech.glide.n_2 secondRequestManager = com.bumptech.glide.b_2.b(digiSetKeyboardActivityDigital).c(digiSetKeyboardActivityDigital);
+        requestManager.load(digiselectdigikeyboarddigiripple).into(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
+        com.bumptech.glide.RequestManager secondRequestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
         int digiicdigiisdigienabledigikeyboarddigideactivate = Drawables.digiicdigiisdigienabledigikeyboarddigideactivate;
-        secondRequestManager.l(new Integer(digiicdigiisdigienabledigikeyboarddigideactivate)).x(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
+        secondRequestManager.load(digiicdigiisdigienabledigikeyboarddigideactivate).into(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
         // The shared animation object moves to imgSelectKeyboard. The other image's animation is
         // cleared so only one view animates at a time.
-        digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard.startAnimation(digiSetKeyboardActivityDigital.animation);
+        digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard.startAnimation(digiSetKeyboardActivityDigital.loadingAnimation);
         digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.clearAnimation();
         return Unit.INSTANCE;
     }

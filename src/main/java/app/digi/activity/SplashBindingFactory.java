@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import s4.SplashBinding;
+import databinding.SplashBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
@@ -16,7 +16,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 /**
  * kind 0 builds the splash binding; kinds 1 and above start SplashDelayRunnable with 0 or 1.
  */
-public final class SplashBindingFactory extends B6.i_2 implements A6.a_2 {
+public final class SplashBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final DigiSplashActivityDigital activity;
@@ -35,16 +35,16 @@ public final class SplashBindingFactory extends B6.i_2 implements A6.a_2 {
                 // message.
                 View inflate = activity.getLayoutInflater().inflate(LayoutIds.activitydigispalsh, null, false);
                 int i = ViewIds.imgLetsStart;
-                ImageView meterialData13 = (ImageView) K2.C_2.a(inflate, i);
+                ImageView meterialData13 = (ImageView) inflate.findViewById(i);
                 if (meterialData13 != null) {
                     i = ViewIds.imgSplashSvg;
                     // The splash image is not kept, yet it is still required.
-                    if (((ImageView) K2.C_2.a(inflate, i)) != null) {
+                    if (((ImageView) inflate.findViewById(i)) != null) {
                         i = ViewIds.ivLoader;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) K2.C_2.a(inflate, i);
+                        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(i);
                         if (lottieAnimationView != null) {
                             i = ViewIds.loadingAd;
-                            TextView textView = (TextView) K2.C_2.a(inflate, i);
+                            TextView textView = (TextView) inflate.findViewById(i);
                             if (textView != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
                                 return new SplashBinding((ConstraintLayout) inflate, meterialData13, lottieAnimationView, textView);
@@ -57,10 +57,10 @@ public final class SplashBindingFactory extends B6.i_2 implements A6.a_2 {
                 // runOnUiThread lets this kind run from any thread; it runs at once when already
                 // on the UI thread.
                 activity.runOnUiThread(new SplashDelayRunnable(activity, 0));
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 activity.runOnUiThread(new SplashDelayRunnable(activity, 1));
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ public final class SplashDelayRunnable implements Runnable {
     public final void run() {
         switch (this.caseIndex) {
             case 0:
-                DigiSplashActivityDigital.navigateToNextScreen(this.activity);
+                this.activity.navigateToNextScreen();
                 return;
             default:
                 int i = DigiSplashActivityDigital.DEFAULT_STATE;

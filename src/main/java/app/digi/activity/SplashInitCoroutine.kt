@@ -2,16 +2,14 @@ package app.digi.activity
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital
 import kotlinx.coroutines.delay
+import timber.log.Timber
 
 /**
  * Waits receiver milliseconds, then leaves the splash screen before tagging and the final call.
  */
 suspend fun splashInitCoroutine(receiver: Long, param: DigiSplashActivityDigital) {
     delay(receiver)
-    DigiSplashActivityDigital.navigateToNextScreen(param)
+    param.navigateToNextScreen()
     // Set the "Ads_" tag on every planted tree
-    for (tree in w7.a_2.b) {
-        (tree.t as ThreadLocal<Any?>).set("Ads_")
-    }
-    q1.m_2.l()
+    Timber.tag("Ads_")
 }

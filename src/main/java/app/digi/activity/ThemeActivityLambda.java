@@ -13,14 +13,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital;
 
-import app.databinding.ThemeBinding;
-import app.res.R;
+import databinding.ThemeBinding;
+import com.branorex.keyboard.newvoicetyping.R;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import app.intents.IntentFlags;
 
 /**
  * Callback for theme-screen actions, chosen by caseIndex: 0 builds the binding, 1 handles back, 2
  * hides the ad card, and any other value confirms a theme choice.
  */
-public final class ThemeActivityLambda extends B6.i_2 implements A6.a_2 {
+public final class ThemeActivityLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final DigiThemeActivityDigital activity;
 
@@ -32,7 +42,7 @@ public final class ThemeActivityLambda extends B6.i_2 implements A6.a_2 {
 
     @Override
     public final Object invoke() {
-        n6.l_2 unitValue = n6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         DigiThemeActivityDigital digiThemeActivityDigital = this.activity;
         switch (this.caseIndex) {
             case 0:
@@ -41,16 +51,16 @@ public final class ThemeActivityLambda extends B6.i_2 implements A6.a_2 {
                 View view = digiThemeActivityDigital.getLayoutInflater().inflate(R.layout.activitydigitheme, null, false);
                 // Tracks the view id being looked up so a missing view can be reported by name
                 int i = R.id.crdADContainer;
-                CardView cardView = (CardView) K2.C_2.a(view, i);
+                CardView cardView = (CardView) view.findViewById(i);
                 if (cardView != null) {
                     i = R.id.rcvThemes;
-                    RecyclerView recyclerView = (RecyclerView) K2.C_2.a(view, i);
+                    RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
                     if (recyclerView != null) {
                         i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) K2.C_2.a(view, i);
+                        Toolbar toolbar = (Toolbar) view.findViewById(i);
                         if (toolbar != null) {
                             i = R.id.tvAdloading;
-                            if (((TextView) K2.C_2.a(view, i)) != null) {
+                            if (((TextView) view.findViewById(i)) != null) {
                                 // Returned only when all four lookups succeed. tvAdloading must
                                 // exist but is not kept in the binding.
                                 return new ThemeBinding((ConstraintLayout) view, cardView, recyclerView, toolbar);
@@ -63,11 +73,11 @@ public final class ThemeActivityLambda extends B6.i_2 implements A6.a_2 {
                 String resourceName = view.getResources().getResourceName(i);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
-                // When openMainOnBack is set, back starts the main activity with three fixed flags
+                // When fromKeyboard is set, back starts the main activity with three fixed flags
                 // instead of finishing. This activity is not finished on that path.
-                if (digiThemeActivityDigital.openMainOnBack) {
-                    Intent createIntent = K2.X2_2.a(digiThemeActivityDigital, DigiMainActivityDigital.class, new n6.f_2[0]);
-                    w0.h.f(createIntent, 268435456, 32768, 67108864);
+                if (digiThemeActivityDigital.fromKeyboard) {
+                    Intent createIntent = AnkoInternals.createIntent(digiThemeActivityDigital, DigiMainActivityDigital.class, new Pair[0]);
+                    IntentFlags.addFlags(createIntent, 268435456, 32768, 67108864);
                     digiThemeActivityDigital.startActivity(createIntent);
                 } else {
                     digiThemeActivityDigital.finish();
@@ -82,13 +92,13 @@ public final class ThemeActivityLambda extends B6.i_2 implements A6.a_2 {
                 // ThemeDataLambda passes index 3 as the callback given to the theme interstitial.
                 // This branch shows the confirmation toast, then calls d() on the themes adapter.
                 Toast.makeText(digiThemeActivityDigital, "Theme Selected  ", 0).show();
-                androidx.recyclerview.widget.C_2 themesAdapter = digiThemeActivityDigital.themesAdapter;
+                RecyclerView.Adapter themesAdapter = digiThemeActivityDigital.themesAdapter;
                 if (themesAdapter != null) {
-                    themesAdapter.d();
+                    themesAdapter.notifyDataSetChanged();
                     return unitValue;
                 }
                 // A null adapter never reaches d(); this path ends in an exception.
-                B6.h.m("themesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
                 throw null;
         }
     }

@@ -10,14 +10,19 @@ import java.util.Iterator;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-import app.nativead.ButtonBinding;
 import app.viewmodel.HistoryViewModel;
+import databinding.ButtonBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One-argument callback for the theme screen. 0 shows a native ad; any other value applies the
  * tapped theme.
  */
-public final class ThemeDataLambda extends B6.i_2 implements A6.l_2 {
+public final class ThemeDataLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final DigiThemeActivityDigital activity;
 
@@ -29,11 +34,11 @@ public final class ThemeDataLambda extends B6.i_2 implements A6.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n6.l_2 unitValue = n6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         DigiThemeActivityDigital digiThemeActivityDigital = this.activity;
         switch (this.caseIndex) {
             case 0:
-                B6.h.f(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Values other than a NativeAd are ignored, and the ad card keeps its content.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
@@ -46,7 +51,7 @@ public final class ThemeDataLambda extends B6.i_2 implements A6.l_2 {
                 return unitValue;
             default:
                 DigiThemeModel digiThemeModel = (DigiThemeModel) obj;
-                B6.h.f(digiThemeModel, "it");
+                Intrinsics.checkNotNullParameter(digiThemeModel, "it");
                 HistoryViewModel viewModel = digiThemeActivityDigital.getViewModel();
                 int themeId = digiThemeModel.getThemeId();
                 // The chosen theme id is saved before the interstitial is requested.

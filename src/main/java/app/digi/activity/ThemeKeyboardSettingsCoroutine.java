@@ -3,6 +3,19 @@ package app.digi.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+import app.intents.IntentFlags;
+
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital;
 
@@ -10,33 +23,33 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
  * Coroutine body that opens the keyboard setup screen from the theme screen. It uses the same
  * three fixed flags as the other launchers of that screen.
  */
-public final class ThemeKeyboardSettingsCoroutine extends u6.h implements A6.p_2 {
+public final class ThemeKeyboardSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiThemeActivityDigital activity;
 
-    public ThemeKeyboardSettingsCoroutine(DigiThemeActivityDigital digiThemeActivityDigital, s6.d_2 continuation) {
+    public ThemeKeyboardSettingsCoroutine(DigiThemeActivityDigital digiThemeActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.activity = digiThemeActivityDigital;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ThemeKeyboardSettingsCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ThemeKeyboardSettingsCoroutine) create((L6.x_2) obj, (s6.d_2) obj2)).invokeSuspend(n6.l_2.a);
+        return ((ThemeKeyboardSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K2.j4_2.b(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.activity;
-        Intent createIntent = K2.X2_2.a(context, DigiSetKeyboardActivityDigital.class, new n6.f_2[0]);
-        w0.h.f(createIntent, 268435456, 32768, 67108864);
+        Intent createIntent = AnkoInternals.createIntent(context, DigiSetKeyboardActivityDigital.class, new Pair[0]);
+        IntentFlags.addFlags(createIntent, 268435456, 32768, 67108864);
         // The activity serves as the Context both for building the Intent and for starting it.
         context.startActivity(createIntent);
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,18 @@
 package app.digi.activity;
 
-import K2.j4_2;
+import app.util.KeyboardStatusChecker;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital;
 
@@ -8,17 +20,17 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
  * Coroutine body run in a scope. It launches at most one follow-up coroutine for the theme screen,
  * chosen by two checks on the activity.
  */
-public final class ThemeStartCoroutine extends u6.h implements A6.p_2 {
+public final class ThemeStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object data;
     public final DigiThemeActivityDigital activity;
 
-    public ThemeStartCoroutine(DigiThemeActivityDigital digithemeactivitydigital, s6.d_2 continuation) {
+    public ThemeStartCoroutine(DigiThemeActivityDigital digithemeactivitydigital, Continuation continuation) {
         super(2, continuation);
         this.activity = digithemeactivitydigital;
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ThemeStartCoroutine themestartcoroutine = new ThemeStartCoroutine(this.activity, continuation);
         // The scope arrives as the create argument and is kept so that invokeSuspend can launch
         // child coroutines into it.
@@ -28,29 +40,29 @@ public final class ThemeStartCoroutine extends u6.h implements A6.p_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ThemeStartCoroutine) create((L6.x_2) obj, (s6.d_2) obj2)).invokeSuspend(n6.l_2.a);
+        return ((ThemeStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        L6.x_2 coroutinescope;
+        CoroutineScope coroutinescope;
         DigiThemeActivityDigital digithemeactivitydigital = this.activity;
-        j4_2.b(obj);
-        coroutinescope = (L6.x_2) this.data;
+        ResultKt.throwOnFailure(obj);
+        coroutinescope = (CoroutineScope) this.data;
 
         try {
             // The second check runs only once the first passes. If both pass, nothing is launched.
-            if (!K2.m_2.b(digithemeactivitydigital)) {
-                S6.e_2 coroutineconetxttype = L6.I_2.a;
-                L6.A_2.q(coroutinescope, Q6.o_2.a, new ThemeKeyboardSettingsLauncher(digithemeactivitydigital, (s6.d_2) null), 2);
-            } else if (!K2.m_2.d(digithemeactivitydigital)) {
-                S6.e_2 coroutineconetxttype2 = L6.I_2.a;
-                L6.A_2.q(coroutinescope, Q6.o_2.a, new ThemeKeyboardSettingsCoroutine(digithemeactivitydigital, (s6.d_2) null), 2);
+            if (!KeyboardStatusChecker.isKeyboardEnabled(digithemeactivitydigital)) {
+                CoroutineContext coroutineconetxttype = Dispatchers.getDefault();
+                BuildersKt.launch(coroutinescope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeKeyboardSettingsLauncher(digithemeactivitydigital, (Continuation) null));
+            } else if (!KeyboardStatusChecker.isKeyboardSelected(digithemeactivitydigital)) {
+                CoroutineContext coroutineconetxttype2 = Dispatchers.getDefault();
+                BuildersKt.launch(coroutinescope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeKeyboardSettingsCoroutine(digithemeactivitydigital, (Continuation) null));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return n6.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
  * Translates text from the destination language back to the source language. The result is left in
  * scope.s for the caller to read once this body has run.
  */
-public final class TranslateOutputCoroutine extends u6.h implements A6.p_2 {
-    public final B6.p_2 scope;
+public final class TranslateOutputCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef scope;
     public final String text;
     public final DigiConversationActivityDigital activity;
 
-    public TranslateOutputCoroutine(B6.p_2 objectRef, String str, DigiConversationActivityDigital digiConversationActivityDigital, s6.d_2 continuation) {
+    public TranslateOutputCoroutine(kotlin.jvm.internal.Ref.ObjectRef objectRef, String str, DigiConversationActivityDigital digiConversationActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = objectRef;
         this.text = str;
@@ -19,24 +19,24 @@ public final class TranslateOutputCoroutine extends u6.h implements A6.p_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object obj, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TranslateOutputCoroutine(this.scope, this.text, this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs its body at once.
-        return ((TranslateOutputCoroutine) create((L6.x_2) obj, (s6.d_2) obj2)).invokeSuspend(n6.l_2.a);
+        return ((TranslateOutputCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        K2.j4_2.b(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         String str = this.text;
-        B6.h.c(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         // Argument order is destination code, then source code. This is the reverse of
         // TranslateInputCoroutine.
-        this.scope.s = K2.n_2.a(str, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
-        return n6.l_2.a;
+        this.scope.element = translation.TextTranslator.translate(str, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
+        return kotlin.Unit.INSTANCE;
     }
 }

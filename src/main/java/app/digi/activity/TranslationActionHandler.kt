@@ -9,20 +9,23 @@ import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Toast
 import ads.PermissionRequester
-import app.ads.ListenerAdapter
+import app.ads.NativeAdCallback as ListenerAdapter
 import app.ads.NativeAdManager
 import app.res.Drawables
-import app.res.StringRes
+import com.branorex.keyboard.newvoicetyping.R.string as StringRes
 import callbacks.TranslationSuccessCallback
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital
-import databinding.NativeAdLayout
-import helpers.KeyboardStatusChecker
 import helpers.PermissionChecker
-import helpers.ShareHelper
-import helpers.TranslationEngine
+import databinding.ButtonBinding as NativeAdLayout
+import app.util.KeyboardStatusChecker
+import androidx.core.content.ContextCompat
+import android.content.pm.PackageManager
+import app.util.ShareHelper
+import com.google.android.gms.tasks.TaskExecutors
+import translation.TextTranslator as TranslationEngine
 import listeners.TranslationFailureListener
 import kotlin.jvm.internal.Lambda
 
@@ -39,14 +42,14 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
         when (caseIndex) {
             0 -> {
                 // Speak the input text
-                if (activity.binding.inputText.text.isNullOrEmpty()) {
+                if (activity.binding.etInputText.text.isNullOrEmpty()) {
                     Toast.makeText(activity, "Enter text first", Toast.LENGTH_SHORT).show()
                 } else {
                     // Speech uses the voice recognition code derived from the language code, not
                     // the raw code.
-                    val langCode = activity.translator.repository.geVoiceRecognitionCode(activity.sourceLanguageCode)
-                    val text = activity.binding.inputText.text.toString()
-                    val repository = activity.translator.repository
+                    val langCode = activity.translator.preferences.geVoiceRecognitionCode(activity.sourceLanguageCode)
+                    val text = activity.binding.etInputText.text.toString()
+                    val repository = activity.translator.preferences
                     repository.stopTTS()
                     repository.setLangAndSpeakOut(langCode, text)
                 }
@@ -55,8 +58,8 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
             1 -> {
                 // Case 1 runs as the grant callback of the request in case 2, so it restores the
                 // ad container hidden there.
-                if (activity.translator.repository.adsSetting.text_translator_native_ad.show) {
-                    activity.binding.nativeAdContainer.visibility = View.VISIBLE
+                if (activity.translator.preferences.adsSetting.text_translator_native_ad.show) {
+                    activity.binding.crdADContainer.visibility = View.VISIBLE
                 }
 
                 // Start speech recognition
@@ -67,14 +70,14 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 KeyboardStatusChecker.hideKeyboard(activity)
 
                 // Any ongoing speech is stopped before listening starts.
-                activity.translator.repository.stopTTS()
+                activity.translator.preferences.stopTTS()
 
                 // Check permission - if not granted, request it
-                if (!PermissionChecker.hasPermission(activity, Manifest.permission.RECORD_AUDIO)) {
-                    if (activity.translator.repository.adsSetting.text_translator_native_ad.show) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    if (activity.translator.preferences.adsSetting.text_translator_native_ad.show) {
                         // INVISIBLE keeps the container's layout space while the permission dialog
                         // is up, so the screen does not shift.
-                        activity.binding.nativeAdContainer.visibility = View.INVISIBLE
+                        activity.binding.crdADContainer.visibility = View.INVISIBLE
                     }
                     // A grant runs case 1 of this class, and a refusal runs
                     // TranslationEventHandler case 2.
@@ -82,7 +85,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                         activity,
                         activity,
                         TranslationActionHandler(activity, 1),
-                        TranslationEventHandler(activity, 2),
+                        TranslationScreenAction(activity, 2),
                         Manifest.permission.RECORD_AUDIO
                     )
                 } else {
@@ -93,14 +96,14 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
 
             3 -> {
                 KeyboardStatusChecker.hideKeyboard(activity)
-                val textToShare = activity.binding.outputText.text.toString()
+                val textToShare = activity.binding.tvOutputText.text.toString()
                 ShareHelper.share(activity, textToShare, "Translation result")
             }
 
             4 -> {
                 KeyboardStatusChecker.hideKeyboard(activity)
                 var message = "No text Found"
-                val text: CharSequence = activity.binding.outputText.text.toString()
+                val text: CharSequence = activity.binding.tvOutputText.text.toString()
                 // Only non-empty output is copied. Otherwise the default message is shown.
                 if (text.isNotEmpty()) {
                     // Copy to clipboard
@@ -121,33 +124,31 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
 
                 if (history.isFavorite) {
                     // Switch to unfilled state
-                    b_2.b(activity)
-                        .c(activity)
-                        .l(Drawables.digiicdigiunfilldigifavoritedigiicon)
-                        .x(activity.binding.favoriteIcon)
+                    Glide.with(activity)
+                        .load(Drawables.digiicdigiunfilldigifavoritedigiicon)
+                        .into(activity.binding.imgOutputFavButton)
                     history.isFavorite = false
                 } else {
                     // Switch to filled state
-                    b_2.b(activity)
-                        .c(activity)
-                        .l(Drawables.digiicdigifilldigifavroitedigiicon)
-                        .x(activity.binding.favoriteIcon)
+                    Glide.with(activity)
+                        .load(Drawables.digiicdigifilldigifavroitedigiicon)
+                        .into(activity.binding.imgOutputFavButton)
                     history.isFavorite = true
                 }
 
                 // Both branches set isFavorite before this, so the stored row always matches the
                 // icon.
-                activity.translator.repository.updateFavTranslation(history)
+                activity.translator.preferences.updateFavTranslation(history)
             }
 
             6 -> {
                 // Speak the translated text
-                if (activity.binding.outputText.text.isNullOrEmpty()) {
+                if (activity.binding.tvOutputText.text.isNullOrEmpty()) {
                     Toast.makeText(activity, "Enter text first", Toast.LENGTH_SHORT).show()
                 } else {
-                    val langCode = activity.translator.repository.geVoiceRecognitionCode(activity.destLanguageCode)
-                    val text = activity.binding.outputText.text.toString()
-                    val repository = activity.translator.repository
+                    val langCode = activity.translator.preferences.geVoiceRecognitionCode(activity.destLanguageCode)
+                    val text = activity.binding.tvOutputText.text.toString()
+                    val repository = activity.translator.preferences
                     repository.stopTTS()
                     repository.setLangAndSpeakOut(langCode, text)
                 }
@@ -155,9 +156,9 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
 
             7 -> {
                 // Clear both text boxes
-                activity.binding.inputText.text?.clear()
-                activity.binding.outputText.setText(null)
-                activity.binding.outputLayout.visibility = View.GONE
+                activity.binding.etInputText.text?.clear()
+                activity.binding.tvOutputText.setText(null)
+                activity.binding.outputContainer.visibility = View.GONE
             }
 
             8 -> {
@@ -165,8 +166,8 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 if (param is NativeAd) {
                     val bindingId = NativeAdLayout.inflate(activity.layoutInflater)
                     NativeAdManager.populateNativeAdView(param, bindingId)
-                    activity.binding.nativeAdContainer.removeAllViews()
-                    activity.binding.nativeAdContainer.addView(bindingId.adView as NativeAdView?)
+                    activity.binding.crdADContainer.removeAllViews()
+                    activity.binding.crdADContainer.addView(bindingId.root as NativeAdView?)
                 }
             }
 
@@ -181,21 +182,21 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                     // degrees, so every other tap turns it back.
                     if (!activity.isListening) {
                         activity.isListening = true
-                        activity.binding.swapButton.animate()
+                        activity.binding.clSwapButton.animate()
                             .rotation(180f)
                             .start()
                     } else {
                         activity.isListening = false
-                        activity.binding.swapButton.animate()
+                        activity.binding.clSwapButton.animate()
                             .rotation(0f)
                             .start()
                     }
 
                     // Swap repository values
                     activity.translator.setLastSelectedSourceLanguageCode(destLanguageCode)
-                    activity.binding.sourceLanguageName.text = activity.translator.getLanguageNameFromCode(destLanguageCode)
-                    activity.translator.repository.setLasSelectedDestLanguageCode(sourceLanguageCode)
-                    activity.binding.destLanguageName.text = activity.translator.getLanguageNameFromCode(sourceLanguageCode)
+                    activity.binding.tvInputLanguageText.text = activity.translator.getLanguageName(destLanguageCode)
+                    activity.translator.preferences.setLasSelectedDestLanguageCode(sourceLanguageCode)
+                    activity.binding.tvOutputLanguageText.text = activity.translator.getLanguageName(sourceLanguageCode)
 
                     // Swap activity values
                     activity.sourceLanguageCode = destLanguageCode
@@ -243,24 +244,24 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                                     capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))
                         ) {
                             // Continue with translation logic
-                            val text = activity.binding.inputText.text.toString()
+                            val text = activity.binding.etInputText.text.toString()
 
                             if (text.isNotEmpty()) {
                                 // This comparison is case-sensitive.
                                 if (!activity.sourceLanguageCode.contentEquals(activity.destLanguageCode)) {
                                     // Hide the translate button and show loading
-                                    activity.binding.translateButton.visibility = View.INVISIBLE
+                                    activity.binding.crdTranslationButton.visibility = View.INVISIBLE
                                     activity.binding.progressBar.visibility = View.VISIBLE
 
                                     // Start online translation
                                     val translationTask = TranslationEngine.getInstance().translate(text)
                                     val onTranslated = TranslationSuccessCallback(activity, 3, text)
                                     val successListener = ListenerAdapter(3, onTranslated)
-                                    val executor = U2.j.a
+                                    val executor = TaskExecutors.MAIN_THREAD
                                     // Success and failure listeners share one executor, and each
                                     // receives the input text.
-                                    translationTask.c(executor, successListener)
-                                    translationTask.b(executor, TranslationFailureListener(activity, 12, text))
+                                    translationTask.addOnSuccessListener(executor, successListener)
+                                    translationTask.addOnFailureListener(executor, TranslationFailureListener(activity, 12, text))
 
                                     KeyboardStatusChecker.hideKeyboard(activity)
                                     // This return skips the offline dialog once the request is
@@ -287,15 +288,13 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                     }
 
                     // If there is no internet connection, show a dialog
-                    val builder = C1.a_2(activity)
-                    val params = builder.t as androidx.appcompat.app.c_2
-                    params.e = "No internet Connection"
-                    params.g = "Please turn on internet connection to continue"
+                    val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+                    builder.setTitle("No internet Connection")
+                    builder.setMessage("Please turn on internet connection to continue")
                     val closeListener = DismissDialogListener()
-                    params.j = "close"
-                    params.k = closeListener
+                    builder.setNegativeButton("close", closeListener)
 
-                    builder.b().show()
+                    builder.create().show()
 
                 } catch (e: Exception) {
                 }

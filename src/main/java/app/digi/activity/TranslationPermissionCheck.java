@@ -1,6 +1,6 @@
 package app.digi.activity;
 
-import K2.j4_2;
+import kotlin.ResultKt;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital;
 
@@ -11,11 +11,11 @@ import app.util.KeyboardStatusChecker;
  * settings opener runs when the keyboard is not enabled. The selection opener runs when it is
  * enabled but not selected. Nothing starts when both checks pass.
  */
-public final class TranslationPermissionCheck extends u6.h implements A6.p_2 {
+public final class TranslationPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object scope;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationPermissionCheck(DigiTranslationActivityDigital digiTranslationActivityDigital, s6.d_2 continuation) {
+    public TranslationPermissionCheck(DigiTranslationActivityDigital digiTranslationActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.translationActivity = digiTranslationActivityDigital;
     }
@@ -25,7 +25,7 @@ public final class TranslationPermissionCheck extends u6.h implements A6.p_2 {
      * rather than the constructor alone.
      */
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         TranslationPermissionCheck translationPermissionCheck = new TranslationPermissionCheck(this.translationActivity, continuation);
         translationPermissionCheck.scope = value;
         return translationPermissionCheck;
@@ -33,27 +33,27 @@ public final class TranslationPermissionCheck extends u6.h implements A6.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        n6.l_2 unit = n6.l_2.a;
-        ((TranslationPermissionCheck) create((L6.x_2) scope, (s6.d_2) continuation)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((TranslationPermissionCheck) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         DigiTranslationActivityDigital digiTranslationActivityDigital = this.translationActivity;
-        j4_2.b(result);
-        L6.x_2 coroutineScope = (L6.x_2) this.scope;
+        ResultKt.throwOnFailure(result);
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
         try {
             if (!KeyboardStatusChecker.isKeyboardEnabled(digiTranslationActivityDigital)) {
-                S6.e_2 defaultDispatcher = L6.I_2.a;
-                L6.A_2.q(coroutineScope, Q6.o_2.a, new TranslationKeyboardSettingsOpener(digiTranslationActivityDigital, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationKeyboardSettingsOpener(digiTranslationActivityDigital, null));
             } else if (!KeyboardStatusChecker.isKeyboardSelected(digiTranslationActivityDigital)) {
-                S6.e_2 defaultDispatcher = L6.I_2.a;
-                L6.A_2.q(coroutineScope, Q6.o_2.a, new TranslationKeyboardSelectionOpener(digiTranslationActivityDigital, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new KeyboardSettingsStartCoroutine(digiTranslationActivityDigital, null));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return n6.l_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

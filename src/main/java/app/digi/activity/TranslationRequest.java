@@ -1,21 +1,21 @@
 package app.digi.activity;
 
-import K2.j4_2;
+import kotlin.ResultKt;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital;
 
-import app.util.TextTranslator;
+import translation.TextTranslator;
 
 /**
  * Translates str using the activity's current language pair and leaves the result in holder.s for
  * the caller to read.
  */
-public final class TranslationRequest extends u6.h implements A6.p_2 {
-    public final B6.p_2 holder;
+public final class TranslationRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final kotlin.jvm.internal.Ref.ObjectRef holder;
     public final String str;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationRequest(B6.p_2 resultHolder, String str, DigiTranslationActivityDigital digiTranslationActivityDigital, s6.d_2 continuation) {
+    public TranslationRequest(kotlin.jvm.internal.Ref.ObjectRef resultHolder, String str, DigiTranslationActivityDigital digiTranslationActivityDigital, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.holder = resultHolder;
         this.str = str;
@@ -23,7 +23,7 @@ public final class TranslationRequest extends u6.h implements A6.p_2 {
     }
 
     @Override
-    public final s6.d_2 create(Object value, s6.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         // The copy shares the same holder and text, so the result lands where the original caller
         // looks.
         return new TranslationRequest(this.holder, this.str, this.translationActivity, continuation);
@@ -31,21 +31,21 @@ public final class TranslationRequest extends u6.h implements A6.p_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        n6.l_2 unit = n6.l_2.a;
-        ((TranslationRequest) create((L6.x_2) scope, (s6.d_2) continuation)).invokeSuspend(unit);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        ((TranslationRequest) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        j4_2.b(result);
+        ResultKt.throwOnFailure(result);
         String str = this.str;
-        B6.h.c(str);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
         DigiTranslationActivityDigital digiTranslationActivityDigital = this.translationActivity;
         // Both language codes are read when this runs, not when the request is built, so a change
         // to either code in between takes effect.
         String translated = TextTranslator.translate(str, digiTranslationActivityDigital.sourceLanguageCode, digiTranslationActivityDigital.destLanguageCode);
-        this.holder.s = translated;
-        return n6.l_2.a;
+        this.holder.element = translated;
+        return kotlin.Unit.INSTANCE;
     }
 }

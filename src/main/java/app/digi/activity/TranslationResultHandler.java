@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * One callback serves three result launchers. Mode 0 sets the source language, mode 1 sets the
  * destination language, and any other mode handles a speech result.
  */
-public final class TranslationResultHandler implements g.a_2 {
+public final class TranslationResultHandler implements androidx.activity.result.ActivityResultCallback {
 
     public final int mode;
     public final DigiTranslationActivityDigital activity;
@@ -24,15 +24,15 @@ public final class TranslationResultHandler implements g.a_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onActivityResult(Object obj) {
         switch(mode) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
 
                 DigiTranslationActivityDigital digitalactivitydigital = this.activity;
                 // Any value other than -1 leaves the source language and its label untouched.
-                if (result.s == -1) {
-                    Intent data = result.t;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // The extra key is spelled exactly as it stands and must match the sender's
                     // key. A missing intent or extra falls back to "en".
                     digitalactivitydigital.sourceLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
@@ -52,8 +52,8 @@ public final class TranslationResultHandler implements g.a_2 {
                 ActivityResult result = (ActivityResult) obj;
 
                 DigiTranslationActivityDigital digitalactivitydigital = this.activity;
-                if (result.s == -1) {
-                    Intent data = result.t;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // The same key is used here. A missing intent or extra falls back to "es".
                     digitalactivitydigital.destLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
                     if (digitalactivitydigital.destLanguageCode == null) {
@@ -80,8 +80,8 @@ public final class TranslationResultHandler implements g.a_2 {
                     digitalactivitydigital.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
 
-                if (result.s == -1) {
-                    Intent data = result.t;
+                if (result.getResultCode() == -1) {
+                    Intent data = result.getData();
                     // Only the first entry of the results list is put into the input field.
                     ArrayList list = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (list != null) {

@@ -1,13 +1,14 @@
 package app.digi.activity
 
 import android.view.View
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital
 import app.res.Drawables
 import app.ads.InterstitialAdManager
 import handlers.TranslationResultHandler
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,33 +19,30 @@ suspend fun translationSaveCoroutine(receiver: DigiTranslationActivityDigital, p
     var data: DigiTranslationTable
     val result = Ref.ObjectRef<String?>()
 
-    withContext(Dispatchers.IO) {
-        translationRequest(result, param, receiver)
-    }
+    withContext(Dispatchers.IO, TranslationRequest(result, param, receiver, null) as suspend CoroutineScope.() -> Unit)
 
     // Every other request shows an interstitial first
     if (receiver.requestCount % 2 == 0) {
 
         InterstitialAdManager.showInterstitial(
             receiver,
-            receiver.translator.repository.adsSetting.text_translate_interstitial,
+            receiver.translator.preferences.adsSetting.text_translate_interstitial,
             TranslationResultHandler(result, receiver, param)
         )
     } else {
         // A null result leaves the spinner showing and saves nothing on this path.
         result.element?.let {
                 // Show the result and save the translation to the database
-                receiver.binding.translateButton.visibility = View.VISIBLE
+                receiver.binding.crdTranslationButton.visibility = View.VISIBLE
                 receiver.binding.progressBar.visibility = View.GONE
-                receiver.binding.outputLayout.visibility = View.VISIBLE
+                receiver.binding.outputContainer.visibility = View.VISIBLE
 
                 // A new result starts unfavorited, matching the false flag in the saved row.
-                b_2.b(receiver)
-                    .c(receiver)
-                    .l(Drawables.digiicdigiunfilldigifavoritedigiicon)
-                    .x(receiver.binding.favoriteIcon)
+                Glide.with(receiver)
+                    .load(Drawables.digiicdigiunfilldigifavoritedigiicon)
+                    .into(receiver.binding.imgOutputFavButton)
 
-                receiver.binding.outputText.setText(it)
+                receiver.binding.tvOutputText.setText(it)
 
                 data = DigiTranslationTable(
                     param,
@@ -55,7 +53,7 @@ suspend fun translationSaveCoroutine(receiver: DigiTranslationActivityDigital, p
                 )
                 // historyTranslation is the row that the favorite toggle updates.
                 receiver.historyTranslation = data
-                receiver.translator.repository.insertTranslation(data)
+                receiver.translator.preferences.insertTranslation(data)
             }
     }
 }

@@ -12,8 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import K2.C_2;
-import databinding.ActivitydigitranslationBinding;
+import databinding.TranslationBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
@@ -23,7 +22,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
  * Mode 0 inflates the translation layout and returns its binding. Mode 1 finishes the activity,
  * mode 2 reports a missing voice permission, and any other mode hides the ad card.
  */
-public final class TranslationScreenAction extends B6.i_2 implements A6.a_2 {
+public final class TranslationScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public final int mode;
     public final DigiTranslationActivityDigital activity;
@@ -44,89 +43,89 @@ public final class TranslationScreenAction extends B6.i_2 implements A6.a_2 {
                 View view = digitalactivitydigital1.getLayoutInflater().inflate(LayoutIds.activitydigitranslation, null, false);
                 // Every required child view is looked up; the first missing one is reported by its id
                 int id = ViewIds.btnDelete;
-                ImageView btnDelete = (ImageView) C_2.a(view, id);
+                ImageView btnDelete = (ImageView) view.findViewById(id);
                 if (btnDelete != null) {
                     id = ViewIds.clButtonContainer;
                     // Some views are only checked for presence and are not kept in the binding.
                     // They must still exist in the layout, or inflation throws.
-                    if ((ConstraintLayout) C_2.a(view, id) != null) {
+                    if ((ConstraintLayout) view.findViewById(id) != null) {
                         id = ViewIds.clButtonContainerBottom;
-                        if ((ConstraintLayout) C_2.a(view, id) != null) {
+                        if ((ConstraintLayout) view.findViewById(id) != null) {
                             id = ViewIds.clInputConatiner;
-                            if ((ConstraintLayout) C_2.a(view, id) != null) {
+                            if ((ConstraintLayout) view.findViewById(id) != null) {
                                 id = ViewIds.clLanguageLayout;
-                                if ((ConstraintLayout) C_2.a(view, id) != null) {
+                                if ((ConstraintLayout) view.findViewById(id) != null) {
                                     id = ViewIds.clMicButton;
-                                    ConstraintLayout clMicButton = (ConstraintLayout) C_2.a(view, id);
+                                    ConstraintLayout clMicButton = (ConstraintLayout) view.findViewById(id);
                                     if (clMicButton != null) {
                                         id = ViewIds.clSpeakButton;
-                                        ConstraintLayout clSpeakButton = (ConstraintLayout) C_2.a(view, id);
+                                        ConstraintLayout clSpeakButton = (ConstraintLayout) view.findViewById(id);
                                         if (clSpeakButton != null) {
                                             id = ViewIds.clSwapButton;
                                             // clSwapButton is looked up as an ImageView despite
                                             // its prefix. Each cast must match the view type in
                                             // the layout.
-                                            ImageView clSwapButton = (ImageView) C_2.a(view, id);
+                                            ImageView clSwapButton = (ImageView) view.findViewById(id);
                                             if (clSwapButton != null) {
                                                 id = ViewIds.clSwapButtonCrd;
-                                                ConstraintLayout clSwapButtonCrd = (ConstraintLayout) C_2.a(view, id);
+                                                ConstraintLayout clSwapButtonCrd = (ConstraintLayout) view.findViewById(id);
                                                 if (clSwapButtonCrd != null) {
                                                     id = ViewIds.crdADContainer;
-                                                    CardView crdADContainer = (CardView) C_2.a(view, id);
+                                                    CardView crdADContainer = (CardView) view.findViewById(id);
                                                     if (crdADContainer != null) {
                                                         id = ViewIds.crdTranslationButton;
                                                         // crdTranslationButton is a Button, not a card.
-                                                        Button crdTranslationButton = (Button) C_2.a(view, id);
+                                                        Button crdTranslationButton = (Button) view.findViewById(id);
                                                         if (crdTranslationButton != null) {
                                                             id = ViewIds.etInputText;
-                                                            EditText etInputText = (EditText) C_2.a(view, id);
+                                                            EditText etInputText = (EditText) view.findViewById(id);
                                                             if (etInputText != null) {
                                                                 id = ViewIds.imgClearButton;
-                                                                ImageView imgClearButton = (ImageView) C_2.a(view, id);
+                                                                ImageView imgClearButton = (ImageView) view.findViewById(id);
                                                                 if (imgClearButton != null) {
                                                                     id = ViewIds.imgOutputCopyButton;
-                                                                    ImageView imgOutputCopyButton = (ImageView) C_2.a(view, id);
+                                                                    ImageView imgOutputCopyButton = (ImageView) view.findViewById(id);
                                                                     if (imgOutputCopyButton != null) {
                                                                         id = ViewIds.imgOutputFavButton;
-                                                                        ImageView imgOutputFavButton = (ImageView) C_2.a(view, id);
+                                                                        ImageView imgOutputFavButton = (ImageView) view.findViewById(id);
                                                                         if (imgOutputFavButton != null) {
                                                                             id = ViewIds.imgOutputShareButton;
-                                                                            ImageView imgOutputShareButton = (ImageView) C_2.a(view, id);
+                                                                            ImageView imgOutputShareButton = (ImageView) view.findViewById(id);
                                                                             if (imgOutputShareButton != null) {
                                                                                 id = ViewIds.imgOutputSpeakButton;
-                                                                                ImageView imgOutputSpeakButton = (ImageView) C_2.a(view, id);
+                                                                                ImageView imgOutputSpeakButton = (ImageView) view.findViewById(id);
                                                                                 if (imgOutputSpeakButton != null) {
                                                                                     id = ViewIds.outputContainer;
-                                                                                    ConstraintLayout outputContainer = (ConstraintLayout) C_2.a(view, id);
+                                                                                    ConstraintLayout outputContainer = (ConstraintLayout) view.findViewById(id);
                                                                                     if (outputContainer != null) {
                                                                                         id = ViewIds.progressBar;
-                                                                                        ProgressBar progressBar = (ProgressBar) C_2.a(view, id);
+                                                                                        ProgressBar progressBar = (ProgressBar) view.findViewById(id);
                                                                                         if (progressBar != null) {
                                                                                             id = ViewIds.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) C_2.a(view, id);
+                                                                                            Toolbar toolbar = (Toolbar) view.findViewById(id);
                                                                                             if (toolbar != null) {
                                                                                                 id = ViewIds.tvAdloading;
-                                                                                                if ((TextView) C_2.a(view, id) != null) {
+                                                                                                if ((TextView) view.findViewById(id) != null) {
                                                                                                     id = ViewIds.tvInputLanguage;
                                                                                                     // tvInputLanguage is a ConstraintLayout. Only its
                                                                                                     // child text view is kept.
-                                                                                                    if ((ConstraintLayout) C_2.a(view, id) != null) {
+                                                                                                    if ((ConstraintLayout) view.findViewById(id) != null) {
                                                                                                         id = ViewIds.tvInputLanguageText;
-                                                                                                        TextView tvInputLanguageText = (TextView) C_2.a(view, id);
+                                                                                                        TextView tvInputLanguageText = (TextView) view.findViewById(id);
                                                                                                         if (tvInputLanguageText != null) {
                                                                                                             id = ViewIds.tvOutputLanguage;
-                                                                                                            if ((ConstraintLayout) C_2.a(view, id) != null) {
+                                                                                                            if ((ConstraintLayout) view.findViewById(id) != null) {
                                                                                                                 id = ViewIds.tvOutputLanguageText;
-                                                                                                                TextView tvOutputLanguageText = (TextView) C_2.a(view, id);
+                                                                                                                TextView tvOutputLanguageText = (TextView) view.findViewById(id);
                                                                                                                 if (tvOutputLanguageText != null) {
                                                                                                                     id = ViewIds.tvOutputText;
-                                                                                                                    TextView tvOutputText = (TextView) C_2.a(view, id);
+                                                                                                                    TextView tvOutputText = (TextView) view.findViewById(id);
                                                                                                                     if (tvOutputText != null) {
                                                                                                                         // Arguments are the root followed by 19 views, in
                                                                                                                         // the order the binding constructor expects.
                                                                                                                         // Reordering same-typed views would silently swap
                                                                                                                         // them.
-                                                                                                                        return new ActivitydigitranslationBinding((ConstraintLayout) view,
+                                                                                                                        return new TranslationBinding((ConstraintLayout) view,
                                                                                                                                 btnDelete, clMicButton, clSpeakButton, clSwapButton,
                                                                                                                                 clSwapButtonCrd, crdADContainer, crdTranslationButton,
                                                                                                                                 etInputText, imgClearButton, imgOutputCopyButton,
@@ -167,7 +166,7 @@ public final class TranslationScreenAction extends B6.i_2 implements A6.a_2 {
             }
             case 1: {
                 this.activity.finish();
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 DigiTranslationActivityDigital digitalactivitydigital1 = this.activity;
@@ -187,12 +186,12 @@ public final class TranslationScreenAction extends B6.i_2 implements A6.a_2 {
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(digitalactivitydigital1, "Please Allow Voice Permission.", 0).show();
 
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 // GONE also frees the card's layout space, unlike INVISIBLE.
                 this.activity.getBinding().crdADContainer.setVisibility(View.GONE);
-                return n6.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

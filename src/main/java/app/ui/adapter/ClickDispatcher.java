@@ -1,11 +1,11 @@
 package app.ui.adapter;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
 import ads.ActionDispatcher;
 import ads.PermissionRequester;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.SystemClock;
 import android.view.View;
@@ -29,23 +29,23 @@ public final class ClickDispatcher implements View.OnClickListener {
       case 0:
         {
           ItemViewHolder holder = (ItemViewHolder) this.owner;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           ButtonDataClass item = (ButtonDataClass) this.data;
-          h.f(item, "$item");
+          Intrinsics.checkNotNullParameter(item, "$item");
           holder.listener.invoke(item);
           return;
         }
       case 1:
         {
           CountryViewHolder holder = (CountryViewHolder) this.owner;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke((CountryNames) this.data);
           return;
         }
       case 2:
         {
           ThemeViewHolder holder = (ThemeViewHolder) this.owner;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke((DigiThemeModel) this.data);
           return;
         }
@@ -53,10 +53,10 @@ public final class ClickDispatcher implements View.OnClickListener {
         {
           // Any kind other than 0 to 2 expects owner to be the callback and data to be the target
           // view.
-          l_2 callback = (l_2) this.owner;
-          h.f(callback, "$callback");
+          Function1 callback = (Function1) this.owner;
+          Intrinsics.checkNotNullParameter(callback, "$callback");
           View target = (View) this.data;
-          h.f(target, "$this_setSmartClickListener");
+          Intrinsics.checkNotNullParameter(target, "$this_setSmartClickListener");
           ActionDispatcher block = new ActionDispatcher(callback, 0, target);
           // Ignore clicks that come within 500 ms of the previous accepted one
           if (SystemClock.elapsedRealtime() - PermissionRequester.lastRequestMillis > 500) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports a tap on a conversation row to the holder's clickListener, together with the row
@@ -24,22 +24,22 @@ public final class ConversationClickListener implements View.OnClickListener {
       case 0:
         {
           ConversationViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
-          h.f(data, "$data");
+          Intrinsics.checkNotNullParameter(data, "$data");
           // This is the position captured at construction, not one looked up at click time.
           Integer position = Integer.valueOf(this.position);
-          holder.clickListener.c(data, position, "SpeakerClick");
+          holder.clickListener.invoke(data, position, "SpeakerClick");
           return;
         }
       default:
         {
           ConversationViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
-          h.f(data, "$data");
+          Intrinsics.checkNotNullParameter(data, "$data");
           Integer position = Integer.valueOf(this.position);
-          holder.clickListener.c(data, position, "SingleClick");
+          holder.clickListener.invoke(data, position, "SingleClick");
           return;
         }
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Long presses go to the same clickListener as taps and are tagged "LongClick".
@@ -17,11 +17,11 @@ public final class ConversationLongClickListener implements View.OnLongClickList
   @Override
   public final boolean onLongClick(View view) {
     ConversationViewHolder holder = listener;
-    h.f(holder, "this$0");
+    Intrinsics.checkNotNullParameter(holder, "this$0");
     DigiConversationTable data = conversation;
-    h.f(data, "$data");
+    Intrinsics.checkNotNullParameter(data, "$data");
     Integer position = Integer.valueOf(this.position);
-    holder.clickListener.c(data, position, "LongClick");
+    holder.clickListener.invoke(data, position, "LongClick");
     // Returning true consumes the event, so no regular click follows the long press.
     return true;
   }

@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import V3.g_2;
+import databinding.LanguageItemBinding;
 
 import android.view.View;
 
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are assigned after construction, and callback receives the clicked country.
  */
 public final class CountryViewHolder extends RecyclerView.ViewHolder {
-  public g_2 country;
-  public l_2 callback;
+  public LanguageItemBinding country;
+  public Function1 callback;
 
   public CountryViewHolder(View view) {
     super(view);

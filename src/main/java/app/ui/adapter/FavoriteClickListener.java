@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 reports "ViewClick" and any other kind reports "FavClick". Both pass the favorite
@@ -21,14 +21,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
       case 0:
         {
           FavoriteViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(favorite, "ViewClick");
           return;
         }
       default:
         {
           FavoriteViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(favorite, "FavClick");
           return;
         }

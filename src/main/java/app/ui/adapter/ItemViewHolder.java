@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import P.b_2;
+import databinding.ButtonItemViewBinding;
 
 import android.view.View;
 
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are assigned after construction, and listener receives the clicked item.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-  public b_2 header;
-  public l_2 listener;
+  public ButtonItemViewBinding header;
+  public Function1 listener;
 
   public ItemViewHolder(View view) {
     super(view);

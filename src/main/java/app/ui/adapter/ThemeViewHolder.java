@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import A6.l_2;
+import kotlin.jvm.functions.Function1;
 
-import U0.r_2;
+import databinding.ThemeItemBinding;
 
 import android.view.View;
 
@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are assigned after construction, and callback receives the clicked theme.
  */
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
-  public r_2 theme;
-  public l_2 callback;
+  public ThemeItemBinding theme;
+  public Function1 callback;
 
   public ThemeViewHolder(View view) {
     super(view);

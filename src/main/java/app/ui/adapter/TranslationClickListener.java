@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
 
-import B6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 sends "ViewClick", kind 1 sends "DelClick", and any other kind sends "FavClick". A new
@@ -21,21 +21,21 @@ public final class TranslationClickListener implements View.OnClickListener {
       case 0:
         {
           TranslationViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(translation, "ViewClick");
           return;
         }
       case 1:
         {
           TranslationViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(translation, "DelClick");
           return;
         }
       default:
         {
           TranslationViewHolder holder = listener;
-          h.f(holder, "this$0");
+          Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(translation, "FavClick");
           return;
         }

@@ -10,8 +10,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.res.ColorIds;
-import app.res.DimenIds;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
@@ -52,16 +51,16 @@ public final class CandidateView extends View {
       this.highlightDrawable = context.getDrawable(Drawables.digiselectiondigibanddigioverlay);
       highlightDrawable.setState(new int[]{android.R.attr.state_enabled, android.R.attr.state_focused, android.R.attr.state_window_focused, android.R.attr.state_pressed});
       Resources resources = context.getResources();
-      this.setBackgroundColor(context.getColor(ColorIds.candidate_background));
-      this.normalColor = context.getColor(ColorIds.candidate_normal);
-      this.recommendedColor = context.getColor(ColorIds.candidate_recommended);
-      context.getColor(ColorIds.candidate_secondary_recommended);
-      this.otherColor = context.getColor(ColorIds.candidate_other);
-      this.verticalPadding = resources.getDimensionPixelSize(DimenIds.candidate_vertical_padding);
+      this.setBackgroundColor(context.getColor(R.color.candidate_background));
+      this.normalColor = context.getColor(R.color.candidate_normal);
+      this.recommendedColor = context.getColor(R.color.candidate_recommended);
+      context.getColor(R.color.candidate_secondary_recommended);
+      this.otherColor = context.getColor(R.color.candidate_other);
+      this.verticalPadding = resources.getDimensionPixelSize(R.dimen.candidate_vertical_padding);
       this.textPaint = new Paint();
       this.textPaint.setColor(this.normalColor);
       this.textPaint.setAntiAlias(true);
-      this.textPaint.setTextSize((float)resources.getDimensionPixelSize(DimenIds.candidate_font_height));
+      this.textPaint.setTextSize((float)resources.getDimensionPixelSize(R.dimen.candidate_font_height));
       this.textPaint.setStrokeWidth(0.0F);
       // Scrolls go to ScrollGestureListener, which clamps targetScrollX and sets dragging.
       this.gestureDetector = new GestureDetector((Context)null, new ScrollGestureListener(this));

@@ -3,14 +3,14 @@ package digi.voice.popup;
 import android.view.View;
 import android.view.inputmethod.ExtractedTextRequest;
 
-import callbacks.ChangeCallback;
-import callbacks.PopupCallback;
-import callbacks.TapCallback;
+import support.ChangeCallback;
+import support.PopupCallback;
+import support.TapCallback;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
 /**
- * Click handler for VoicePopupWindow buttons. action 0 deletes, 1 runs the editor action, 2 types
+ * Click handler for VoicePopupWindow buttons. action 0 deletes, 1 starts listening again, 2 types
  * '.', 3 ',', 4 a space; any other value closes the popup.
  */
 public final class ClickListener implements View.OnClickListener {
@@ -29,7 +29,7 @@ public final class ClickListener implements View.OnClickListener {
                int length = text.length();
                // Latin input outside e-mail fields: shift only while the field is empty
                shift: {
-                  if(service.currentLanguage == 1 && !service.emailInput) {
+                  if(service.currentLanguage == 1 && !service.emailMode) {
                      if(length > 0) {
                         // If unshifting throws, execution falls through and the keyboard is
                         // shifted instead.
@@ -58,9 +58,9 @@ public final class ClickListener implements View.OnClickListener {
          return;
       }
       case 1: {
-         TapCallback actionListener = this.owner.actionListener;
+         TapCallback actionListener = this.owner.dismissListener;
          if(actionListener != null) {
-            actionListener.service.handleAction();
+            actionListener.service.startVoiceRecognition();
          }
 
          return;
@@ -69,7 +69,7 @@ public final class ClickListener implements View.OnClickListener {
          TapCallback textListener = this.owner.textListener;
          if(textListener != null) {
             if(view != null) {
-               textListener.service.typeCharacter(46);
+               textListener.service.onKey(46, null);
             }
          }
 
@@ -79,7 +79,7 @@ public final class ClickListener implements View.OnClickListener {
          PopupCallback startListener = this.owner.startListener;
          if(startListener != null) {
             if(view != null) {
-               startListener.service.typeCharacter(44);
+               startListener.service.onKey(44, null);
             }
          }
 
@@ -89,25 +89,23 @@ public final class ClickListener implements View.OnClickListener {
          ChangeCallback hintListener = this.owner.hintListener;
          if(hintListener != null) {
             if(view != null) {
-               hintListener.service.typeCharacter(32);
+               hintListener.service.onKey(32, null);
             }
          }
 
          return;
       }
       case 5:
-         // Closing turns hints back on and stops and releases the recognition view. Case 5 and
+         // Closing turns hints back on and stops the recognition view. Case 5 and
          // default do the same.
          VoicePopupWindow.showHints = true;
          this.owner.dismiss();
          this.owner.recognitionView.stop();
-         this.owner.recognitionView.release();
          return;
       default:
          VoicePopupWindow.showHints = true;
          this.owner.dismiss();
          this.owner.recognitionView.stop();
-         this.owner.recognitionView.release();
       }
    }
 

@@ -6,24 +6,15 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
-import androidx.appcompat.widget.P_2;
-import androidx.appcompat.widget.S_2;
-
-import callbacks.PopupCallback;
+import support.PopupCallback;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
-import java.util.ArrayList;
-
-import menu.MenuPopupEntry;
-import menu.MenuPopupGroup;
-import menu.SingleMenuPopup;
-
-import v4.MenuPopup;
+import emojipopup.MenuPopup;
 
 /**
  * One global-layout listener shared by several popups. kind selects the behaviour and the type
- * target must have: 0 VoicePopupWindow, 3 MenuPopupGroup, 4 SingleMenuPopup, others MenuPopup.
+ * target must have: 0 VoicePopupWindow, others MenuPopup.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final int kind;
@@ -42,8 +33,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             // E.g. a 2400 px screen with a 1500 px visible frame and a 60 px status bar gives 2400
             // - 1500 - 60 = 840 px.
             int keyboardHeight = metrics.heightPixels - (frame.bottom - frame.top);
-            // Looked up in the view's package here, but in "android" in the default case.
-            int statusBarId = popup.context.getResources().getIdentifier("status_bar_height", "dimen", popup.rootView.getContext().getPackageName());
+            int statusBarId = popup.context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (statusBarId > 0) {
                keyboardHeight -= popup.context.getResources().getDimensionPixelSize(statusBarId);
             }
@@ -73,13 +63,14 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                if (callback != null) {
                   DigiKeyboardServiceDigital service = callback.service;
                   service.speechRecognizer.stopListening();
-                  service.voiceAnimation.stop();
+                  service.speechProgressView.stop();
                   VoicePopupWindow.showHints = true;
                }
             }
 
             return;
          }
+         /* Left out of the build: a copy of a library's internals that this class is never built to run.
          case 1: {
             S_2 view = (S_2)this.target;
             if (!view.getInternalPopup().b()) {
@@ -141,10 +132,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
 
             return;
          }
+         */
          default: {
             Rect frame = new Rect();
             MenuPopup popup = (MenuPopup)this.target;
-            popup.anchorView.getWindowVisibleDisplayFrame(frame);
+            popup.rootView.getWindowVisibleDisplayFrame(frame);
             DisplayMetrics metrics = new DisplayMetrics();
             ((WindowManager)popup.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
             int keyboardHeight = metrics.heightPixels - (frame.bottom - frame.top);
@@ -159,7 +151,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                popup.keyboardVisible.booleanValue();
                popup.keyboardVisible = true;
                if (popup.showPending) {
-                  popup.showAtLocation(popup.anchorView, 80, 0, 0);
+                  popup.showAtLocation(popup.rootView, 80, 0, 0);
                   popup.showPending = false;
                }
             } else {

@@ -5,10 +5,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
-import tasks.ActionRunnable;
-
-import v4.ButtonClickListener;
-
 /**
  * Auto-repeat for a held button: one click on press, then repeatRunnable after initialDelay (1000
  * ms). Both modes behave alike; only the runnable differs.
@@ -79,9 +75,9 @@ public final class RepeatTouchListener implements View.OnTouchListener {
       clickListener = listener;
    }
 
-   public RepeatTouchListener(ButtonClickListener listener) {
+   public RepeatTouchListener(View.OnClickListener listener) {
       mode = 1;
-      repeatRunnable = new ActionRunnable(5, this);
+      repeatRunnable = new RepeatRunnable(1, this);
       initialDelay = 1000;
       repeatInterval = 50;
       clickListener = listener;

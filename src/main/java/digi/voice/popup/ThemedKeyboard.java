@@ -5,9 +5,8 @@ import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.inputmethodservice.Keyboard;
 
-import app.res.ColorIds;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
-import app.res.StringRes;
 
 /**
  * Keeps references to its special keys while the layout is parsed, so their icons and labels can
@@ -67,79 +66,79 @@ public final class ThemedKeyboard extends Keyboard {
          int color;
          switch (theme) {
             case 0:
-               color = context.getColor(ColorIds.t1digiicondigicolor);
+               color = context.getColor(R.color.t1digiicondigicolor);
                break;
             case 1:
-               color = context.getColor(ColorIds.t2digiicondigicolor);
+               color = context.getColor(R.color.t2digiicondigicolor);
                break;
             case 2:
-               color = context.getColor(ColorIds.t3digiicondigicolor);
+               color = context.getColor(R.color.t3digiicondigicolor);
                break;
             case 3:
-               color = context.getColor(ColorIds.t4digiicondigicolor);
+               color = context.getColor(R.color.t4digiicondigicolor);
                break;
             case 4:
-               color = context.getColor(ColorIds.t5digiicondigicolor);
+               color = context.getColor(R.color.t5digiicondigicolor);
                break;
             case 5:
-               color = context.getColor(ColorIds.t6digiicondigicolor);
+               color = context.getColor(R.color.t6digiicondigicolor);
                break;
             case 6:
-               color = context.getColor(ColorIds.t7digiicondigicolor);
+               color = context.getColor(R.color.t7digiicondigicolor);
                break;
             case 7:
-               color = context.getColor(ColorIds.t8digiicondigicolor);
+               color = context.getColor(R.color.t8digiicondigicolor);
                break;
             case 8:
-               color = context.getColor(ColorIds.t9digiicondigicolor);
+               color = context.getColor(R.color.t9digiicondigicolor);
                break;
             case 9:
-               color = context.getColor(ColorIds.t10digiicondigicolor);
+               color = context.getColor(R.color.t10digiicondigicolor);
                break;
             case 10:
-               color = context.getColor(ColorIds.t11digiicondigicolor);
+               color = context.getColor(R.color.t11digiicondigicolor);
                break;
             case 11:
-               color = context.getColor(ColorIds.t12digiicondigicolor);
+               color = context.getColor(R.color.t12digiicondigicolor);
                break;
             case 12:
-               color = context.getColor(ColorIds.t13digiicondigicolor);
+               color = context.getColor(R.color.t13digiicondigicolor);
                break;
             case 13:
-               color = context.getColor(ColorIds.t14digiicondigicolor);
+               color = context.getColor(R.color.t14digiicondigicolor);
                break;
             case 14:
-               color = context.getColor(ColorIds.t15digiicondigicolor);
+               color = context.getColor(R.color.t15digiicondigicolor);
                break;
             case 15:
-               color = context.getColor(ColorIds.t16digiicondigicolor);
+               color = context.getColor(R.color.t16digiicondigicolor);
                break;
             case 16:
-               color = context.getColor(ColorIds.t17digiicondigicolor);
+               color = context.getColor(R.color.t17digiicondigicolor);
                break;
             case 17:
-               color = context.getColor(ColorIds.t18digiicondigicolor);
+               color = context.getColor(R.color.t18digiicondigicolor);
                break;
             case 18:
-               color = context.getColor(ColorIds.t19digiicondigicolor);
+               color = context.getColor(R.color.t19digiicondigicolor);
                break;
             case 19:
-               color = context.getColor(ColorIds.t20digiicondigicolor);
+               color = context.getColor(R.color.t20digiicondigicolor);
                break;
             case 20:
-               color = context.getColor(ColorIds.t21digiicondigicolor);
+               color = context.getColor(R.color.t21digiicondigicolor);
                break;
             case 21:
-               color = context.getColor(ColorIds.t22digiicondigicolor);
+               color = context.getColor(R.color.t22digiicondigicolor);
                break;
             case 22:
-               color = context.getColor(ColorIds.t23digiicondigicolor);
+               color = context.getColor(R.color.t23digiicondigicolor);
                break;
             case 23:
-               color = context.getColor(ColorIds.t24digiicondigicolor);
+               color = context.getColor(R.color.t24digiicondigicolor);
                break;
             default:
-               color = context.getColor(ColorIds.white);
+               color = context.getColor(R.color.white);
          }
 
          key.icon.setTint(color);
@@ -238,7 +237,7 @@ public final class ThemedKeyboard extends Keyboard {
             case 2:
                enter.icon = null;
                enter.iconPreview = null;
-               enter.label = res.getText(StringRes.labeldigigodigikey);
+               enter.label = res.getText(R.string.labeldigigodigikey);
                break;
             case 3:
                enter.icon = context.getDrawable(Drawables.digiicdigisearch);
@@ -247,12 +246,12 @@ public final class ThemedKeyboard extends Keyboard {
             case 4:
                enter.icon = null;
                enter.iconPreview = null;
-               enter.label = res.getText(StringRes.labeldigisenddigikey);
+               enter.label = res.getText(R.string.labeldigisenddigikey);
                break;
             case 5:
                enter.icon = null;
                enter.iconPreview = null;
-               enter.label = res.getText(StringRes.labeldiginextdigikey);
+               enter.label = res.getText(R.string.labeldiginextdigikey);
                break;
             case 6:
             default:

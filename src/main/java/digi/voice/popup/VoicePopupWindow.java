@@ -10,15 +10,15 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import app.res.ColorIds;
-import app.res.DimenIds;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.LayoutIds;
 import app.res.ViewIds;
-import callback.ChangeCallback;
-import callback.PopupCallback;
-import callback.TapCallback;
 import com.github.zagum.speechrecognitionview.RecognitionProgressView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital;
+
+import support.ChangeCallback;
+import support.PopupCallback;
+import support.TapCallback;
 
 /*
     Class that creates a PopupWindow containing all the necessary views
@@ -218,7 +218,7 @@ public final class VoicePopupWindow extends PopupWindow {
         // the height fills the parent.
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         setWidth((int) context.getResources().getDimension(
-                DimenIds.keyboard_height));
+                R.dimen.keyboard_height));
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
@@ -230,8 +230,8 @@ public final class VoicePopupWindow extends PopupWindow {
                                   boolean warning) {
         messageText.setTextColor(
                 context.getColor(
-                        warning ? ColorIds.red : getTextColor(
-                                mode, ColorIds.white
+                        warning ? R.color.red : getTextColor(
+                                mode, R.color.white
                         )
                 )
         );
@@ -244,7 +244,7 @@ public final class VoicePopupWindow extends PopupWindow {
      * colour; when false the text is white.
      */
     public final void applyTheme(boolean apply) {
-        int color = apply ? context.getColor(getTextColor(mode, ColorIds.t1digitextdigicolor)) : context.getResources().getColor(ColorIds.white);
+        int color = apply ? context.getColor(getTextColor(mode, R.color.t1digitextdigicolor)) : context.getResources().getColor(R.color.white);
         recognitionView.setVisibility(View.GONE);
         startButton.setVisibility(View.VISIBLE);
         messageText.setTextColor(color);
@@ -259,77 +259,77 @@ public final class VoicePopupWindow extends PopupWindow {
 
 
             case  0:
-                color= ColorIds.t1digitextdigicolor;
+                color= R.color.t1digitextdigicolor;
                 break;
             case  1:
-                color= ColorIds.t2digitextdigicolor;
+                color= R.color.t2digitextdigicolor;
                 break;
             case  2:
-                color= ColorIds.t3digitextdigicolor;
+                color= R.color.t3digitextdigicolor;
                 break;
             case  3:
-                color= ColorIds.t4digitextdigicolor;
+                color= R.color.t4digitextdigicolor;
                 break;
             case  4:
-                color= ColorIds.t5digitextdigicolor;
+                color= R.color.t5digitextdigicolor;
                 break;
             case  5:
-                color= ColorIds.t6digitextdigicolor;
+                color= R.color.t6digitextdigicolor;
                 break;
             case  6:
-                color= ColorIds.t7digitextdigicolor;
+                color= R.color.t7digitextdigicolor;
                 break;
             case  7:
-                color= ColorIds.t8digitextdigicolor;
+                color= R.color.t8digitextdigicolor;
                 break;
             case  8:
-                color= ColorIds.t9digitextdigicolor;
+                color= R.color.t9digitextdigicolor;
                 break;
             case  9:
-                color= ColorIds.t10digitextdigicolor;
+                color= R.color.t10digitextdigicolor;
                 break;
             case  10:
-                color= ColorIds.t11digitextdigicolor;
+                color= R.color.t11digitextdigicolor;
                 break;
             case  11:
-                color= ColorIds.t12digitextdigicolor;
+                color= R.color.t12digitextdigicolor;
                 break;
             case  12:
-                color= ColorIds.t13digitextdigicolor;
+                color= R.color.t13digitextdigicolor;
                 break;
             case  13:
-                color= ColorIds.t14digitextdigicolor;
+                color= R.color.t14digitextdigicolor;
                 break;
             case  14:
-                color= ColorIds.t15digitextdigicolor;
+                color= R.color.t15digitextdigicolor;
                 break;
             case  15:
-                color= ColorIds.t16digitextdigicolor;
+                color= R.color.t16digitextdigicolor;
                 break;
             case  16:
-                color= ColorIds.t17digitextdigicolor;
+                color= R.color.t17digitextdigicolor;
                 break;
             case  17:
-                color= ColorIds.t18digitextdigicolor;
+                color= R.color.t18digitextdigicolor;
                 break;
 
             case  18:
-                color= ColorIds.t19digitextdigicolor;
+                color= R.color.t19digitextdigicolor;
                 break;
             case  19:
-                color= ColorIds.t20digitextdigicolor;
+                color= R.color.t20digitextdigicolor;
                 break;
             case  20:
-                color= ColorIds.t21digitextdigicolor;
+                color= R.color.t21digitextdigicolor;
                 break;
             case  21:
-                color= ColorIds.t22digitextdigicolor;
+                color= R.color.t22digitextdigicolor;
                 break;
             case  22:
-                color= ColorIds.t23digitextdigicolor;
+                color= R.color.t23digitextdigicolor;
                 break;
             case  23:
-                color= ColorIds.t24digitextdigicolor;
+                color= R.color.t24digitextdigicolor;
                 break;
 
 
@@ -347,7 +347,7 @@ public final class VoicePopupWindow extends PopupWindow {
     public final void closeRecognition() {
         dismiss();
 
-        recognitionView.d();
-        recognitionView.b();
+        recognitionView.stop();
+        recognitionView.play();
     }
 }

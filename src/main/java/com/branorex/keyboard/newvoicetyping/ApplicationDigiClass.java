@@ -5,26 +5,19 @@ import ads.ActionHandler;
 import app.ads.ActivityTracker;
 
 import app.res.AdsInitListener;
-import app.res.StringRes;
+import app.util.KeyboardStatusChecker;
 
-import push.OneSignalHolder;
-
-import startup.KeyboardStatusChecker;
-import startup.KoinEntry;
-
-import errors.KoinAlreadyStartedException;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 
 import android.app.Application;
 import android.content.Context;
 
 import com.google.android.gms.ads.MobileAds;
-import com.onesignal.internal.OneSignalImp;
+import com.onesignal.OneSignal;
 
-import koinglobal.GlobalKoin;
-
-import koinapp.KoinApp;
-
-import multidex.MultiDexInstaller;
+import androidx.multidex.MultiDex;
 
 /**
  * Application entry point. Ads, dependency injection and push setup all run here once per process,
@@ -41,32 +34,32 @@ public final class ApplicationDigiClass extends Application {
         MobileAds.initialize(this, new AdsInitListener());
         ActionHandler koinSetup = new ActionHandler(10, this);
         // Only one Koin application may be started
-        synchronized (GlobalKoin.lock) {
-            KoinApp koinApp = KoinEntry.newKoinApp();
+        synchronized (GlobalContext.INSTANCE) {
+            KoinApplication koinApp = KoinApplication.init();
             // The check is inside the lock, so two concurrent starts cannot both pass it. A second
             // start throws instead of replacing the global instance.
-            if (GlobalKoin.koin != null) {
-                throw new KoinAlreadyStartedException("A Koin Application has already been started", 0);
+            if (GlobalContext.INSTANCE.getOrNull() != null) {
+                throw new IllegalStateException(new KoinAppAlreadyStartedException("A Koin Application has already been started"));
             }
             // The global is published before the setup action and the eager instances run.
-            GlobalKoin.koin = koinApp.koin;
+            GlobalContext.INSTANCE.register(koinApp);
             koinSetup.invoke(koinApp);
             koinApp.createEagerInstances();
         }
-        String oneSignalAppId = getString(StringRes.one_signal_id);
-        ((OneSignalImp) OneSignalHolder.instance.getValue()).initWithContext(this, oneSignalAppId);
+        String oneSignalAppId = getString(R.string.one_signal_id);
+        OneSignal.initWithContext(this, oneSignalAppId);
     }
 
     @Override
     public final void attachBaseContext(Context base) {
         attachContextSetup(base);
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 
     public final void attachContextSetup(Context context) {
         // The base context is attached first, so the install below runs against an attached
         // application.
         super.attachBaseContext(context);
-        MultiDexInstaller.install(this);
+        MultiDex.install(this);
     }
 }

@@ -35,7 +35,6 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import android.widget.Toast
 
-import androidx.appcompat.app.a_2
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -48,29 +47,29 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital
 
 import app.ads.NativeBannerAdManager
-import binding.ButtonBinding
+import databinding.ButtonBinding
 import device.DeviceUtils
-import menu.MenuPopup
+import emojipopup.MenuPopup
 import digi.voice.popup.CandidateView
 import digi.voice.popup.LayoutListener
 import digi.voice.popup.ThemedKeyboard
 import digi.voice.popup.VoicePopupWindow
 import ads.AppPreferences
-import app.res.ColorIds
+import com.branorex.keyboard.newvoicetyping.R.color as ColorIds
 import app.res.Drawables
-import res.KeyboardRes
+import com.branorex.keyboard.newvoicetyping.R.xml as KeyboardRes
 import app.res.LayoutIds
 import app.res.RawIds
-import app.res.StringRes
+import com.branorex.keyboard.newvoicetyping.R.string as StringRes
 import app.res.ViewIds
 import support.ButtonListener
 import support.CandidateAdapter
 import support.ChangeCallback
+import support.LanguageButtonListener
 import support.PopupCallback
 import support.PredictionTask
 import support.SpeechRecognitionListener
 import support.TapCallback
-import util.SettingsManager
 import util.WordCompleter
 
 import java.util.Locale
@@ -106,6 +105,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * This is null until onCreateInputView inflates a layout. Most handlers dereference it with
      * !!, so they rely on the input view already existing.
      */
+    @JvmField
     var latinKeyboardView: DigiMyLatinKeyboardViewDigital? = null
     /**
      * This is the width used for the last keyboard build. onInitializeInterface skips rebuilding
@@ -182,6 +182,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * hindiQwertyKeyboard or englishEmailKeyboard and en-US speech, and is the only value for
      * which reportEditorInfo runs predictions. saveInputLanguage stores the same values.
      */
+    @JvmField
     var currentLanguage = 1
     /**
      * This is set for number, phone and datetime editors. In that mode letters are committed at
@@ -207,6 +208,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * This is set for email-address fields. While it is set, no composing strip is shown and
      * letters and separators are committed directly.
      */
+    @JvmField
     var emailMode = false
     var holdSuggestions = false
     var englishFallback = false
@@ -370,8 +372,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         }
         showKeyboardPopup()
         speechRecognizer.startListening(speechIntent)
-        speechProgressView.d()
-        speechProgressView.b()
+        speechProgressView.stop()
+        speechProgressView.play()
     }
 
     /**
@@ -385,8 +387,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // The popup covers the top bar plus the keyboard, so it matches the whole input area.
         this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
         menuPopup.showAtLocation(menuPopup.rootView, 0x50, 0, 0)
-        menuPopup.tapListener = TapCallback(this)
-        menuPopup.popupListener = PopupCallback(this)
+        menuPopup.callback = TapCallback(this)
+        menuPopup.listener = PopupCallback(this)
     }
 
     /**
@@ -451,6 +453,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                         } else {
                             getCurrentInputConnection().commitText(sbTmp, 1)
                         }
+                        sbTmp.setLength(0)
                         commitCodePoint(finalCode)
                     }
                 }
@@ -521,6 +524,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 "han_______________",
                                 "commitTextAsIsWordSeparator: if" + "  a"
                             )
+                            // With no candidate the typed word is committed as it is, so the
+                            // separator does not replace the composing region.
+                            getCurrentInputConnection().commitText(sbTmp, 1)
                             if (autoCommitSpace) {
                                 Log.d("han_______________", "commitTextAsIsWordSeparator: else")
                                 commitCodePoint(finalCode)
@@ -532,8 +538,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 getCurrentInputConnection().commitText(String(Character.toChars(finalCode)), 2)
                             }
                         }
+                        sbTmp.setLength(0)
                     } else {
                         getCurrentInputConnection().commitText(sbTmp, 1)
+                        sbTmp.setLength(0)
                         commitWordSeparator(finalCode, autoCommitSpace)
                     }
                 }
@@ -705,10 +713,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             AudioManager.FX_KEY_CLICK,
             0.5f
         )
-        (getSystemService(AUDIO_SERVICE) as AudioManager).playSoundEffect(
-            AudioManager.FX_KEY_CLICK,
-            0.5f
-        )
     }
 
     /**
@@ -808,6 +812,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                         commitCodePoint(primaryCode)
                     }
                 }
+                composing.setLength(0)
             }
 
             // For language 1 outside email mode, the extracted text decides the shift state: an
@@ -1207,7 +1212,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // This sets the isBannerFirstAd flag that onStartInputView checks: when no NativeAd is
         // cached and the flag is set, it loads one new banner. Every new input view, including one
         // rebuilt after a theme change, sets it again.
-        AppPreferences.instance!!.putBoolean("isBannerFirstAd", true)
+        AppPreferences.instance!!.putBoolean2("isBannerFirstAd", true)
         val layoutId: Int? = when (keyboardTheme) {
             0 -> LayoutIds.digiinputdigi1
             1 -> LayoutIds.digiinputdigi2
@@ -1296,7 +1301,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
         insertEmoticonButton.setOnClickListener(ButtonListener(this, 2))
         themeButton.setOnClickListener(ButtonListener(this, 3))
-        switchLanguageButton!!.setOnClickListener(a_2(4, this))
+        switchLanguageButton!!.setOnClickListener(LanguageButtonListener(this))
         return mainInputLayout
     }
 
@@ -1411,7 +1416,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     val nextAccessTime = previousTime + 10 * 60 * 1000
                     // Load a fresh banner on first use or once 10 minutes have passed
                     if (currentTime > nextAccessTime) {
-                        SettingsManager.getInstance(this).putBoolean("isBannerFirstAd", false)
+                        SettingsManager.getInstance(this).putBoolean2("isBannerFirstAd", false)
                         mainBannerRootLayout.visibility = View.VISIBLE
 
                         NativeBannerAdManager.loadNativeBannerAd(this, adContainer, mainBannerRootLayout, adTextLabel)
@@ -1445,7 +1450,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 mainBannerRootLayout.visibility = View.VISIBLE
 
                                 NativeBannerAdManager.loadNativeBannerAd(this, adContainer, mainBannerRootLayout, adTextLabel)
-                                SettingsManager.getInstance(this).putBoolean("isBannerFirstAd", false)
+                                SettingsManager.getInstance(this).putBoolean2("isBannerFirstAd", false)
                             } else {
                                 mainBannerRootLayout.visibility = View.GONE
                             }
@@ -1628,7 +1633,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             showButtonsView()
             loadPredictionPref()
             inputTypeVariation = inputType and InputType.TYPE_MASK_VARIATION
-            emailMode = if (inputTypeVariation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS) {
+            emailMode = if (inputTypeVariation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || inputTypeVariation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS) {
                 // As a side effect, an email field saves INPUT_LANGUAGE = 1 through switchToHindi,
                 // as well as selecting the email layout.
                 switchToHindi()
@@ -2276,11 +2281,22 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
         /**
          * This uses Unicode categories, so letters of any script and all decimal digits count.
-         * Combining marks such as Devanagari vowel signs (categories Mn/Mc) are not letters to
-         * Character.isLetter, so they take the separator path and end the composing word.
+         * Combining marks such as Devanagari vowel signs and the virama (categories Mn/Mc) are
+         * not letters to Character.isLetter, so they are accepted here to stay in the word.
          */
         fun isWordChar(i: Int): Boolean {
-            return Character.isLetter(i) || Character.isDigit(i)
+            return Character.isLetter(i) || Character.isDigit(i) ||
+                Character.getType(i) == Character.NON_SPACING_MARK.toInt() || Character.getType(i) == Character.COMBINING_SPACING_MARK.toInt()
         }
+    }
+}
+
+/**
+ * The service's settings are the shared AppPreferences, created on first use.
+ */
+private object SettingsManager {
+    fun getInstance(context: Context): AppPreferences {
+        if (AppPreferences.instance == null) AppPreferences.instance = AppPreferences(context)
+        return AppPreferences.instance!!
     }
 }

@@ -1,20 +1,20 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi
 
-import async.doAsync
-import async.uiThread
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 
 import ads.AppPreferences
 import ads.CountryList
 import ads.DigiThemeResources
 import ads.SliderImages
 import ads.SortComparator
-import ads.VoiceRecognitionCodeHolder
+import ads.AdsSlotProvider
 
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdManager
-import app.res.ColorIds
+import com.branorex.keyboard.newvoicetyping.R.color as ColorIds
 import app.res.Drawables
-import app.res.StringRes
+import com.branorex.keyboard.newvoicetyping.R.string as StringRes
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -48,7 +48,7 @@ class DataRepository(
     private val countryList: CountryList,
     private val buttonsList: SliderImages,
     private val themeList: DigiThemeResources,
-    private val voiceRecognitionCode: VoiceRecognitionCodeHolder,
+    private val voiceRecognitionCode: AdsSlotProvider,
    private  val digiTinyDB:AppPreferences,
    private val ConversationTableDAO:DigiConversationTblDao,
     private val digiTranslationTblDAO:DigiTranslationTblDAO,
@@ -77,7 +77,7 @@ class DataRepository(
         InterstitialAdManager.dataRepository=this
     }
 
-    val isUserSubscribed:MutableLiveData<Boolean> =MutableLiveData<Boolean>().apply { i(false) }
+    val isUserSubscribed:MutableLiveData<Boolean> =MutableLiveData<Boolean>().apply { value = false }
     val shouldSplashAdShow:MutableLiveData<Boolean> =MutableLiveData()
 
     var adsSetting:AdIds = AdIds()
@@ -114,7 +114,7 @@ class DataRepository(
                 digiTinyDB.putBoolean2("appopen_main_id_show", adsSetting.app_open_main.show)
 
 
-                shouldSplashAdShow.h(adsSetting.app_open_splash.show)
+                shouldSplashAdShow.value = adsSetting.app_open_splash.show
                 // Returning here skips the reset below. After one successful parse isIdsFetch
                 // stays true, and this instance never fetches again.
                 return
@@ -138,7 +138,7 @@ class DataRepository(
     /**
      * The slider images and country names are taken once, when the repository is built.
      */
-    var getSliderImages: ArrayList<Int> = buttonsList.sliderImages()
+    var getSliderImages: ArrayList<Int> = SliderImages.sliderImageIds
 
     /**
      * Buttons are numbered 1 to 8 in list order. The list is built once per repository.
@@ -277,10 +277,10 @@ class DataRepository(
 
     var  lasSelectedDicDestLanguageName: String
         get() {
-            return digiTinyDB.prefs.getString("lastSelectedConversationDestLan","English")!!
+            return digiTinyDB.prefs.getString(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG,"English")!!
         }
         set(value) {
-            digiTinyDB.putString2("lastSelectedConversationDestLan", value)
+            digiTinyDB.putString2(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG, value)
         }
 
     var isGDPRScreenShown: Boolean
@@ -355,7 +355,7 @@ class DataRepository(
 
     val isAgreedWithTerms: Boolean
         get() {
-            return digiTinyDB.prefs.getBoolean(AGREED_WITH_TERMS_CONDITIONS, false)
+            return digiTinyDB.prefs.getBoolean(DigiAppConstantsKt.getAGREED_WITH_TERMS_CONDITIONS(), false)
         }
 
 
@@ -431,7 +431,7 @@ class DataRepository(
             "hu"->    application.getString(StringRes.hu)
             "hy"->    application.getString(StringRes.hy)
             "id"->    application.getString(StringRes.id)
-            "is"->    application.getString(StringRes.`is`)
+            "is"->    application.getString(StringRes.is_)
             "it"->    application.getString(StringRes.it)
             "ja"->    application.getString(StringRes.ja)
             "jv"->    application.getString(StringRes.jv)
@@ -518,12 +518,12 @@ class DataRepository(
         // The flag is persisted first and then passed to isUserSubscribed.
         digiTinyDB.putBoolean2("isUserSubscribed", boolean)
         Log.d("Ads_", "setUserSubscribed: $boolean")
-        isUserSubscribed.h(boolean)
+        isUserSubscribed.value = boolean
     }
 
 
     fun setAgreedWithTerms() {
-        putBooleanInTinyDB(AGREED_WITH_TERMS_CONDITIONS, true)
+        putBooleanInTinyDB(DigiAppConstantsKt.getAGREED_WITH_TERMS_CONDITIONS(), true)
     }
     /**
      * Room DB Methods

@@ -7,19 +7,19 @@ import android.text.Spanned;
 import android.util.AttributeSet;
 import android.util.SparseIntArray;
 
-import androidx.appcompat.widget.c0_2;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import app.res.Drawables;
-import res.Styleables;
+import com.branorex.keyboard.newvoicetyping.R;
 
-import v4.EmojiconMaps;
-import v4.EmojiconSpan;
+import emojidata.EmojiconMaps;
+import emojidata.EmojiconSpan;
 
 /**
  * TextView that draws recognised emoji as EmojiconSpan images emojiconSize pixels high. Only
  * textLength chars from textStart are scanned, and -1 means up to the end of the text.
  */
-public class DigiEmojiconTextView extends c0_2 {
+public class DigiEmojiconTextView extends AppCompatTextView {
 	public int emojiconSize;
 	public int textStart = 0;
 	public int textLength = -1;
@@ -34,10 +34,10 @@ public class DigiEmojiconTextView extends c0_2 {
 			emojiconSize = (int) getTextSize();
 		}
 		else {
-			TypedArray a = getContext().obtainStyledAttributes(attrs, Styleables.Emojicon);
-			emojiconSize = (int) a.getDimension(Styleables.Emojicon_emojiconSize, getTextSize());
-			textStart = a.getInteger(Styleables.Emojicon_emojiconTextStart, 0);
-			textLength = a.getInteger(Styleables.Emojicon_emojiconTextLength, -1);
+			TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.Emojicon);
+			emojiconSize = (int) a.getDimension(R.styleable.Emojicon_emojiconSize, getTextSize());
+			textStart = a.getInteger(R.styleable.Emojicon_emojiconTextStart, 0);
+			textLength = a.getInteger(R.styleable.Emojicon_emojiconTextLength, -1);
 			a.recycle();
 		}
 		// Any setText made while the super constructor runs sees textLength 0, since field

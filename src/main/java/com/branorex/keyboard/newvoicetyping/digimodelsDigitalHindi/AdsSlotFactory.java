@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ads.AdsSlotProvider;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -23,7 +23,7 @@ final class AdsSlotFactory extends Lambda implements Function2 {
     }
 
     // Return the singleton AdsSlotProvider object
-    public final AdsSlotProvider invoke(Scope scope, a_2 it) {
+    public final AdsSlotProvider invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return AdsSlotProvider.INSTANCE;  // Direct access to object
@@ -31,6 +31,6 @@ final class AdsSlotFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

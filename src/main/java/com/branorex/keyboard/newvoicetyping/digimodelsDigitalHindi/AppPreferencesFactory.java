@@ -10,7 +10,7 @@ import ads.AppPreferences;
 
 import android.content.Context;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -25,10 +25,10 @@ final class AppPreferencesFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final AppPreferences invoke(Scope scope, a_2 it) {
+    public final AppPreferences invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        Context context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        Context context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         // The Context from the scope must be non-null. A null fails here rather than inside
         // AppPreferences.
         Intrinsics.checkNotNullParameter(context, "context");
@@ -45,6 +45,6 @@ final class AppPreferencesFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.DigiMyDatabase;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiConversationTblDao;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -23,17 +23,17 @@ final class DigiConversationDaoFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DigiConversationTblDao invoke(Scope scope, a_2 it) {
+    public final DigiConversationTblDao invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolving the database here builds it if it does not exist yet, so an error from
         // DigiDatabaseFactory surfaces at this lookup.
-        Object o = scope.a(null, Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null);
+        Object o = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
         return ((DigiMyDatabase) o).conversationTblDao();
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import K2.h3_2;
+import androidx.room.Room;
 
-import W0.b_2;
+import org.koin.android.error.MissingAndroidContextException;
 
 import android.content.Context;
 
@@ -16,7 +16,7 @@ import androidx.room.RoomDatabase;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.DigiMyDatabase;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -30,27 +30,25 @@ final class DigiDatabaseFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DigiMyDatabase invoke(Scope scope, a_2 it) {
+    public final DigiMyDatabase invoke(Scope scope, DefinitionParameters it) {
         try {
             Intrinsics.checkNotNullParameter(scope, "$this$single");
             Intrinsics.checkNotNullParameter(it, "it");
             Context context;
             try {
-                // A failed Context lookup is replaced by a b_2 whose message points to
+                // A failed Context lookup is replaced by a MissingAndroidContextException whose message points to
                 // androidContext(), so a missing Context is reported clearly.
-                context = (Context) scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+                context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
-                throw new b_2("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.",
-                        1);
+                throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
             }
             // The name given to the builder identifies the stored database. Renaming it would open
             // a different, empty database.
-            RoomDatabase.Builder databaseBuilder = h3_2.a(context, DigiMyDatabase.class, "HindiDigitalDatabase");
-            databaseBuilder.l = false;
-            databaseBuilder.m = true;
+            RoomDatabase.Builder databaseBuilder = Room.databaseBuilder(context, DigiMyDatabase.class, "HindiDigitalDatabase");
+            databaseBuilder.fallbackToDestructiveMigration();
             return (DigiMyDatabase) databaseBuilder.build();
         } catch (Throwable thrown) {
-            // Anything thrown, including the b_2 above, propagates unchanged. rethrow lets checked
+            // Anything thrown, including the MissingAndroidContextException above, propagates unchanged. rethrow lets checked
             // throwables pass without a throws clause.
             throw rethrow(thrown);
         }
@@ -58,7 +56,7 @@ final class DigiDatabaseFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 
     // Rethrows any throwable without declaring it

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.DigiMyDatabase;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiFavoriteTblDAO;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -23,17 +23,17 @@ final class DigiFavoriteDaoFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DigiFavoriteTblDAO invoke(Scope scope, a_2 it) {
+    public final DigiFavoriteTblDAO invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // The database lookup can trigger its construction, so a failing database build is thrown
         // from here to whoever requested this DAO.
-        Object o = scope.a(null, Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null);
+        Object o = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
         return ((DigiMyDatabase) o).favoriteTblDao();
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

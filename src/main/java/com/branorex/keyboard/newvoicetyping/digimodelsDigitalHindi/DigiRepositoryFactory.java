@@ -19,9 +19,9 @@ import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiTranslationTblDAO;
 import com.branorex.keyboard.newvoicetyping.digiutilsDigitalHindi.DigiSpeechHelper;
 
-import Y3.b_2;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -42,28 +42,28 @@ final class DigiRepositoryFactory extends Lambda implements Function2 {
      * A missing or differently keyed definition makes this call throw, and no repository is
      * constructed, because every argument is evaluated first.
      */
-    public final DataRepository invoke(Scope scope, a_2 it) {
+    public final DataRepository invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Arguments are evaluated left to right, so b_2, CountryList, SliderImages and the others
+        // Arguments are evaluated left to right, so FirebaseRemoteConfig, CountryList, SliderImages and the others
         // resolve before the DAOs open the database. The order must match DataRepository's
         // constructor.
         return new DataRepository(applicationClass,
-                (b_2) scope.a(null, Reflection.getOrCreateKotlinClass(b_2.class), null),
-                (CountryList) scope.a(null, Reflection.getOrCreateKotlinClass(CountryList.class), null),
-                (SliderImages) scope.a(null, Reflection.getOrCreateKotlinClass(SliderImages.class), null),
-                (DigiThemeResources) scope.a(null, Reflection.getOrCreateKotlinClass(DigiThemeResources.class), null),
-                (AdsSlotProvider) scope.a(null, Reflection.getOrCreateKotlinClass(AdsSlotProvider.class), null),
-                (AppPreferences) scope.a(null, Reflection.getOrCreateKotlinClass(AppPreferences.class), null),
-                (DigiConversationTblDao) scope.a(null, Reflection.getOrCreateKotlinClass(DigiConversationTblDao.class), null),
-                (DigiTranslationTblDAO) scope.a(null, Reflection.getOrCreateKotlinClass(DigiTranslationTblDAO.class), null),
-                (DigiFavoriteTblDAO) scope.a(null, Reflection.getOrCreateKotlinClass(DigiFavoriteTblDAO.class), null),
-                (DigiSpeechHelper) scope.a(null, Reflection.getOrCreateKotlinClass(DigiSpeechHelper.class), null)
+                (FirebaseRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null),
+                (CountryList) scope.get(Reflection.getOrCreateKotlinClass(CountryList.class), null, null),
+                (SliderImages) scope.get(Reflection.getOrCreateKotlinClass(SliderImages.class), null, null),
+                (DigiThemeResources) scope.get(Reflection.getOrCreateKotlinClass(DigiThemeResources.class), null, null),
+                (AdsSlotProvider) scope.get(Reflection.getOrCreateKotlinClass(AdsSlotProvider.class), null, null),
+                (AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+                (DigiConversationTblDao) scope.get(Reflection.getOrCreateKotlinClass(DigiConversationTblDao.class), null, null),
+                (DigiTranslationTblDAO) scope.get(Reflection.getOrCreateKotlinClass(DigiTranslationTblDAO.class), null, null),
+                (DigiFavoriteTblDAO) scope.get(Reflection.getOrCreateKotlinClass(DigiFavoriteTblDAO.class), null, null),
+                (DigiSpeechHelper) scope.get(Reflection.getOrCreateKotlinClass(DigiSpeechHelper.class), null, null)
         );
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

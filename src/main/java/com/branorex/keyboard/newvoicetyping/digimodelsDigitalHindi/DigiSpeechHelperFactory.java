@@ -10,7 +10,7 @@ import android.content.Context;
 
 import com.branorex.keyboard.newvoicetyping.digiutilsDigitalHindi.DigiSpeechHelper;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -25,17 +25,17 @@ final class DigiSpeechHelperFactory extends Lambda implements Function2 {
 
     public static final DigiSpeechHelperFactory INSTANCE = new DigiSpeechHelperFactory();
 
-    public final DigiSpeechHelper invoke(Scope scope, a_2 it) {
+    public final DigiSpeechHelper invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike DigiDatabaseFactory, a missing Context is not rewrapped with a message here. The
         // scope's own failure propagates as it is.
-        Object context = scope.a(null, Reflection.getOrCreateKotlinClass(Context.class), null);
+        Object context = scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
         return new DigiSpeechHelper((Context) context);
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ads.DigiThemeResources;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -22,7 +22,7 @@ final class DigiThemeResourcesFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final DigiThemeResources invoke(Scope scope, a_2 it) {
+    public final DigiThemeResources invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return DigiThemeResources.instance;
@@ -30,6 +30,6 @@ final class DigiThemeResourcesFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -10,7 +10,7 @@ import app.viewmodel.HomeViewModel;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -25,16 +25,16 @@ final class HomeViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final HomeViewModel invoke(Scope scope, a_2 it) {
+    public final HomeViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
         // Unlike the other view model factories, this one neither null-checks the repository nor
         // calls getAllRemoteValues.
-        return new HomeViewModel((DataRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null));
+        return new HomeViewModel((DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null));
     }
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.LanguageSelectionViewModel;
 
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -27,15 +27,15 @@ final class LanguageSelectionViewModelFactory extends Lambda implements Function
         super(2);
     }
 
-    public final LanguageSelectionViewModel invoke(Scope scope, a_2 it) {
+    public final LanguageSelectionViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        DataRepository repository = (DataRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null);
+        DataRepository repository = (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
         // A null repository from the scope fails here, before the view model is constructed.
         Intrinsics.checkNotNullParameter(repository, "dataRepository");
         LanguageSelectionViewModel viewModel = new LanguageSelectionViewModel();
-        viewModel.dataRepository = repository;
-        new C_2();
+        viewModel.preferences = repository;
+        new MutableLiveData();
         // Runs after the repository is assigned and on every creation, so each new
         // LanguageSelectionViewModel triggers it again.
         repository.getAllRemoteValues();
@@ -44,6 +44,6 @@ final class LanguageSelectionViewModelFactory extends Lambda implements Function
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 
 import ads.SliderImages;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -22,7 +22,7 @@ final class SliderImagesFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final SliderImages invoke(Scope scope, a_2 it) {
+    public final SliderImages invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
         return SliderImages.INSTANCE;
@@ -30,6 +30,6 @@ final class SliderImagesFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -10,7 +10,7 @@ import app.viewmodel.ThemeViewModel;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -25,14 +25,14 @@ final class ThemeViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final ThemeViewModel invoke(Scope scope, a_2 it) {
+    public final ThemeViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        DataRepository repository = (DataRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null);
+        DataRepository repository = (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
         // A null repository from the scope fails here, before the view model is constructed.
         Intrinsics.checkNotNullParameter(repository, "dataRepository");
         ThemeViewModel viewModel = new ThemeViewModel();
-        viewModel.dataRepository = repository;
+        viewModel.repository = repository;
         // Runs after the repository is assigned and on every creation, so each new ThemeViewModel
         // triggers it again.
         repository.getAllRemoteValues();
@@ -41,6 +41,6 @@ final class ThemeViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -10,7 +10,7 @@ import app.viewmodel.VoiceInputViewModel;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
-import q7.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 import org.koin.core.scope.Scope;
 
@@ -25,10 +25,10 @@ final class VoiceInputViewModelFactory extends Lambda implements Function2 {
         super(2);
     }
 
-    public final VoiceInputViewModel invoke(Scope scope, a_2 it) {
+    public final VoiceInputViewModel invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$viewModel");
         Intrinsics.checkNotNullParameter(it, "it");
-        DataRepository repository = (DataRepository) scope.a(null, Reflection.getOrCreateKotlinClass(DataRepository.class), null);
+        DataRepository repository = (DataRepository) scope.get(Reflection.getOrCreateKotlinClass(DataRepository.class), null, null);
         // A null repository from the scope fails here, before the view model is constructed.
         Intrinsics.checkNotNullParameter(repository, "dataRepository");
         VoiceInputViewModel viewModel = new VoiceInputViewModel();
@@ -41,6 +41,6 @@ final class VoiceInputViewModelFactory extends Lambda implements Function2 {
 
     @Override
     public Object invoke(Object scope, Object parameters) {
-        return invoke((Scope) scope, (a_2) parameters);
+        return invoke((Scope) scope, (DefinitionParameters) parameters);
     }
 }

@@ -1,16 +1,13 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital;
 
-import builder.ConfigurationBuilder;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import sqlite.SupportSQLiteConfiguration;
-import sqlite.SupportSQLiteDatabase;
-import sqlite.SupportSQLiteOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import roomhelper.RoomOpenHelper;
+import androidx.room.util.DBUtil;
 
-import roomutil.MigrationHelper;
-
-import callbacks.DatabaseCallback;
+import androidx.room.RoomDatabase;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -24,7 +21,7 @@ import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiTranslationTblDAO;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital.DigiTranslationTblDAO_Impl;
 
-import automigration.AutoMigrationSpec;
+import androidx.room.migration.AutoMigrationSpec;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,9 +30,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import schema.TableInfo;
+import androidx.room.util.TableInfo;
 
 /**
  * Room implementation of schema version 1 with three tables.
@@ -72,9 +69,9 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
         db.execSQL("DROP TABLE IF EXISTS `DigiConversationTable`");
         db.execSQL("DROP TABLE IF EXISTS `DigiTranslationTable`");
         db.execSQL("DROP TABLE IF EXISTS `DigiFavoriteTable`");
-        List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // the callbacks do no work on a destructive migration
           }
         }
@@ -82,9 +79,9 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
 
       @Override
       public void onCreate(SupportSQLiteDatabase db) {
-        List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // the callbacks do no work on create
           }
         }
@@ -96,9 +93,9 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
         // callbacks receive a fully prepared database.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
@@ -106,7 +103,7 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase db) {
-        MigrationHelper.prepare(db);
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
@@ -177,10 +174,7 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
         return new ValidationResult(true, null);
       }
     }, "b9906e485c1f5108c5303924fb0156d1", "675a00332d454bbd6a1662dc8717510f");
-    final ConfigurationBuilder _configBuilder = new ConfigurationBuilder(1, config.context);
-    _configBuilder.name = config.name;
-    _configBuilder.callback = _openCallback;
-    final SupportSQLiteConfiguration _sqliteConfig = _configBuilder.build();
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }

@@ -1,24 +1,21 @@
 package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
 
 import app.viewmodel.SpeechViewModel;
-
-import J6.m_2;
-
-import helpers.KeyboardStatusChecker;
-import helpers.LazyFactory;
 import helpers.PermissionChecker;
 
-import L6.A_2;
-import L6.I_2;
-import L6.f0_2;
+import app.util.KeyboardStatusChecker;
+import app.digi.activity.BackPressCallback;
 
-import L2.x_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
-import dialogs.LoadingDialogController;
+import dialog.LoadingDialogController;
 
-import Q6.o_2;
-
-import viewbinding.ConfirmationDialogBinding;
+import databinding.ConfirmationDialogBinding;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -30,11 +27,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.cardview.widget.CardView;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.L_2;
-import androidx.lifecycle.B_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -46,19 +44,17 @@ import app.digi.activity.ConversationClickListener;
 import app.digi.activity.ConversationDataLambda;
 import app.digi.activity.ConversationItemClickHandler;
 import app.digi.activity.ConversationResultCallback;
-import app.digi.activity.ConversationSaveCoroutine;
+import app.digi.activity.ConversationSaveCoroutineKt;
+import app.digi.activity.DependencyResolverAction;
 import app.digi.activity.ConversationStartCoroutine;
 import app.digi.activity.FunctionObserver;
-import conversation.ViewModelProducer;
+import providers.ViewModelOwnerProvider;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
 import ads.PermissionRequester;
 
-import e.l_2;
-
-import g.f_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -66,7 +62,7 @@ import java.util.List;
 
 import app.res.Drawables;
 import app.res.LayoutIds;
-import app.res.StringRes;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.ViewIds;
 
 import databinding.ActivityConversationBinding;
@@ -77,7 +73,7 @@ import app.adapter.ConversationSelectionAdapter;
  * Conversation screen with one language and one mic per side. Each launcher below gets its own
  * callback index, 0 to 3 in field order.
  */
-public final class DigiConversationActivityDigital extends i_2 implements View.OnClickListener {
+public final class DigiConversationActivityDigital extends AppCompatActivity implements View.OnClickListener {
     public ArrayList conversationItems = new ArrayList<>();
     public ConversationSelectionAdapter adapter;
     /**
@@ -86,18 +82,18 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
      */
     public boolean isSwapped;
 
-    public final f0_2 coroutineScope = A_2.b();
+    public final CompletableJob coroutineScope = JobKt.Job(null);
 
-    public final G_2 backPressedCallback = new G_2(this, 1);
-    public final f_2 sourceLanguageLauncher = p(new L_2(2), new ConversationResultCallback(this, 0));
-    public final f_2 destLanguageLauncher = p(new L_2(2), new ConversationResultCallback(this, 1));
-    public final f_2 sourceSpeechLauncher = p(new L_2(2), new ConversationResultCallback(this, 2));
-    public final f_2 destSpeechLauncher = p(new L_2(2), new ConversationResultCallback(this, 3));
+    public final BackPressCallback backPressedCallback = new BackPressCallback(this, 1);
+    public final ActivityResultLauncher sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 0));
+    public final ActivityResultLauncher destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 1));
+    public final ActivityResultLauncher sourceSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 2));
+    public final ActivityResultLauncher destSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 3));
 
     public String destLanguageCode = "";
     public static final int DEFAULT_MODE = 0;
-    public final n6.i_2 bindingLazy = new n6.i_2(new ConversationActivityLambda(this, 0));
-    public final n6.d_2 viewModelLazy = LazyFactory.create(new ViewModelProducer(this, new l_2(this, 3), 0));
+    public final kotlin.Lazy bindingLazy = kotlin.LazyKt.lazy(new ConversationActivityLambda(this, 0));
+    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 3), 0));
     /**
      * The btnDelete branch does nothing while this is null.
      */
@@ -124,28 +120,28 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
      */
     public final void startSpeechRecognition(String language, Integer requestCode) {
         if (getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-            getBinding().adContainer.setVisibility(View.INVISIBLE);
+            getBinding().crdADContainer.setVisibility(View.INVISIBLE);
         }
 
         try {
             Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language);
-            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(StringRes.speech_prompt));
+            intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt));
 
             try {
                 // A null requestCode throws here while unboxing. The outer catch turns that into
                 // the not_supported toast.
                 if (requestCode == SOURCE_SPEECH_REQUEST) {
-                    this.sourceSpeechLauncher.a(intent);
+                    this.sourceSpeechLauncher.launch(intent);
                 } else if (requestCode == DEST_SPEECH_REQUEST) {
-                    this.destSpeechLauncher.a(intent);
+                    this.destSpeechLauncher.launch(intent);
                 }
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(this, "" + this.getString(StringRes.languagedigiisdiginotdigisupported), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, "" + this.getString(R.string.languagedigiisdiginotdigisupported), Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {
-            String notSupported = this.getString(StringRes.not_supported);
+            String notSupported = this.getString(R.string.not_supported);
             Toast.makeText(this, notSupported, Toast.LENGTH_SHORT).show();
         }
 
@@ -157,9 +153,9 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         intent.putExtra("source_language_code", sourceLanguageCode);
 
         if (requestCode == SOURCE_LANGUAGE_REQUEST) {
-            this.sourceLanguageLauncher.a(intent);
+            this.sourceLanguageLauncher.launch(intent);
         } else if (requestCode == DEST_LANGUAGE_REQUEST) {
-            this.destLanguageLauncher.a(intent);
+            this.destLanguageLauncher.launch(intent);
         }
     }
 
@@ -177,19 +173,19 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         // The binding must be the content view before any of its views get listeners.
         setContentView(this.getBinding().root);
 
-        KeyboardStatusChecker.check(this);
-        this.o().a(this, this.backPressedCallback);
+        KeyboardStatusChecker.setupActivity(this);
+        this.getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
 
         this.getBinding().toolbar.setNavigationOnClickListener(new ConversationClickListener(this, 2));
         ConversationItemClickHandler itemClickHandler = new ConversationItemClickHandler(this);
         // Every adapter collection is set before the adapter is attached, because the back and
         // delete paths call clear() on them without null checks.
         ConversationSelectionAdapter conversationAdapter = new ConversationSelectionAdapter();
-        conversationAdapter.activity = this;
-        conversationAdapter.clickHandler = itemClickHandler;
+        conversationAdapter.context = this;
+        conversationAdapter.callback = itemClickHandler;
         conversationAdapter.items = new ArrayList<>();
-        conversationAdapter.selectedItems = new ArrayList<>();
-        conversationAdapter.selectedPositions = new SparseBooleanArray();
+        conversationAdapter.selected = new ArrayList<>();
+        conversationAdapter.positions = new SparseBooleanArray();
         this.adapter = conversationAdapter;
 
         // Both codes must be loaded before the language names are shown further down.
@@ -203,11 +199,11 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         this.getBinding().clSwapButtonCrd.setOnClickListener(this);
         this.getBinding().btnDelete.setOnClickListener(this);
         this.getBinding().ivDeleteAll.setOnClickListener(this);
-        this.getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
-        this.getBinding().recyclerView.setAdapter(this.adapter);
-        B_2 allConversation = this.getViewModel().repository.getAllConversation();
+        this.getBinding().rcvConversation.setLayoutManager(new LinearLayoutManager(this));
+        this.getBinding().rcvConversation.setAdapter(this.adapter);
+        LiveData allConversation = this.getViewModel().repository.getAllConversation();
         ConversationDataLambda conversationObserver = new ConversationDataLambda(this, 3);
-        allConversation.e(this, new FunctionObserver(conversationObserver, 0));
+        allConversation.observe(this, new FunctionObserver(conversationObserver, 0));
         this.getBinding().tvInputLanguageText.setText(this.getViewModel().getLanguageName(this.sourceLanguageCode));
         this.getBinding().tvOutputLanguageText.setText(this.getViewModel().getLanguageName(this.destLanguageCode));
         InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
@@ -224,10 +220,9 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         NativeAdManager.loadNativeAd(this, this.getViewModel().repository.getAdsSetting().getNative_conversation_ad(), new ConversationActivityLambda(this, 4), new ConversationDataLambda(this, 2));
 
 
-        com.bumptech.glide.b_2.b(this)
-                .c(this)
-                .l(Drawables.no_conversation_img)
-                .x(this.getBinding().noConversationImage);
+        com.bumptech.glide.Glide.with(this)
+                .load(Drawables.no_conversation_img)
+                .into(this.getBinding().imgNoConversation);
     }
 
     @Override
@@ -235,13 +230,13 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         if (item.getItemId() == android.R.id.home) {
             // While items are selected, the first back press only leaves selection mode, and a
             // second press is needed to leave the screen. Errors during the reset are ignored.
-            if (this.adapter.selectedPositions.size() != 0) {
+            if (this.adapter.positions.size() != 0) {
                 try {
                     this.showEmptyState();
-                    this.adapter.selectedPositions.clear();
-                    this.adapter.isSelectionMode = false;
-                    this.adapter.selectedItems.clear();
-                    this.adapter.d();
+                    this.adapter.positions.clear();
+                    this.adapter.selectionMode = false;
+                    this.adapter.selected.clear();
+                    this.adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                 }
                 return true;
@@ -258,23 +253,23 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         // This runs again every time the window regains focus, for example after returning from
         // the recognizer or a picker.
         if (hasFocus) {
-            A_2.q(A_2.a(x_2.c(I_2.c, this.coroutineScope)), null, new ConversationStartCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.coroutineScope)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationStartCoroutine(this, null));
         }
     }
 
     public final void showConversationList() {
         // This shows selectionLayout and hides btnDelete. showEmptyState does the opposite.
-        this.getBinding().selectionLayout.setVisibility(View.VISIBLE);
+        this.getBinding().clLongPressLayout.setVisibility(View.VISIBLE);
         this.getBinding().btnDelete.setVisibility(View.GONE);
     }
 
     public final void showEmptyState() {
-        this.getBinding().selectionLayout.setVisibility(View.GONE);
+        this.getBinding().clLongPressLayout.setVisibility(View.GONE);
         this.getBinding().btnDelete.setVisibility(View.VISIBLE);
     }
 
     public final void translateText(String sourceLanguage, boolean swapped) {
-        A_2.q(A_2.a(x_2.c(o_2.a, this.coroutineScope)), null, new ConversationSaveCoroutine(swapped, sourceLanguage, this, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.coroutineScope)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConversationSaveCoroutineKt.conversationSaveCoroutine(swapped, sourceLanguage, this, continuation));
     }
 
     @Override
@@ -290,12 +285,12 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
             this.getViewModel().stopSpeech();
             // When the check on the two codes passes, no recording starts and the user sees a
             // toast instead.
-            if (!m_2.f(this.sourceLanguageCode, this.destLanguageCode, true)) {
+            if (!kotlin.text.StringsKt.equals(this.sourceLanguageCode, this.destLanguageCode, true)) {
                 // Without RECORD_AUDIO the app asks for the permission and returns. Recognition is
                 // not started in this call.
-                if (!PermissionChecker.hasPermission(this, "android.permission.RECORD_AUDIO")) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
                     if (this.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-                        this.getBinding().adContainer.setVisibility(View.INVISIBLE);
+                        this.getBinding().crdADContainer.setVisibility(View.INVISIBLE);
                     }
                     PermissionRequester.requestPermissions(
                             this,
@@ -313,14 +308,14 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
                 String voiceRecognition = viewModel.repository.geVoiceRecognitionCode(code);
                 this.startSpeechRecognition(voiceRecognition, this.SOURCE_SPEECH_REQUEST);
             } else {
-                Toast.makeText(this, StringRes.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == ViewIds.clRightMicButton) {
             this.getViewModel().stopSpeech();
-            if (!m_2.f(this.sourceLanguageCode, this.destLanguageCode, true)) {
-                if (!PermissionChecker.hasPermission(this, "android.permission.RECORD_AUDIO")) {
+            if (!kotlin.text.StringsKt.equals(this.sourceLanguageCode, this.destLanguageCode, true)) {
+                if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
                     if (this.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-                        this.getBinding().adContainer.setVisibility(View.INVISIBLE);
+                        this.getBinding().crdADContainer.setVisibility(View.INVISIBLE);
                     }
                     PermissionRequester.requestPermissions(
                             this,
@@ -337,7 +332,7 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
                 String voiceRecognition = viewModel.repository.geVoiceRecognitionCode(code);
                 this.startSpeechRecognition(voiceRecognition, this.DEST_SPEECH_REQUEST);
             } else {
-                Toast.makeText(this, StringRes.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == ViewIds.clSwapButtonCrd) {
             // Both codes are copied first so the fields can be reassigned without losing either
@@ -345,15 +340,15 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
             String source = sourceLanguageCode;
             String dest = destLanguageCode;
 
-            if (!m_2.f(source, dest, true)) {
+            if (!kotlin.text.StringsKt.equals(source, dest, true)) {
                 // The icon turns to 180° on one press and back to 0° on the next, following
                 // isSwapped.
                 if (!this.isSwapped) {
                     this.isSwapped = true;
-                    this.getBinding().swapIcon.animate().rotation(180.0F).start();
+                    this.getBinding().clSwapButton.animate().rotation(180.0F).start();
                 } else {
                     this.isSwapped = false;
-                    this.getBinding().swapIcon.animate().rotation(0.0F).start();
+                    this.getBinding().clSwapButton.animate().rotation(0.0F).start();
                 }
 
                 // The swapped pair is persisted, so the next onCreate opens with it.
@@ -364,7 +359,7 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
                 sourceLanguageCode = dest;
                 destLanguageCode = source;
             } else {
-                Toast.makeText(this, StringRes.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, R.string.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
             }
         } else if (v.getId() == ViewIds.btnDelete) {
             this.getViewModel().stopSpeech();
@@ -384,10 +379,10 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
                 messageView.setText("Are you sure you want to delete all Conversation?");
 
                 MaterialButton button = (MaterialButton) this.dialogView.confirmButton;
-                button.setOnClickListener(new ConversationClickListener(this, 0));
+                button.setOnClickListener(new ConversationClickListener(this, 1));
 
                 button = (MaterialButton) this.dialogView.cancelButton;
-                button.setOnClickListener(new ConversationClickListener(this, 1));
+                button.setOnClickListener(new ConversationClickListener(this, 0));
 
 
                 // The activity is set before the shared controller is created or shown. The
@@ -398,8 +393,8 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
                 }
 
                 CardView dialogCard = (CardView) this.dialogView.root;
-                if (LoadingDialogController.showDialog(dialogCard, 0.85F) != null) {
-                    LoadingDialogController.hideDialog();
+                if (LoadingDialogController.create(dialogCard, 0.85F) != null) {
+                    LoadingDialogController.show();
                 }
             } else {
                 Toast.makeText(this, "No Item Exist", Toast.LENGTH_SHORT).show();
@@ -409,18 +404,18 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
             this.getViewModel().stopSpeech();
             // This deletes the adapter's selected items. Nothing happens when the selection is
             // null or empty.
-            ArrayList adapterSelection = this.adapter.selectedItems;
+            ArrayList adapterSelection = this.adapter.selected;
             if (adapterSelection != null && !adapterSelection.isEmpty()) {
                 try {
-                    List items = o6.i_2.v(adapterSelection);
+                    List items = kotlin.collections.CollectionsKt.toList(adapterSelection);
                     // The selection is cleared only after the delete call returns, and any failure
                     // is shown as a toast.
                     this.getViewModel().repository.deleteConversationList(items);
                     this.showEmptyState();
-                    this.adapter.selectedPositions.clear();
-                    this.adapter.isSelectionMode = false;
-                    this.adapter.selectedItems.clear();
-                    this.adapter.d();
+                    this.adapter.positions.clear();
+                    this.adapter.selectionMode = false;
+                    this.adapter.selected.clear();
+                    this.adapter.notifyDataSetChanged();
                 } catch (Exception e) {
                     Toast.makeText(this, "" + e, Toast.LENGTH_SHORT).show();
                 }
@@ -434,7 +429,7 @@ public final class DigiConversationActivityDigital extends i_2 implements View.O
         // Speech is stopped before the coroutine scope is handed to A_2.f and before
         // super.onDestroy.
         this.getViewModel().stopSpeech();
-        A_2.f(this.coroutineScope);
+        this.coroutineScope.cancel(null);
         super.onDestroy();
     }
 

@@ -7,10 +7,10 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.S0_2
-import androidx.fragment.app.G_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.digi.activity.BackPressCallback
+import app.digi.activity.InputClearWatcher
 
-import com.google.android.material.datepicker.s_2
 import com.branorex.keyboard.newvoicetyping.R
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Definition
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Meaning
@@ -18,18 +18,18 @@ import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Meaning
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdManager
 import app.adapter.SynonymAdapter
-import bindings.DictionaryBinding
+import databinding.DictionaryBinding
 import callbacks.DictionaryResponseCallback
 import app.digi.activity.DependencyResolverAction
 import app.digi.activity.DictionaryPermissionCheck
 import app.digi.activity.DictionaryViewBinder
 import app.digi.activity.SearchEditorActionListener
-import providers.OwnerProducer
+import providers.ViewModelOwnerProvider as OwnerProducer
 import ads.ActionHandler
 import ads.DictionaryApi
-import utils.KeyboardStatusChecker
 import utils.LazyFactory
-import utils.ShareHelper
+import app.util.KeyboardStatusChecker
+import app.util.ShareHelper
 import app.viewmodel.VoiceInputViewModel
 
 import kotlinx.coroutines.CoroutineScope
@@ -61,8 +61,8 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
     /**
      * Bound lazily, so the first access, in setContentView below, creates the view binding.
      */
-    private val binding: DictionaryBinding by lazy(DictionaryViewBinder(this, 0))
-    private val repository: VoiceInputViewModel by LazyFactory.create(DependencyResolverAction(this, OwnerProducer(this, 4), 1))
+    val binding: DictionaryBinding by lazy { DictionaryViewBinder(this, 0).invoke() as DictionaryBinding }
+    val repository: VoiceInputViewModel by lazy(LazyThreadSafetyMode.NONE) { DependencyResolverAction(this, OwnerProducer(this, 4), 1).invoke() as VoiceInputViewModel }
 
     var hasSynonym = false
     var hasExample = false
@@ -75,39 +75,39 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
     private var exampleText: String? = null
     private var synonymsText: String? = null
     private val lifecycleJob: Job = Job()
-    private val onBackPressedCallback = G_2(this, 2)
+    private val onBackPressedCallback = BackPressCallback(this, 2)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        KeyboardStatusChecker.prepareWindow(this)
+        KeyboardStatusChecker.setupActivity(this)
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
-        binding.toolbar.setNavigationOnClickListener(s_2(4, this))
+        binding.toolbar.setNavigationOnClickListener { onBackPressedCallback.handleOnBackPressed() }
 
         InterstitialAdManager.setAdDataAndPreload(
             this,
-           repository.dataRepository.getAdsSetting().interstitial_back_ad
+           repository.dataRepository.adsSetting.interstitial_back_ad
         )
 
         NativeAdManager.loadNativeAd(
-            this, repository.dataRepository.getAdsSetting().native_dictionary, DictionaryViewBinder(this, 2), ActionHandler(11, this)
+            this, repository.dataRepository.adsSetting.native_dictionary, { DictionaryViewBinder(this, 2).invoke() }, { ActionHandler(11, this).invoke(it) }
          )
 
         // languageName still holds its initial "English" here; the name loaded at the end of
         // onCreate does not change languageCode in this method.
         languageCode = repository.dataRepository.getCodeFromNameForDictionary(languageName)
-        binding.clearInputButton.setOnClickListener(this)
-        binding.searchButton.setOnClickListener(this)
-        binding.cancelButton.setOnClickListener(this)
-        binding.shareButton.setOnClickListener(this)
-        binding.speakButton.setOnClickListener(this)
-        binding.copyButton.setOnClickListener(this)
+        binding.ivClearInputDictionary.setOnClickListener(this)
+        binding.ivSearchInputDictionary.setOnClickListener(this)
+        binding.ivCancelDictionary.setOnClickListener(this)
+        binding.ivShareDictionaryWord.setOnClickListener(this)
+        binding.ivSpeakDictionaryWord.setOnClickListener(this)
+        binding.ivCopyDictionaryWord.setOnClickListener(this)
         // The input is seeded and fetched before the text-change listener is added, so this
         // setText is never seen by that listener.
-        binding.inputText.setText("Hello")
+        binding.etInputDictionary.setText("Hello")
         fetchDefinition()
-        binding.inputText.setOnEditorActionListener(SearchEditorActionListener(this))
-        binding.inputText.addTextChangedListener(S0_2(this,1))
-        languageName = repository.dataRepository.getLasSelectedDicDestLanguageName().toString()
+        binding.etInputDictionary.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.etInputDictionary.addTextChangedListener(InputClearWatcher(binding.ivClearInputDictionary))
+        languageName = repository.dataRepository.lasSelectedDicDestLanguageName.toString()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -116,13 +116,16 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             // lifecycleJob is the parent, so onDestroy cancels any check still running; a new
             // check starts each time the window regains focus.
             CoroutineScope(Dispatchers.IO + lifecycleJob).launch(
-                block = DictionaryPermissionCheck(this, null)
+                block = DictionaryPermissionCheck(this, null) as suspend CoroutineScope.() -> Unit
              )
         }
     }
 
     companion object {
         const val DEFAULT_CODE = 0
+
+        /** The dictionary server; the system property dictionary.base.url points it elsewhere. */
+        fun dictionaryBaseUrl(): String = System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev")
     }
 
     override fun onDestroy() {
@@ -162,14 +165,15 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                 // value.
                 if (type != null && !type.isEmpty()) {
                     this.partOfSpeech = type
-                    binding.partOfSpeechText!!.setText(type)
+                    binding.tvWordType!!.setText(type)
                 }
                 val synonymsBuilder = StringBuilder()
                 val synonymAdapter = SynonymAdapter()
                 // The adapter starts empty and is attached before the real list is set and
                 // notified.
                 synonymAdapter.synonyms = ArrayList<String>()
-                binding.synonymList!!.adapter = synonymAdapter
+                binding.listSynonyms.layoutManager = LinearLayoutManager(this)
+                binding.listSynonyms.adapter = synonymAdapter
                 // At most ten synonyms are shown
                 if (synonyms.size >= 10) {
                     val synoArrayList = ArrayList<String>()
@@ -195,13 +199,13 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             if (sentences.isNotEmpty()) {
                 val sb = StringBuilder()
                 val exampleOne = "1   " + sentences[0]
-                binding.exampleOneText!!.setText(exampleOne)
-                binding.exampleOneText!!.visibility = View.VISIBLE
+                binding.tvSampleSentenceFirst!!.setText(exampleOne)
+                binding.tvSampleSentenceFirst!!.visibility = View.VISIBLE
                 sb.append(exampleOne)
                 if (sentences.size > 1) {
                     val exampleTwo = "2   " + sentences[1]
-                    binding.exampleTwoText!!.setText(exampleTwo)
-                    binding.exampleTwoText!!.visibility = View.VISIBLE
+                    binding.tvSampleSentenceSecond!!.setText(exampleTwo)
+                    binding.tvSampleSentenceSecond!!.visibility = View.VISIBLE
                     sb.append("\n").append(exampleTwo)
                 }
                 exampleText = sb.toString()
@@ -211,13 +215,13 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             if (definitions.isNotEmpty()) {
                 val sb = StringBuilder()
                 val definitionOne = "1   " + definitions[0]
-                binding.definitionOneText!!.setText(definitionOne)
-                binding.definitionOneText!!.visibility = View.VISIBLE
+                binding.tvWebFirstSecond!!.setText(definitionOne)
+                binding.tvWebFirstSecond!!.visibility = View.VISIBLE
                 sb.append(definitionOne)
                 if (definitions.size > 1) {
                     val definitionTwo = "2   " + definitions[1]
-                    binding.definitionTwoText!!.setText(definitionTwo)
-                    binding.definitionTwoText!!.visibility = View.VISIBLE
+                    binding.tvWebSentenceSecond!!.setText(definitionTwo)
+                    binding.tvWebSentenceSecond!!.visibility = View.VISIBLE
                     sb.append("\n").append(definitionTwo)
                 }
                 definitionText = sb.toString()
@@ -230,33 +234,33 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         if (hasExample) {
             // Section visibility follows only the flags, which fetchDefinition resets, so a search
             // with no data hides all three sections.
-            binding.exampleLayout!!.visibility = View.VISIBLE
+            binding.layoutSampleSentences!!.visibility = View.VISIBLE
         }else{
-            binding.exampleLayout!!.visibility = View.GONE
+            binding.layoutSampleSentences!!.visibility = View.GONE
         }
         if (hasDefinition) {
-            binding.definitionLayout!!.visibility = View.VISIBLE
+            binding.layoutWebDefinitions!!.visibility = View.VISIBLE
         }else{
-            binding.definitionLayout!!.visibility = View.GONE
+            binding.layoutWebDefinitions!!.visibility = View.GONE
         }
 
         if (hasSynonym) {
-            binding.synonymLayout!!.visibility = View.VISIBLE
+            binding.layoutSynonyms!!.visibility = View.VISIBLE
         }else{
-            binding.synonymLayout!!.visibility = View.GONE
+            binding.layoutSynonyms!!.visibility = View.GONE
         }
     }
 
     fun showError(msg: String) {
         // Hides the spinner shown by fetchDefinition so the screen does not stay in a loading
         // state.
-        binding.loadingView.visibility = View.GONE
+        binding.layoutProgress.visibility = View.GONE
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     /** Call Dictionary API via Retrofit */
     fun fetchDefinition() {
-        val localWord = binding.inputText.text.toString().trim()
+        val localWord = binding.etInputDictionary.text.toString().trim()
         KeyboardStatusChecker.hideKeyboard(this)
 
         // The flags are cleared before each request so that results from an earlier word cannot
@@ -266,10 +270,10 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         hasDefinition = false
         hasSynonym = false
         repository.dataRepository.stopTTS()
-        binding.loadingView.visibility = View.VISIBLE
+        binding.layoutProgress.visibility = View.VISIBLE
         // The language code and the trimmed word are path segments, so "en" and "hello" end the
         // path in entries/en/hello.
-        val url = "https://api.dictionaryapi.dev/api/v2/entries/$language/$localWord"
+        val url = dictionaryBaseUrl() + "/api/v2/entries/$language/$localWord"
         val logging = HttpLoggingInterceptor()
         // BODY logs the full response of every request.
         logging.setLevel(HttpLoggingInterceptor.Level.BODY)
@@ -282,12 +286,12 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             .addInterceptor(logging)
             .build()
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.dictionaryapi.dev")
+            .baseUrl(dictionaryBaseUrl())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
         val service = retrofit.create(DictionaryApi::class.java)
-        val call = service.getEntries(url)
+        val call = service.fetchDictionary(url)
         // The call is asynchronous; results reach this activity only through the callback.
         call.enqueue(DictionaryResponseCallback(14,this))
     }
@@ -317,7 +321,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
 
 
             // This checks only the raw input, not whether any result was loaded.
-            if (binding.inputText.text.isEmpty()) {
+            if (binding.etInputDictionary.text.isEmpty()) {
                 Toast.makeText(this, "No data available.", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -331,11 +335,11 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
 
             val source_text: String
             val destination_language_name: String
-            if (binding.inputText.text != null && binding.inputText.text.length != 0) {
+            if (binding.etInputDictionary.text != null && binding.etInputDictionary.text.length != 0) {
                 // Speaks the typed input, not the result, using the voice code mapped from the
                 // dictionary language code.
                 destination_language_name = repository.dataRepository.geVoiceRecognitionCode(languageCode)
-                source_text = binding.inputText.text.toString()
+                source_text = binding.etInputDictionary.text.toString()
 
                 repository.dataRepository.stopTTS()
                 repository.dataRepository.setLangAndSpeakOut(destination_language_name, source_text)
@@ -344,7 +348,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                     .show()
             }
         } else if (v.id == R.id.ivShareDictionaryWord) {
-            if (binding.inputText.text.isEmpty()) {
+            if (binding.etInputDictionary.text.isEmpty()) {
                 Toast.makeText(this@DigiDictionaryActivityDigital, "No data available.", Toast.LENGTH_SHORT)
                     .show()
                 return
@@ -355,12 +359,12 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             ShareHelper.shareText(this, resultToShare, "Dictionary result")
 
         } else if (v.id == R.id.ivCancelDictionary) {
-            binding.wordText.text = ""
-            binding.exampleTwoText.text = ""
-            binding.exampleOneText.text = ""
-            binding.definitionOneText.text = ""
-            binding.definitionTwoText.text = ""
-            binding.partOfSpeechText.text = ""
+            binding.tvWordOriginal.text = ""
+            binding.tvSampleSentenceSecond.text = ""
+            binding.tvSampleSentenceFirst.text = ""
+            binding.tvWebFirstSecond.text = ""
+            binding.tvWebSentenceSecond.text = ""
+            binding.tvWordType.text = ""
 
             // The stored texts are left as they are; clearing the flags keeps buildResultText from
             // including them.
@@ -368,17 +372,17 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             hasExample = false
             hasSynonym = false
 
-            binding.exampleLayout.visibility = View.GONE
-            binding.definitionLayout.visibility = View.GONE
-            binding.resultLayout.visibility = View.GONE
-            binding.synonymLayout.visibility = View.GONE
+            binding.layoutSampleSentences.visibility = View.GONE
+            binding.layoutWebDefinitions.visibility = View.GONE
+            binding.detailLayoutDictionary.visibility = View.GONE
+            binding.layoutSynonyms.visibility = View.GONE
 
-            binding.inputText.text = ""
+            binding.etInputDictionary.setText("")
         } else if (v.id == R.id.ivClearInputDictionary) {
-            binding.inputText.setText("")
+            binding.etInputDictionary.setText("")
         } else if (v.id == R.id.ivSearchInputDictionary) {
-            val result =  if (binding.inputText.text.isNotEmpty()) {
-                val str: String = binding.inputText.text.toString().trim()
+            val result =  if (binding.etInputDictionary.text.isNotEmpty()) {
+                val str: String = binding.etInputDictionary.text.toString().trim()
                 var more = false
                 var i = 0
                 // Any whitespace left after trimming rejects the input: " hello " is looked up,

@@ -2,37 +2,40 @@ package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewmodels.FavoriteViewModel;
+import app.viewmodel.ThemeViewModel;
 
-import K2.W3_2;
-import K2.m_2;
+import app.coroutines.internal.CollectorLambda;
 
-import L2.x_2;
-
-import L6.A_2;
-import L6.I_2;
-import L6.f0_2;
-
-import P6.j;
-
-import dialogs.ConfirmationDialogBinding;
+import databinding.ConfirmationDialogBinding;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.G_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import e.l_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import providers.ViewModelOwnerProvider;
+
+import app.digi.activity.BackPressCallback;
+import app.util.KeyboardStatusChecker;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
@@ -56,32 +59,34 @@ import databinding.FavoriteBinding;
  */
 public final class DigiFavoriteActivityDigital extends AppCompatActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_CODE = 0;
+    public static final int classMarker = 0;
     public FavoriteHistoryAdapter adapter;
-    public final ArrayList items;
+    public final ArrayList favoriteIds;
 
-    public final n6.i_2 binding;
-    public ConfirmationDialogBinding confirmationBinding;
-    public final G_2 backCallback = new G_2(this, 3);
-    public final f0_2 job = A_2.b();
-    public final Lazy viewModelLazy = W3_2.a(new DependencyResolverAction(this, new l_2(this, 5), 2));
+    public final Lazy binding;
+    public ConfirmationDialogBinding dialogView;
+    public final BackPressCallback backCallback = new BackPressCallback(this, 3);
+    public final CompletableJob job = JobKt.Job(null);
+    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 5), 2));
 
     public DigiFavoriteActivityDigital() {
-        this.binding = new n6.i_2(new FavoriteLayoutLambda(this, 0));
-        this.items = new ArrayList();
+        this.binding = LazyKt.lazy(new FavoriteLayoutLambda(this, 0));
+        this.favoriteIds = new ArrayList();
     }
 
-    public final FavoriteViewModel getViewModel() {
-        return (FavoriteViewModel) viewModelLazy.getValue();
+    public final ThemeViewModel getViewModel() {
+        return (ThemeViewModel) viewModelLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        m_2.a(this);
+        KeyboardStatusChecker.setupActivity(this);
         // 8 is View.GONE, so the button starts hidden.
         getBinding().fab.setVisibility(8);
-        o().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 0));
         InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         // Uses the favourite-item interstitial settings when their show flag is set, otherwise
@@ -89,8 +94,8 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getFavourite_item_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getFavourite_item_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
         NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_favrourite_ad(), new FavoriteLayoutLambda(this, 2), new FavoriteDataObserver(this, 0));
 
-        Glide.b(this).c(this).l(Drawables.digiicdiginodigifavouritedigiimg).x(getBinding().headerImage);
-        j clickListener = new j(2, this);
+        Glide.with(this).load(Drawables.digiicdiginodigifavouritedigiimg).into(getBinding().headerImage);
+        CollectorLambda clickListener = new CollectorLambda(2, this);
         FavoriteHistoryAdapter favoriteAdapter = new FavoriteHistoryAdapter(0);
         favoriteAdapter.clickListener = clickListener;
         // The adapter starts empty. Rows arrive only through FavoriteDataObserver(this, 1), which
@@ -98,12 +103,12 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         favoriteAdapter.items = new ArrayList<>();
         new HashMap<>();
         this.adapter = favoriteAdapter;
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
         FavoriteHistoryAdapter favoriteHistoryAdapter = this.adapter;
         if (favoriteHistoryAdapter != null) {
             recyclerView.setAdapter(favoriteHistoryAdapter);
-            getViewModel().repository.getAllFavorite().e(this, new FunctionObserver(new FavoriteDataObserver(this, 1), 1));
+            getViewModel().repository.getAllFavorite().observe(this, new FunctionObserver(new FavoriteDataObserver(this, 1), 1));
             getBinding().fab.setOnClickListener(new FavoriteClickListener(this, 1));
             return;
         }
@@ -117,7 +122,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         // Runs on every focus gain, not once, so the coroutine can start several times per visit,
         // for example each time a dialog over this screen closes.
         if (z) {
-            A_2.q(A_2.a(x_2.c(I_2.c, this.job)), null, new CheckAdPermissionCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAdPermissionCoroutine(this, null));
         }
     }
 
@@ -129,7 +134,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
     public final void onDestroy() {
         // This is the same job every focus-gain launch was given, so one call here covers all of
         // them.
-        A_2.f(this.job);
+        this.job.cancel(null);
         super.onDestroy();
     }
 }

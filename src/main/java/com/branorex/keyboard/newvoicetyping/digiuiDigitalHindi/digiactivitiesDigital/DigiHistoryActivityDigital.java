@@ -2,39 +2,44 @@ package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import K2.W3_2;
-import K2.m_2;
+import app.coroutines.internal.CollectorLambda;
 
-import L6.A_2;
-import L6.I_2;
-import L6.f0_2;
-
-import P6.j;
-
-import dialogs.ConfirmationDialogBinding;
+import databinding.ConfirmationDialogBinding;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.G_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import e.l_2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+
+import providers.ViewModelOwnerProvider;
+
+import app.digi.activity.BackPressCallback;
+import app.util.KeyboardStatusChecker;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-
 import app.viewmodel.HistoryViewModel;
+
+import app.viewmodel.KeyboardLayoutViewModel;
 
 import callbacks.HistoryAdLambda;
 import callbacks.HistoryClickListener;
@@ -57,25 +62,25 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
     public static final int $stable = 0;
     public FavoriteHistoryAdapter adapter;
 
-    public final n6.i_2 binding;
+    public final Lazy binding;
     public ConfirmationDialogBinding confirmationBinding;
-    public final G_2 backCallback = new G_2(this, 4);
-    public final f0_2 job = A_2.b();
-    public final Lazy viewModelLazy = W3_2.a(new DependencyResolverAction(this, new l_2(this, 6), 3));
+    public final BackPressCallback backCallback = new BackPressCallback(this, 4);
+    public final CompletableJob job = JobKt.Job(null);
+    public final Lazy viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 6), 3));
 
     public DigiHistoryActivityDigital() {
-        this.binding = new n6.i_2(new HistoryLayoutLambda(this, 0));
+        this.binding = LazyKt.lazy(new HistoryLayoutLambda(this, 0));
     }
 
-    public final HistoryViewModel getViewModel() {
-        return (HistoryViewModel) viewModelLazy.getValue();
+    public final KeyboardLayoutViewModel getViewModel() {
+        return (KeyboardLayoutViewModel) viewModelLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        m_2.a(this);
+        KeyboardStatusChecker.setupActivity(this);
         InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         // Uses the history-item interstitial settings when their show flag is set, otherwise the
         // shared back-ad settings.
@@ -83,10 +88,10 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_history_ad(), new HistoryLayoutLambda(this, 3), new HistoryAdLambda(this, 0));
         // 8 is View.GONE, so the button starts hidden.
         getBinding().fab.setVisibility(8);
-        o().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         getBinding().toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0));
-        Glide.b(this).c(this).l(Drawables.digiicdiginodigihistorydigiimg).x(getBinding().headerImage);
-        j clickListener = new j(3, this);
+        Glide.with(this).load(Drawables.digiicdiginodigihistorydigiimg).into(getBinding().headerImage);
+        CollectorLambda clickListener = new CollectorLambda(3, this);
         FavoriteHistoryAdapter historyAdapter = new FavoriteHistoryAdapter(1);
         historyAdapter.clickListener = clickListener;
         // The adapter starts empty. Rows come from getAllTranslations through
@@ -94,12 +99,12 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         historyAdapter.items = new ArrayList<>();
         new HashMap<>();
         this.adapter = historyAdapter;
-        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
         FavoriteHistoryAdapter favoriteHistoryAdapter = this.adapter;
         if (favoriteHistoryAdapter != null) {
             recyclerView.setAdapter(favoriteHistoryAdapter);
-            getViewModel().repository.getAllTranslations().e(this, new FunctionObserver(new HistoryAdLambda(this, 1), 2));
+            getViewModel().repository.getAllTranslations().observe(this, new FunctionObserver(new HistoryAdLambda(this, 1), 2));
             getBinding().fab.setOnClickListener(new HistoryClickListener(this, 1));
             return;
         }
@@ -113,7 +118,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         // Fires on every focus gain, so HistoryCoroutine can start several times per visit. Each
         // start is given this.job.
         if (z) {
-            A_2.q(A_2.a(this.job), I_2.c, new HistoryCoroutine(this, null), 2);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.job), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryCoroutine(this, null));
         }
     }
 
@@ -124,7 +129,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // The same job that was passed in onWindowFocusChanged.
-        A_2.f(this.job);
+        this.job.cancel(null);
         super.onDestroy();
     }
 

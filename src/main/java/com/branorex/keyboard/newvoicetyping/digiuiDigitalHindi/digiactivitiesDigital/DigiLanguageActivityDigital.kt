@@ -8,23 +8,24 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.G_2
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.google.android.material.datepicker.s_2
 import com.branorex.keyboard.newvoicetyping.R
 
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdManager
 import app.adapter.ItemListAdapter
+import app.digi.activity.BackClickListener
+import app.digi.activity.BackPressCallback
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames
 import bindings.LanguageBinding
 import app.digi.activity.CheckKeyboardStatusCoroutine
 import app.digi.activity.DependencyResolverAction
 import handlers.LanguageActionHandler
 import handlers.LanguageViewBinder
-import providers.OwnerProducer
+import providers.ViewModelOwnerProvider as OwnerProducer
 import search.LanguageQueryListener
-import utils.KeyboardStatusChecker
+import app.util.KeyboardStatusChecker
 import utils.LazyFactory
 import app.viewmodel.ClipboardViewModel
 
@@ -36,19 +37,19 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 
 class DigiLanguageActivityDigital : AppCompatActivity() {
-    private lateinit var languageAdapter: ItemListAdapter
-    private val binding: LanguageBinding by lazy(LanguageViewBinder(this, 0))
+    lateinit var languageAdapter: ItemListAdapter
+    val binding: LanguageBinding by LazyFactory.create(LanguageViewBinder(this, 0))
     private val lifecycleJob: Job = Job()
-    private val viewModel: ClipboardViewModel by LazyFactory.create(DependencyResolverAction(this, OwnerProducer(this, 7), 4))
-    var countries: ArrayList<String> = ArrayList()
+    val viewModel: ClipboardViewModel by LazyFactory.create(DependencyResolverAction(this, OwnerProducer(this, 7), 4))
+    var countries: ArrayList<CountryNames> = ArrayList()
     var sourceLanguageCode = "en"
-    private val onBackPressedCallback = G_2(this, 5)
+    private val onBackPressedCallback = BackPressCallback(this, 5)
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        KeyboardStatusChecker.prepareWindow(this)
+        KeyboardStatusChecker.setupActivity(this)
         val intent = intent
 
         if (intent != null) {
@@ -60,22 +61,23 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
         onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         val toolbar = binding.toolbar
-        toolbar.setNavigationOnClickListener(s_2(5,this))
+        setSupportActionBar(toolbar)
+        toolbar.setNavigationOnClickListener(BackClickListener(5,this))
         // The language-specific interstitial is preloaded only when enabled; otherwise the back
         // interstitial is preloaded.
-        if (viewModel.dataRepository.getAdsSetting().language_selected_interstitial.show) {
+        if (viewModel.dataRepository.adsSetting.language_selected_interstitial.show) {
             InterstitialAdManager.setAdDataAndPreload(
-                this, viewModel.dataRepository.getAdsSetting().language_selected_interstitial
+                this, viewModel.dataRepository.adsSetting.language_selected_interstitial
              )
         } else {
             InterstitialAdManager.setAdDataAndPreload(
-                this, viewModel.dataRepository.getAdsSetting().interstitial_back_ad
+                this, viewModel.dataRepository.adsSetting.interstitial_back_ad
              )
         }
         NativeAdManager.loadNativeAd(
             this,
-            viewModel.dataRepository.getAdsSetting().language_screen_native_ad,
-            LanguageViewBinder(this, 2),
+            viewModel.dataRepository.adsSetting.language_screen_native_ad,
+            LanguageViewBinder(this, 2) as () -> Unit,
             LanguageActionHandler(this, 0)
          )
 
@@ -85,7 +87,7 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
         val itemClickListener = LanguageActionHandler(this, 1)
         languageAdapter = ItemListAdapter(itemClickListener)
         languageAdapter.items = ArrayList()
-        this.countries = viewModel.dataRepository.getGetAllCountries()
+        this.countries = viewModel.dataRepository.getAllCountries
         binding.languageList.layoutManager  = LinearLayoutManager(this)
         binding.languageList.adapter = languageAdapter
         // The adapter receives the source language code together with the full country list, after
@@ -100,7 +102,7 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
         if (hasFocus) {
             // Runs on IO under lifecycleJob, which onDestroy cancels, and starts again on every
             // focus gain.
-            CoroutineScope(Dispatchers.IO + lifecycleJob).launch(block = CheckKeyboardStatusCoroutine(this, null))
+            CoroutineScope(Dispatchers.IO + lifecycleJob).launch(block = CheckKeyboardStatusCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

@@ -1,19 +1,21 @@
 package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital
 
-import K2.W3_2
-import L6.A_2
-import L6.I_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import app.adapter.DefaultViewHolder
 import app.adapter.ItemListAdapter
 import app.adapter.ListItemBinder
-import ads.AppOpenAdManagerHolder
-import ads.NativeAdLoader
-import ads.TaskListenerAdapter
+import app.ads.ActivityTracker as AppOpenAdManagerHolder
+import app.ads.NativeAdManager as NativeAdLoader
+import app.ads.NativeAdCallback as TaskListenerAdapter
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
 import android.util.Log
 import android.view.View
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.ads.mediation.admob.AdMobAdapter
@@ -25,7 +27,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.branorex.keyboard.newvoicetyping.ApplicationDigiClass
 import com.branorex.keyboard.newvoicetyping.autoScrool.DigiAutoScrollCircularPagerView
 import databinding.MainBinding
-import helpers.KeyboardHelper
+import app.util.KeyboardStatusChecker as KeyboardHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.ViewModelOwnerProvider
@@ -36,7 +38,8 @@ import app.digi.activity.MainActionHandler
 import app.digi.activity.MainActivityCallbacks
 import app.digi.activity.MainLayoutBinder
 import updates.UpdateInfoAction
-import utils.BannerAdListener
+import ads.AdLoadListener as BannerAdListener
+import app.digi.activity.BackPressCallback
 import app.viewmodel.HomeViewModel
 
 /**
@@ -46,18 +49,18 @@ import app.viewmodel.HomeViewModel
 class DigiMainActivityDigital : AppCompatActivity() {
 
 
-    val binding: MainBinding by lazy(MainLayoutBinder(this, 0))
+    val binding: MainBinding by lazy { MainLayoutBinder(this, 0).invoke() as MainBinding }
     /**
      * Parent of the coroutines launched on focus changes. It is cancelled in onDestroy so they do
      * not outlive the activity.
      */
-    private val job = A_2.b()
-    val viewModel: HomeViewModel by W3_2.a(DependencyResolverAction(this, ViewModelOwnerProvider(this, 8), 5))
+    private val job = Job()
+    val viewModel: HomeViewModel by lazy(LazyThreadSafetyMode.NONE) { DependencyResolverAction(this, ViewModelOwnerProvider(this, 8), 5).invoke() as HomeViewModel }
 
-    val updateLauncher = registerForActivityResult(androidx.fragment.app.L_2(3), MainActivityCallbacks(this))
-    val backCallback = androidx.fragment.app.G_2(this, 6)
+    val updateLauncher = registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult(), MainActivityCallbacks(this) as ActivityResultCallback<ActivityResult>)
+    val backCallback = BackPressCallback(this, 6)
 
-    private var adapter: ItemListAdapter? = null
+    @JvmField var adapter: ItemListAdapter? = null
     private var pagerAdapter: DefaultViewHolder? = null
     private var sessionFlag: Boolean = false
 
@@ -71,10 +74,10 @@ class DigiMainActivityDigital : AppCompatActivity() {
         // The app-open manager is stored statically, so it is built at most once per process. A
         // null subscription value fails the == false check, so no manager is made until the status
         // is known.
-        if (viewModel.repository.getAdsSetting().getApp_open_main().getShow() && ApplicationDigiClass.appOpenManager == null) {
-            if (viewModel.repository.isUserSubscribed().value == false && viewModel.repository.canRequestAds()) {
+        if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {
+            if (viewModel.repository.isUserSubscribed.value == false && viewModel.repository.canRequestAds()) {
                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                ApplicationDigiClass.appOpenManager = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+                ApplicationDigiClass.sharedInstance = AppOpenAdManagerHolder(application as ApplicationDigiClass)
             }
         }
 
@@ -87,7 +90,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         items.clear()
         viewModel.mainButtons?.forEach { data ->
             val item = ListItemBinder(0)
-            item.data = data
+            item.item = data
             items.add(item)
         }
         itemAdapter.notifyDataSetChanged()
@@ -95,34 +98,34 @@ class DigiMainActivityDigital : AppCompatActivity() {
         val gridManager = GridLayoutManager(this, 4)
         // Four columns; the lookup decides how many of them each item spans.
         gridManager.spanSizeLookup = GridSpanSizeLookup(this, 0)
-        binding.recyclerView.layoutManager = gridManager
-        binding.recyclerView.adapter = adapter
+        binding.rvButtonRecyclerView.layoutManager = gridManager
+        binding.rvButtonRecyclerView.adapter = adapter
 
         // The callback is bound to this activity's lifecycle and is removed when it is destroyed.
         this.onBackPressedDispatcher.addCallback(this, backCallback)
 
         pagerAdapter = DefaultViewHolder()
         binding.autoScrollContainer.setAdapter(pagerAdapter!!)
-        DigiAutoScrollCircularPagerView.setItems(binding.autoScrollContainer, viewModel.sliderItems)
-        if (viewModel.repository.getAdsSetting().getApp_open_main().getShow() && ApplicationDigiClass.appOpenManager == null) {
-            if (viewModel.repository.isUserSubscribed().value == false && viewModel.repository.canRequestAds()) {
+        DigiAutoScrollCircularPagerView.setItems(binding.autoScrollContainer, viewModel.sliderImages)
+        if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {
+            if (viewModel.repository.isUserSubscribed.value == false && viewModel.repository.canRequestAds()) {
                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                ApplicationDigiClass.appOpenManager = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+                ApplicationDigiClass.sharedInstance = AppOpenAdManagerHolder(application as ApplicationDigiClass)
             }
         }
 
         checkForAppUpdate()
         binding.toolbar.setOnMenuItemClickListener(MainActivityCallbacks(this)
         )
-        if (viewModel.repository.getAdsSetting().getBanner_ad().getShow()) {
+        if (viewModel.repository.adsSetting.banner_ad.show) {
             val repository = viewModel.repository
             // Unlike the app-open check above, a null subscription value counts as not subscribed
             // here.
-            val isSubscribed = repository.isUserSubscribed().value as Boolean?
+            val isSubscribed = repository.isUserSubscribed.value as Boolean?
             if (!(isSubscribed ?: false) && repository.canRequestAds()) {
                 val container = binding.crdBannerADContainer
-                val adId = viewModel.repository.getAdsSetting().getBanner_ad().getAdmobId()
-                val isCollapsing = viewModel.repository.isBannerCollapsing()
+                val adId = viewModel.repository.adsSetting.banner_ad.admobId
+                val isCollapsing = viewModel.repository.isBannerCollapsing
                 val adView = AdView(this)
                 val extras = Bundle()
                 // This extra is only attached when collapsing banners are enabled.
@@ -155,9 +158,9 @@ class DigiMainActivityDigital : AppCompatActivity() {
         } else {
             binding.crdBannerADContainer.visibility = View.GONE
         }
-        NativeAdLoader.load(
-            this, viewModel.repository.getAdsSetting().getNative_main_screen_ad(),
-            MainLayoutBinder(this, 1), MainActionHandler(this, 1)
+        NativeAdLoader.loadNativeAd(
+            this, viewModel.repository.adsSetting.native_main_screen_ad,
+            { MainLayoutBinder(this, 1).invoke() }, MainActionHandler(this, 1)
         )
     }
 
@@ -166,7 +169,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         // Runs every time the window regains focus, such as after returning from system settings.
         // Each run starts a new coroutine under job.
         if (hasFocus) {
-            CoroutineScope(I_2.c + job).launch(block = CheckKeyboardStatusFromMain(this, null))
+            CoroutineScope(Dispatchers.IO + job).launch(block = CheckKeyboardStatusFromMain(this, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
@@ -176,8 +179,12 @@ class DigiMainActivityDigital : AppCompatActivity() {
         // The update info result is delivered on the main thread.
         appUpdateInfoTask.addOnSuccessListener(
             TaskExecutors.MAIN_THREAD,
-            TaskListenerAdapter(2, UpdateInfoAction(appUpdateManager, 2, this))
+            TaskListenerAdapter(2, UpdateInfoAction(appUpdateManager, 2, this)) as com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>
         )
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
     }
 
     override fun onDestroy() {

@@ -1,15 +1,14 @@
 package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
 
-import lambdas.SetKeyboardLambda;
 
 import ads.PermissionRequester;
 
-import K2.q_2;
+import helpers.PermissionChecker;
 
-import L6.A_2;
-import L6.I_2;
-
-import Q6.e_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import android.content.res.Resources;
 import android.os.Build;
@@ -31,9 +30,8 @@ import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import res.AnimRes;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
-import app.res.StringRes;
 
 import app.digi.activity.AdsInitSuspendLambda;
 import app.digi.activity.BackgroundTarget;
@@ -47,12 +45,14 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
     public static final int $stable = 0;
     public Animation loadingAnimation;
 
-    public final n6.i_2 binding;
+    public static final int DEFAULT_MODE = 0;
+    public static final int REQUEST_CODE = 0;
+    public final kotlin.Lazy binding;
     public final String[] permissions;
-    public final e_2 scope = A_2.c();
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public DigiSetKeyboardActivityDigital() {
-        this.binding = new n6.i_2(new SetKeyboardLambda(7, this));
+        this.binding = kotlin.LazyKt.lazy(() -> SetKeyboardBinding.inflate(getLayoutInflater()));
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices are asked
         // for microphone access alone.
         this.permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.RECORD_AUDIO"};
@@ -62,14 +62,14 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
     public final CoroutineContext getCoroutineContext() {
         // Coroutines launched with this activity as scope use this context, as in onResume and
         // onWindowFocusChanged.
-        return this.scope.s;
+        return this.scope.getCoroutineContext();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        this.loadingAnimation = AnimationUtils.loadAnimation(this, AnimRes.digianimdigitranslator);
+        this.loadingAnimation = AnimationUtils.loadAnimation(this, R.anim.digianimdigitranslator);
         // 1 is Animation.RESTART and -1 is Animation.INFINITE, so the animation loops from its
         // start until it is stopped.
         Animation animation = this.loadingAnimation;
@@ -81,20 +81,20 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
             animation2.setRepeatCount(-1);
         }
         getBinding().setupButton.setOnClickListener(new SetKeyboardClickListener(this, 0));
-        if (!q_2.a(this, (String[]) Arrays.copyOf(this.permissions, this.permissions.length))) {
+        if (!PermissionChecker.hasPermission(this, (String[]) Arrays.copyOf(this.permissions, this.permissions.length))) {
             // Runs only when q_2.a returns false for the same list. Each call gets its own copy of
             // the array, so nothing the callee does to it reaches this.permissions.
             PermissionRequester.requestPermissions(this, this, NoOpStringLambda.INSTANCE, NoOpLambda.UNIT_THIRD, (String[]) Arrays.copyOf(this.permissions, this.permissions.length));
         }
-        RequestBuilder requestBuilder = Glide.b(this).c(this).l(Drawables.set_up_background);
-        requestBuilder.w(new BackgroundTarget(this), requestBuilder);
+        RequestBuilder requestBuilder = Glide.with(this).load(Drawables.set_up_background);
+        requestBuilder.into(new BackgroundTarget(this));
         getBinding().nextButton.setOnClickListener(new SetKeyboardClickListener(this, 1));
         // Without LinkMovementMethod the links in the terms text render but don't respond to taps.
         getBinding().termsText.setMovementMethod(LinkMovementMethod.getInstance());
         TextView textView = getBinding().termsText;
         Resources resources = getResources();
         // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-        textView.setText(Html.fromHtml(resources.getString(StringRes.terms_and_condition_link), 0));
+        textView.setText(Html.fromHtml(resources.getString(R.string.terms_and_condition_link), 0));
     }
 
     @Override
@@ -102,14 +102,14 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         super.onResume();
         // onWindowFocusChanged launches the same lambda, so a normal start runs it twice. The
         // lambda has to cope with repeat runs.
-        A_2.q(this, I_2.c, new AdsInitSuspendLambda(this, null), 2);
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdsInitSuspendLambda(this, null));
     }
 
     @Override
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            A_2.q(this, I_2.c, new AdsInitSuspendLambda(this, null), 2);
+            BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdsInitSuspendLambda(this, null));
         }
     }
 

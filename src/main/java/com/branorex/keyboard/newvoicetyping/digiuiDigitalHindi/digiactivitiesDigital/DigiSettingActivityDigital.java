@@ -4,36 +4,28 @@ import ads.ActionHandler;
 
 import app.viewmodel.PreferenceViewModel;
 
-import K2.W3_2;
-
 import kotlin.jvm.internal.Intrinsics;
-
-import L6.A_2;
-
-import Q6.e_2;
-
 import android.app.Activity;
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
-
 import androidx.appcompat.app.ActionBar;
+
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.AppCompatDelegateImpl;
-import androidx.appcompat.app.ToolbarActionBar;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 
-import e.l_2;
-
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
-import app.res.StringRes;
+import com.branorex.keyboard.newvoicetyping.R;
 import app.res.ViewIds;
 
 import app.ads.NativeAdManager;
@@ -43,20 +35,23 @@ import app.digi.activity.SettingsBindingFactory;
 
 import databinding.SettingBinding;
 
+import providers.ViewModelOwnerProvider;
+
 /**
  * Settings screen. The activity itself is the click listener and the check-change listener for all
  * five rows.
  */
 public final class DigiSettingActivityDigital extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, CoroutineScope {
     public static final int $stable = 0;
+    public static final int DEFAULT_MODE = 0;
 
-    public final n6.i_2 binding;
-    public final e_2 scope = A_2.c();
+    public final Lazy binding;
+    public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelLazy;
 
     public DigiSettingActivityDigital() {
-        this.binding = new n6.i_2(new SettingsBindingFactory(this, 0));
-        this.viewModelLazy = W3_2.a(new DependencyResolverAction(this, new l_2(this, 9), 6));
+        this.binding = LazyKt.lazy(new SettingsBindingFactory(this, 0));
+        this.viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 9), 6));
     }
 
     public final PreferenceViewModel getViewModel() {
@@ -65,7 +60,7 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return this.scope.s;
+        return this.scope.getCoroutineContext();
     }
 
     @Override
@@ -74,32 +69,7 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
         setContentView(getBinding().root);
         Toolbar toolbar = getBinding().toolbar;
         // Installs the toolbar as the support action bar.
-        AppCompatDelegateImpl delegate = (AppCompatDelegateImpl) x();
-        // The toolbar is installed only when the delegate's host B is an Activity.
-        if (delegate.B instanceof Activity) {
-            delegate.A();
-            ActionBar actionBar = delegate.G_3;
-            // A theme-supplied window action bar and this toolbar can't coexist. The theme must
-            // set windowActionBar to false, or startup throws here.
-            if (actionBar instanceof WindowDecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            delegate.H = null;
-            if (actionBar != null) {
-                actionBar.h();
-            }
-            delegate.G_3 = null;
-            if (toolbar != null) {
-                Object host = delegate.B;
-                ToolbarActionBar toolbarActionBar = new ToolbarActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.I, delegate.E);
-                delegate.G_3 = toolbarActionBar;
-                delegate.E.t = toolbarActionBar.c;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.E.t = null;
-            }
-            delegate.b();
-        }
+        setSupportActionBar(toolbar);
 
         getBinding().autocompletionLayout.setOnClickListener(this);
         getBinding().keyPreviewLayout.setOnClickListener(this);
@@ -142,7 +112,7 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
                 return;
             }
             getBinding().autocompletionCheckbox.setChecked(false);
-            Toast.makeText(this, StringRes.predictionhindierror, 0).show();
+            Toast.makeText(this, R.string.predictionhindierror, 0).show();
         } else if (compoundButton.getId() == ViewIds.keyPreviewCheckbox) {
             // userChangeSetting is set only for key-preview and prediction changes, never for
             // sound, vibrate or autocompletion.
@@ -178,7 +148,7 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
             }
             // Autocompletion can't be toggled from its row while prediction is off. This toast
             // differs from the one the checkbox path shows.
-            Toast.makeText(this, StringRes.autocompletiondigierror, 0).show();
+            Toast.makeText(this, R.string.autocompletiondigierror, 0).show();
         } else if (view.getId() == ViewIds.keyPreviewLayout) {
             getViewModel().saveBoolean("userChangeSetting", true);
             getBinding().keyPreviewCheckbox.setChecked(!getBinding().keyPreviewCheckbox.isChecked());

@@ -1,9 +1,6 @@
 package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital
 
-import K2.H3_2
-import K2.W3_2
-import K2.X2_2
-import ads.InterstitialAdManager
+import app.ads.InterstitialAdManager
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
@@ -25,25 +22,27 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
 import com.branorex.keyboard.newvoicetyping.R
-import consent.ConsentResultHandler
+import app.coroutines.internal.CollectorLambda as ConsentResultHandler
 import databinding.SplashBinding
-import dialogs.LoadingDialog
-import helpers.KeyboardHelper
-import j7.a_2
+import dialog.LoadingDialogController as LoadingDialog
+import app.util.KeyboardStatusChecker as KeyboardHelper
+import org.jetbrains.anko.internals.AnkoInternals
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import listeners.MessagingTaskListener
 import providers.ViewModelOwnerProvider
 import app.digi.activity.DependencyResolverAction
 import app.digi.activity.FunctionObserver
-import screens.SplashCountdown
-import screens.SplashTasks
+import app.digi.activity.SplashBindingFactory as SplashTasks
+import app.digi.activity.splashInitCoroutine
 import tasks.DelayedAdAction
 import timber.log.Timber
-import utils.ActivityCallbacks
+import ads.ActionHandler as ActivityCallbacks
 import utils.ConsentFailureListener
 import utils.ConsentSuccessListener
-import utils.PrefsManager
+import ads.AppPreferences as PrefsManager
 import app.viewmodel.ShortcutViewModel
 
 /**
@@ -51,22 +50,26 @@ import app.viewmodel.ShortcutViewModel
  * the home screen if the keyboard is enabled and selected, otherwise the keyboard setup screen.
  */
 @SuppressLint("CustomSplashScreen")
-class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
+class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
 
-    val binding: SplashBinding by lazy(SplashTasks(this, 0))
+    val binding: SplashBinding by lazy { SplashTasks(this, 0).invoke() as SplashBinding }
 
     private var countdownJob: Job? = null
     private var isPaused = false
-    private var hasNavigated = false
+    var hasNavigated = false
     /**
      * Longest wait, 11 s, used only when online and ads may be requested. Otherwise the wait is 1
      * s.
      */
     private val splashDelayMillis: Long = 11000
 
-    val viewModel: ShortcutViewModel by W3_2.a(DependencyResolverAction(this, ViewModelOwnerProvider(this, 10), 7))
+    val viewModel: ShortcutViewModel by lazy(LazyThreadSafetyMode.NONE) { DependencyResolverAction(this, ViewModelOwnerProvider(this, 10), 7).invoke() as ShortcutViewModel }
 
-    override fun e() = H3_2.a()
+    override fun getKoin() = GlobalContext.get()
+
+    companion object {
+        const val DEFAULT_STATE = 0
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -82,9 +85,9 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
             countdownJob?.cancel()
             countdownJob = null
             val intent: Intent = if (KeyboardHelper.isKeyboardEnabled(this) && KeyboardHelper.isKeyboardSelected(this)) {
-                X2_2.a(this, DigiMainActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
+                AnkoInternals.createIntent(this, DigiMainActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
             } else {
-                X2_2.a(this, DigiSetKeyboardActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
+                AnkoInternals.createIntent(this, DigiSetKeyboardActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
             }
             // CLEAR_TASK together with NEW_TASK drops the splash from the back stack, so Back does
             // not return to it.
@@ -94,13 +97,12 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
             startActivity(intent)
         }
 
-        FirebaseMessaging.getInstance().h
-            .onSuccessTask(D3.a_2())
+        FirebaseMessaging.getInstance().subscribeToTopic("all")
             .addOnSuccessListener(TaskExecutors.MAIN_THREAD, MessagingTaskListener(12))
 
         // Once the consent screen has been shown, ads load directly. Otherwise consent info is
         // requested, but only over Wi-Fi, cellular or Ethernet.
-        if (viewModel.repository.isGDPRScreenShown()) {
+        if (viewModel.repository.isGDPRScreenShown) {
             checkNetworkAndLoadAds()
         } else {
             val onConsentResult = ConsentResultHandler(4, this)
@@ -145,7 +147,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
         startCountdown(timerMillis)
 
         // A null subscription value means the splash-ad flag is not observed at all.
-        if (viewModel.repository.canRequestAds() && viewModel.repository.isUserSubscribed().value == false) viewModel.repository.getShouldSplashAdShow()
+        if (viewModel.repository.canRequestAds() && viewModel.repository.isUserSubscribed.value == false) viewModel.repository.shouldSplashAdShow
             .observe(this, FunctionObserver(ActivityCallbacks(13, this), 3))
     }
 
@@ -164,9 +166,9 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
         countdownJob?.cancel()
         countdownJob = null
         val intent: Intent = if (KeyboardHelper.isKeyboardEnabled(this) && KeyboardHelper.isKeyboardSelected(this)) {
-            X2_2.a(this, DigiMainActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
+            AnkoInternals.createIntent(this, DigiMainActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
         } else {
-            X2_2.a(this, DigiSetKeyboardActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
+            AnkoInternals.createIntent(this, DigiSetKeyboardActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
         }
         intent.addFlags(
             Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
@@ -179,8 +181,8 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
         // Does nothing while paused; onResume restarts the countdown instead.
         if (!isPaused) {
             countdownJob?.cancel()
-            val showSplashAd = viewModel.repository.getAdsSetting().getApp_open_splash().getShow()
-            val adItem = viewModel.repository.getAdsSetting().getApp_open_main()
+            val showSplashAd = viewModel.repository.adsSetting.app_open_splash.show
+            val adItem = viewModel.repository.adsSetting.app_open_main
             val onAdFinished = SplashTasks(this, 2)
             var prefsManager = PrefsManager.instance
             if (prefsManager == null) {
@@ -230,7 +232,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
                 }
                 // No interstitial is ready: loading starts and navigation goes on without waiting
                 // for it.
-                InterstitialAdManager.loadAd(this, adItem)
+                InterstitialAdManager.setAdDataAndPreload(this, adItem)
             }
             onAdFinished.invoke()
         }
@@ -238,8 +240,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), a_2 {
 
     fun startCountdown(timerMillis: Long) {
         Timber.tag("Ads_")
-        q1.m_2.l()
-        countdownJob = lifecycleScope.launch(block = SplashCountdown(timerMillis, this, null))
+        countdownJob = lifecycleScope.launch { splashInitCoroutine(timerMillis, this@DigiSplashActivityDigital) }
     }
 
     override fun onDestroy() {

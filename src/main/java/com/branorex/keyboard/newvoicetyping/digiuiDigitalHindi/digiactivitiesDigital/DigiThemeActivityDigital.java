@@ -2,28 +2,32 @@ package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDi
 
 import kotlin.jvm.internal.Intrinsics;
 
-import K2.W3_2;
-import K2.m_2;
+import app.util.KeyboardStatusChecker;
 
-import L2.x_2;
-
-import L6.A_2;
-import L6.I_2;
-import L6.f0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.G_2;
+import app.digi.activity.BackClickListener;
+import app.digi.activity.BackPressCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.material.datepicker.s_2;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel;
 
-import e.l_2;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.collections.CollectionsKt;
+
+import providers.ViewModelOwnerProvider;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -34,8 +38,9 @@ import databinding.ThemeBinding;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-
 import app.viewmodel.ThemeViewModel;
+
+import app.viewmodel.HistoryViewModel;
 
 import app.digi.activity.DependencyResolverAction;
 import app.digi.activity.GridSpanSizeLookup;
@@ -51,37 +56,38 @@ import app.adapter.ItemListAdapter;
  */
 public final class DigiThemeActivityDigital extends AppCompatActivity {
     public static final int $stable = 0;
+    public static final int DEFAULT_STATE = 0;
     public boolean fromKeyboard;
     public ItemListAdapter themesAdapter;
 
-    public final n6.i_2 binding;
-    public final f0_2 job;
+    public final Lazy binding;
+    public final CompletableJob job;
 
     public final Lazy viewModelLazy;
-    public final G_2 backCallback = new G_2(this, 7);
+    public final BackPressCallback backCallback = new BackPressCallback(this, 7);
 
     public DigiThemeActivityDigital() {
-        this.binding = new n6.i_2(new ThemeActivityLambda(this, 0));
-        this.job = A_2.b();
-        this.viewModelLazy = W3_2.a(new DependencyResolverAction(this, new l_2(this, 11), 8));
+        this.binding = LazyKt.lazy(new ThemeActivityLambda(this, 0));
+        this.job = JobKt.Job(null);
+        this.viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 11), 8));
     }
 
-    public final ThemeViewModel getViewModel() {
-        return (ThemeViewModel) viewModelLazy.getValue();
+    public final HistoryViewModel getViewModel() {
+        return (HistoryViewModel) viewModelLazy.getValue();
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        m_2.a(this);
+        KeyboardStatusChecker.setupActivity(this);
         NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_themes_ad(), new ThemeActivityLambda(this, 2), new ThemeDataLambda(this, 0));
 
         // An absent extra reads as false.
         this.fromKeyboard = getIntent().getBooleanExtra("fromKeyboard", false);
-        o().a(this, this.backCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
-        getBinding().toolbar.setNavigationOnClickListener(new s_2(7, this));
+        getBinding().toolbar.setNavigationOnClickListener(new BackClickListener(7, this));
         InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         // Uses the theme interstitial settings when their show flag is set, otherwise the shared
         // back-ad settings.
@@ -92,8 +98,8 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
         newAdapter.items = new ArrayList<>();
         new HashMap<>();
         this.themesAdapter = newAdapter;
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
-        gridLayoutManager.K = new GridSpanSizeLookup(this, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
+        gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
         ItemListAdapter itemListAdapter = this.themesAdapter;
         if (itemListAdapter != null) {
             Iterable themeList = getViewModel().repository.getThemeList();
@@ -108,20 +114,20 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
                     // index goes negative only on int overflow, after Integer.MAX_VALUE themes,
                     // and that case ends in a throw.
                     if (index < 0) {
-                        o6.j.g();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     DigiThemeModel model = (DigiThemeModel) theme;
                     // Every theme is wrapped in a ListItemBinder built with 3, carrying the model
                     // as its data.
                     ListItemBinder listItem = new ListItemBinder(3);
-                    listItem.data = model;
+                    listItem.item = model;
                     items.add(listItem);
                     index = nextIndex;
                 }
             }
             // Called once, after the whole list is built, not once per item.
-            itemListAdapter.d();
+            itemListAdapter.notifyDataSetChanged();
             // The grid layout manager is set after the list is filled and before the adapter is
             // attached.
             getBinding().recyclerView.setLayoutManager(gridLayoutManager);
@@ -144,7 +150,7 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
         // Fires on every focus gain, so ThemeStartCoroutine can start more than once per visit.
         // Each start is given this.job.
         if (z) {
-            A_2.q(A_2.a(x_2.c(I_2.c, this.job)), null, new ThemeStartCoroutine(this, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeStartCoroutine(this, null));
         }
     }
 
@@ -155,7 +161,7 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
     @Override
     public final void onDestroy() {
         // The same job that was passed in onWindowFocusChanged.
-        A_2.f(this.job);
+        this.job.cancel(null);
         super.onDestroy();
     }
 

@@ -2,17 +2,15 @@ package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDi
 
 import app.ui.adapter.ClickDispatcher;
 
-import K2.W3_2;
-import keyboard.KeyboardStatusChecker;
+import app.util.KeyboardStatusChecker;
+import app.digi.activity.BackPressCallback;
 
-import L2.x_2;
-
-import L6.A_2;
-import L6.I_2;
-import L6.f0_2;
-
-import Q6.e_2;
-import Q6.o_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -22,25 +20,19 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.S0_2;
-import androidx.fragment.app.G_2;
-import androidx.fragment.app.L_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.material.datepicker.s_2;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
 
-import providers.ViewModelFactoryProvider;
-
-import g.f_2;
-
-import n6.d_2;
+import providers.ViewModelOwnerProvider;
 
 import app.res.Drawables;
-import app.res.StringRes;
+import com.branorex.keyboard.newvoicetyping.R;
 
 import app.viewmodel.LanguageSelectionViewModel;
 
@@ -52,7 +44,8 @@ import app.digi.activity.TranslationScreenAction;
 import app.digi.activity.DependencyResolverAction;
 import app.digi.activity.TranslationActionHandler;
 import app.digi.activity.TranslationPermissionCheck;
-import app.digi.activity.TranslationSaveCoroutine;
+import app.digi.activity.TranslationSaveCoroutineKt;
+import app.digi.activity.InputClearWatcher;
 
 import databinding.TranslationBinding;
 
@@ -61,8 +54,8 @@ import databinding.TranslationBinding;
  * entry ("favouriteKey") passed as intent extras.
  */
 public final class DigiTranslationActivityDigital extends AppCompatActivity {
-    public final n6.i_2 bindingLazy$delegate;
-    public final d_2 translatorLazy$delegate;
+    public final kotlin.Lazy bindingLazy$delegate;
+    public final kotlin.Lazy translatorLazy$delegate;
     /**
      * Request codes accepted by openLanguagePicker. Any other value launches nothing.
      */
@@ -80,12 +73,13 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
     public int requestCount;
     public DigiTranslationTable historyTranslation;
     public DigiFavoriteTable favoriteTable;
-    public final f0_2 coroutineScope;
-    public final f_2 sourceLanguageLauncher;
-    public final f_2 destLanguageLauncher;
+    public final CompletableJob coroutineScope;
+    public final ActivityResultLauncher sourceLanguageLauncher;
+    public final ActivityResultLauncher destLanguageLauncher;
     public boolean isListening;
-    public final f_2 speechLauncher;
-    public final G_2 backPressedCallback;
+    public final ActivityResultLauncher speechLauncher;
+    public final BackPressCallback backPressedCallback;
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * Each launcher gets its own TranslationResultHandler variant: 0 for the source picker, 1 for
@@ -93,14 +87,14 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
      */
     public DigiTranslationActivityDigital() {
         TranslationScreenAction bindingInitializer = new TranslationScreenAction(this, 0);
-        this.bindingLazy$delegate = new n6.i_2(bindingInitializer);
-        ViewModelFactoryProvider ownerProvider = new ViewModelFactoryProvider(this, 12);
-        this.translatorLazy$delegate = W3_2.a(new DependencyResolverAction(this, ownerProvider, 9));
-        this.coroutineScope = A_2.b();
-        this.sourceLanguageLauncher = p(new L_2(2), new TranslationResultHandler(this, 0));
-        this.destLanguageLauncher = p(new L_2(2), new TranslationResultHandler(this, 1));
-        this.speechLauncher = p(new L_2(2), new TranslationResultHandler(this, 2));
-        this.backPressedCallback = new G_2(this, 8);
+        this.bindingLazy$delegate = kotlin.LazyKt.lazy(bindingInitializer);
+        ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 12);
+        this.translatorLazy$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, ownerProvider, 9));
+        this.coroutineScope = JobKt.Job(null);
+        this.sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultHandler(this, 0));
+        this.destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultHandler(this, 1));
+        this.speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultHandler(this, 2));
+        this.backPressedCallback = new BackPressCallback(this, 8);
     }
 
     public final LanguageSelectionViewModel getTranslator() {
@@ -120,9 +114,8 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
      * includes translations that later fail.
      */
     public final void translateText(String str) {
-        e_2 scope = A_2.a(this.coroutineScope);
-        S6.e_2 defaultScheduler = I_2.a;
-        A_2.q(scope, o_2.a, new TranslationSaveCoroutine(this, str, null), 2);
+        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(this.coroutineScope);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> TranslationSaveCoroutineKt.translationSaveCoroutine(this, str, continuation));
         this.requestCount++;
     }
 
@@ -134,9 +127,9 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         Intent intent = new Intent(activity, DigiLanguageActivityDigital.class);
         intent.putExtra("source_language_code", currentLanguage);
         if (requestCode == activity.SOURCE_LANGUAGE_REQUEST) {
-            activity.sourceLanguageLauncher.a(intent);
+            activity.sourceLanguageLauncher.launch(intent);
         } else if (requestCode == activity.DEST_LANGUAGE_REQUEST) {
-            activity.destLanguageLauncher.a(intent);
+            activity.destLanguageLauncher.launch(intent);
         }
     }
 
@@ -149,22 +142,22 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
             intent.putExtra("android.speech.extra.LANGUAGE", activity.sourceLanguageCode);
-            intent.putExtra("android.speech.extra.PROMPT", activity.getString(StringRes.speech_prompt));
+            intent.putExtra("android.speech.extra.PROMPT", activity.getString(R.string.speech_prompt));
             try {
                 // The native ad is made INVISIBLE (4) rather than GONE, so the layout keeps its
                 // space while the recognizer is shown.
                 if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
-                    activity.getBinding().nativeAdContainer.setVisibility(4);
+                    activity.getBinding().crdADContainer.setVisibility(4);
                 }
-                activity.speechLauncher.a(intent);
+                activity.speechLauncher.launch(intent);
             } catch (ActivityNotFoundException e10) {
                 if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
-                    activity.getBinding().nativeAdContainer.setVisibility(0);
+                    activity.getBinding().crdADContainer.setVisibility(0);
                 }
-                Toast.makeText(activity, "" + activity.getString(StringRes.languagedigiisdiginotdigisupported), 0).show();
+                Toast.makeText(activity, "" + activity.getString(R.string.languagedigiisdiginotdigisupported), 0).show();
             }
         } catch (Exception e11) {
-            String message = activity.getString(StringRes.not_supported);
+            String message = activity.getString(R.string.not_supported);
             Toast.makeText(activity, message, 0).show();
         }
     }
@@ -177,7 +170,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        KeyboardStatusChecker.check(this);
+        KeyboardStatusChecker.setupActivity(this);
         AdItem interstitialItem;
         // Uses the text-translate interstitial slot when it is enabled. Otherwise the back-press
         // interstitial slot is loaded instead.
@@ -188,18 +181,18 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
             interstitialItem = getTranslator().preferences.getAdsSetting().getInterstitial_back_ad();
         }
-        InterstitialAdManager.load(this, interstitialItem);
-        NativeAdManager.load(this, getTranslator().preferences.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
+        InterstitialAdManager.setAdDataAndPreload(this, interstitialItem);
+        NativeAdManager.loadNativeAd(this, getTranslator().preferences.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
         // Both views start GONE (8). The output section appears only when a stored entry is
         // restored here, or later by the action handlers.
-        getBinding().hiddenView.setVisibility(8);
+        getBinding().btnDelete.setVisibility(8);
         // Preference defaults come first, so a history or favourite entry below can override them.
         this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedSourceLanguageCode());
         this.destLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedDestLanguageCode());
-        getBinding().outputLayout.setVisibility(8);
+        getBinding().outputContainer.setVisibility(8);
         getBinding().etInputText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().tvOutputText.setMovementMethod(new ScrollingMovementMethod());
-        getBinding().etInputText.addTextChangedListener(new S0_2(this, 2));
+        getBinding().etInputText.addTextChangedListener(new InputClearWatcher(getBinding().imgClearButton));
         refreshLanguageTexts();
         Intent historyIntent = getIntent();
         this.historyTranslation = historyIntent != null ? (DigiTranslationTable) historyIntent.getParcelableExtra("historyKey") : null;
@@ -217,19 +210,19 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             getBinding().tvOutputText.setText(digiTranslationTable.outputString);
             // The restored pair is written back as the last selected languages, so the screen
             // reopens with them.
-            getTranslator().saveSourceLanguage(this.sourceLanguageCode);
+            getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
             getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
-            com.bumptech.glide.n_2 requestManager;
+            com.bumptech.glide.RequestManager requestManager;
             int favoriteIcon;
             if (digiTranslationTable.isFavorite) {
-                requestManager = b_2.b(this).c(this);
+                requestManager = Glide.with(this);
                 favoriteIcon = Drawables.digiicdigifilldigifavroitedigiicon;
             } else {
-                requestManager = b_2.b(this).c(this);
+                requestManager = Glide.with(this);
                 favoriteIcon = Drawables.digiicdigiunfilldigifavoritedigiicon;
             }
-            requestManager.l(favoriteIcon).x(getBinding().imgOutputFavButton);
-            getBinding().outputLayout.setVisibility(0);
+            requestManager.load(favoriteIcon).into(getBinding().imgOutputFavButton);
+            getBinding().outputContainer.setVisibility(0);
             refreshLanguageTexts();
         }
         DigiFavoriteTable digiFavoriteTable = this.favoriteTable;
@@ -245,20 +238,20 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             getBinding().etInputText.setText(digiTranslationTable2.inputString);
             getBinding().imgClearButton.setVisibility(0);
             getBinding().tvOutputText.setText(digiTranslationTable2.outputString);
-            getTranslator().saveSourceLanguage(this.sourceLanguageCode);
+            getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
             getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
-            com.bumptech.glide.n_2 requestManager;
+            com.bumptech.glide.RequestManager requestManager;
             int favoriteIcon;
             if (digiTranslationTable2.isFavorite) {
-                requestManager = b_2.b(this).c(this);
+                requestManager = Glide.with(this);
                 favoriteIcon = Drawables.digiicdigifilldigifavroitedigiicon;
             } else {
-                requestManager = b_2.b(this).c(this);
+                requestManager = Glide.with(this);
                 favoriteIcon = Drawables.digiicdigiunfilldigifavoritedigiicon;
             }
-            requestManager.l(favoriteIcon).x(getBinding().imgOutputFavButton);
+            requestManager.load(favoriteIcon).into(getBinding().imgOutputFavButton);
             refreshLanguageTexts();
-            getBinding().outputLayout.setVisibility(0);
+            getBinding().outputContainer.setVisibility(0);
         }
         // The int given to each TranslationActionHandler selects its action. The numbers must stay
         // aligned with that class.
@@ -295,8 +288,8 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         View clearButton = getBinding().imgClearButton;
         TranslationActionHandler clearAction = new TranslationActionHandler(this, 7);
         clearButton.setOnClickListener(new ClickDispatcher(clearAction, 3, clearButton));
-        o().a(this, this.backPressedCallback);
-        getBinding().toolbar.setNavigationOnClickListener(new s_2(8, this));
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
+        getBinding().toolbar.setNavigationOnClickListener(v -> this.backPressedCallback.handleOnBackPressed());
     }
 
     @Override
@@ -305,9 +298,9 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         // Runs on every focus gain, for example after returning from the speech or language
         // screens. The permission check therefore repeats each time.
         if (hasFocus) {
-            S6.d_2 ioScheduler = I_2.c;
-            f0_2 job = this.coroutineScope;
-            A_2.q(A_2.a(x_2.c(ioScheduler, job)), null, new TranslationPermissionCheck(this, null), 3);
+            kotlinx.coroutines.CoroutineDispatcher ioScheduler = Dispatchers.getIO();
+            CompletableJob job = this.coroutineScope;
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioScheduler.plus(job)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationPermissionCheck(this, null));
         }
     }
 
@@ -315,7 +308,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
     public final void onDestroy() {
         // The shared coroutineScope is handed to A_2.f before super.onDestroy, while the activity
         // still exists.
-        A_2.f(this.coroutineScope);
+        this.coroutineScope.cancel(null);
         super.onDestroy();
     }
 }

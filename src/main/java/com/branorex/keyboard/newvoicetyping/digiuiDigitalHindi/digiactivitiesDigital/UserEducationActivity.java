@@ -1,20 +1,19 @@
 package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
 
-import initializers.BindingInitializer;
+import app.util.KeyboardStatusChecker;
 
-import keyboard.KeyboardStatusChecker;
-
-import L6.A_2;
-import L6.c0_2;
-import L6.m0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.G_2;
-import androidx.lifecycle.P_2;
+import app.digi.activity.BackPressCallback;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import com.google.android.material.datepicker.s_2;
+import app.digi.activity.BackClickListener;
 
 import databinding.UserEducationBinding;
 
@@ -26,34 +25,34 @@ import app.digi.activity.FinishActivityAfterDelay;
  */
 public final class UserEducationActivity extends AppCompatActivity {
 
-    public final n6.i_2 bindingLazy$delegate = new n6.i_2(new BindingInitializer(8, this));
-    public c0_2 autoCloseJob;
+    public final kotlin.Lazy bindingLazy$delegate = kotlin.LazyKt.lazy(() -> UserEducationBinding.inflate(getLayoutInflater()));
+    public Job autoCloseJob;
     /**
      * 5000 ms gives a 5 second auto-close delay, passed to FinishActivityAfterDelay.
      */
     public final long closeDelayMillis = 5000L;
-    public final G_2 backPressedCallback = new G_2(this, 9);
+    public final BackPressCallback backPressedCallback = new BackPressCallback(this, 9);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        KeyboardStatusChecker.check(this);
-        n6.i_2 bindingLazy = this.bindingLazy$delegate;
+        KeyboardStatusChecker.setupActivity(this);
+        kotlin.Lazy bindingLazy = this.bindingLazy$delegate;
         setContentView(((UserEducationBinding) bindingLazy.getValue()).root);
-        ((UserEducationBinding) bindingLazy.getValue()).root.setOnClickListener(new s_2(9, this));
+        ((UserEducationBinding) bindingLazy.getValue()).root.setOnClickListener(new BackClickListener(9, this));
 
-        o().a(this, this.backPressedCallback);
+        getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
         // The job handle is kept so every lifecycle exit below can pass it to A_2.f and then drop
         // it.
-        this.autoCloseJob = A_2.q(P_2.i(this), null, new FinishActivityAfterDelay(this.closeDelayMillis, this, null), 3);
+        this.autoCloseJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FinishActivityAfterDelay(this.closeDelayMillis, this).finish(continuation));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        c0_2 job = this.autoCloseJob;
+        Job job = this.autoCloseJob;
         if (job != null) {
-            A_2.f(job);
+            job.cancel(null);
         }
         // Set to null so later callbacks skip the already handled job.
         this.autoCloseJob = null;
@@ -62,9 +61,9 @@ public final class UserEducationActivity extends AppCompatActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        c0_2 job = this.autoCloseJob;
+        Job job = this.autoCloseJob;
         if (job != null) {
-            A_2.f(job);
+            job.cancel(null);
         }
         this.autoCloseJob = null;
         finish();
@@ -73,13 +72,13 @@ public final class UserEducationActivity extends AppCompatActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        c0_2 job = this.autoCloseJob;
+        Job job = this.autoCloseJob;
         // Only a job still held when resuming reaches here. onPause and onStop null the field
         // before finishing.
-        if (job != null && ((m0_2) job).H()) {
-            c0_2 job2 = this.autoCloseJob;
+        if (job != null && job.isCancelled()) {
+            Job job2 = this.autoCloseJob;
             if (job2 != null) {
-                A_2.f(job2);
+                job2.cancel(null);
             }
             this.autoCloseJob = null;
             finish();
@@ -89,9 +88,9 @@ public final class UserEducationActivity extends AppCompatActivity {
     @Override
     public final void onStop() {
         super.onStop();
-        c0_2 job = this.autoCloseJob;
+        Job job = this.autoCloseJob;
         if (job != null) {
-            A_2.f(job);
+            job.cancel(null);
         }
         this.autoCloseJob = null;
         finish();

@@ -15,10 +15,7 @@ import android.util.AttributeSet;
 
 import java.util.List;
 
-import app.res.ColorIds;
-import app.res.DimenIds;
-import metadata.MetadataHelper;
-import intents.IntentFlags;
+import com.branorex.keyboard.newvoicetyping.R;
 
 /**
  * Keyboard view that, on top of the standard KeyboardView, replaces long presses on listed keys
@@ -167,31 +164,31 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
     public final void tintIcon(Keyboard.Key key, int selectedIconTint) {
         if (key.icon != null) {
             key.icon.setTint(getResources().getColor(
-                    selectedIconTint == 0 ? ColorIds.t1digiicondigicolor :
-                            selectedIconTint == 1 ? ColorIds.t2digiicondigicolor :
-                                    selectedIconTint == 2 ? ColorIds.t3digiicondigicolor :
-                                            selectedIconTint == 3 ? ColorIds.t4digiicondigicolor :
-                                                    selectedIconTint == 4 ? ColorIds.t5digiicondigicolor :
-                                                            selectedIconTint == 5 ? ColorIds.t6digiicondigicolor :
-                                                                    selectedIconTint == 6 ? ColorIds.t7digiicondigicolor :
-                                                                            selectedIconTint == 7 ? ColorIds.t8digiicondigicolor :
-                                                                                    selectedIconTint == 8 ? ColorIds.t9digiicondigicolor :
-                                                                                            selectedIconTint == 9 ? ColorIds.t10digiicondigicolor :
-                                                                                                    selectedIconTint == 10 ? ColorIds.t11digiicondigicolor :
-                                                                                                            selectedIconTint == 11 ? ColorIds.t12digiicondigicolor :
-                                                                                                                    selectedIconTint == 12 ? ColorIds.t13digiicondigicolor :
-                                                                                                                            selectedIconTint == 13 ? ColorIds.t14digiicondigicolor :
-                                                                                                                                    selectedIconTint == 14 ? ColorIds.t15digiicondigicolor :
-                                                                                                                                            selectedIconTint == 15 ? ColorIds.t16digiicondigicolor :
-                                                                                                                                                    selectedIconTint == 16 ? ColorIds.t17digiicondigicolor :
-                                                                                                                                                            selectedIconTint == 17 ? ColorIds.t18digiicondigicolor :
-                                                                                                                                                                    selectedIconTint == 18 ? ColorIds.t19digiicondigicolor :
-                                                                                                                                                                            selectedIconTint == 19 ? ColorIds.t20digiicondigicolor :
-                                                                                                                                                                                    selectedIconTint == 20 ? ColorIds.t21digiicondigicolor :
-                                                                                                                                                                                            selectedIconTint == 21 ? ColorIds.t22digiicondigicolor :
-                                                                                                                                                                                                    selectedIconTint == 22 ? ColorIds.t23digiicondigicolor :
-                                                                                                                                                                                                            selectedIconTint == 23 ? ColorIds.t24digiicondigicolor :
-                                                                                                                                                                                                                    ColorIds.white
+                    selectedIconTint == 0 ? R.color.t1digiicondigicolor :
+                            selectedIconTint == 1 ? R.color.t2digiicondigicolor :
+                                    selectedIconTint == 2 ? R.color.t3digiicondigicolor :
+                                            selectedIconTint == 3 ? R.color.t4digiicondigicolor :
+                                                    selectedIconTint == 4 ? R.color.t5digiicondigicolor :
+                                                            selectedIconTint == 5 ? R.color.t6digiicondigicolor :
+                                                                    selectedIconTint == 6 ? R.color.t7digiicondigicolor :
+                                                                            selectedIconTint == 7 ? R.color.t8digiicondigicolor :
+                                                                                    selectedIconTint == 8 ? R.color.t9digiicondigicolor :
+                                                                                            selectedIconTint == 9 ? R.color.t10digiicondigicolor :
+                                                                                                    selectedIconTint == 10 ? R.color.t11digiicondigicolor :
+                                                                                                            selectedIconTint == 11 ? R.color.t12digiicondigicolor :
+                                                                                                                    selectedIconTint == 12 ? R.color.t13digiicondigicolor :
+                                                                                                                            selectedIconTint == 13 ? R.color.t14digiicondigicolor :
+                                                                                                                                    selectedIconTint == 14 ? R.color.t15digiicondigicolor :
+                                                                                                                                            selectedIconTint == 15 ? R.color.t16digiicondigicolor :
+                                                                                                                                                    selectedIconTint == 16 ? R.color.t17digiicondigicolor :
+                                                                                                                                                            selectedIconTint == 17 ? R.color.t18digiicondigicolor :
+                                                                                                                                                                    selectedIconTint == 18 ? R.color.t19digiicondigicolor :
+                                                                                                                                                                            selectedIconTint == 19 ? R.color.t20digiicondigicolor :
+                                                                                                                                                                                    selectedIconTint == 20 ? R.color.t21digiicondigicolor :
+                                                                                                                                                                                            selectedIconTint == 21 ? R.color.t22digiicondigicolor :
+                                                                                                                                                                                                    selectedIconTint == 22 ? R.color.t23digiicondigicolor :
+                                                                                                                                                                                                            selectedIconTint == 23 ? R.color.t24digiicondigicolor :
+                                                                                                                                                                                                                    R.color.white
                     )
             );
         }
@@ -209,7 +206,7 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
         // left edge.
         paint.setTextAlign(Paint.Align.CENTER);
         // This text size sets how big the hints are. smallTextSize only positions them.
-        paint.setTextSize(getResources().getDimensionPixelSize(DimenIds.assistantKey_text_size));
+        paint.setTextSize(getResources().getDimensionPixelSize(R.dimen.assistantKey_text_size));
         Context context = getContext();
         // Reuses the shared AppPreferences instance. If none exists yet, one is built from this
         // view's context and stored, so later draws read the same object.
@@ -245,76 +242,76 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
         // index 23 selects t24digilongdigitextdigicolor.
         switch (selectedIconTint) {
             case 0:
-                paint.setColor(getResources().getColor(ColorIds.t1digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t1digilongdigitextdigicolor));
                 break;
             case 1:
-                paint.setColor(getResources().getColor(ColorIds.t2digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t2digilongdigitextdigicolor));
                 break;
             case 2:
-                paint.setColor(getResources().getColor(ColorIds.t3digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t3digilongdigitextdigicolor));
                 break;
             case 3:
-                paint.setColor(getResources().getColor(ColorIds.t4digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t4digilongdigitextdigicolor));
                 break;
             case 4:
-                paint.setColor(getResources().getColor(ColorIds.t5digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t5digilongdigitextdigicolor));
                 break;
             case 5:
-                paint.setColor(getResources().getColor(ColorIds.t6digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t6digilongdigitextdigicolor));
                 break;
             case 6:
-                paint.setColor(getResources().getColor(ColorIds.t7digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t7digilongdigitextdigicolor));
                 break;
             case 7:
-                paint.setColor(getResources().getColor(ColorIds.t8digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t8digilongdigitextdigicolor));
                 break;
             case 8:
-                paint.setColor(getResources().getColor(ColorIds.t9digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t9digilongdigitextdigicolor));
                 break;
             case 9:
-                paint.setColor(getResources().getColor(ColorIds.t10digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t10digilongdigitextdigicolor));
                 break;
             case 10:
-                paint.setColor(getResources().getColor(ColorIds.t11digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t11digilongdigitextdigicolor));
                 break;
             case 11:
-                paint.setColor(getResources().getColor(ColorIds.t12digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t12digilongdigitextdigicolor));
                 break;
             case 12:
-                paint.setColor(getResources().getColor(ColorIds.t13digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t13digilongdigitextdigicolor));
                 break;
             case 13:
-                paint.setColor(getResources().getColor(ColorIds.t14digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t14digilongdigitextdigicolor));
                 break;
             case 14:
-                paint.setColor(getResources().getColor(ColorIds.t15digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t15digilongdigitextdigicolor));
                 break;
             case 15:
-                paint.setColor(getResources().getColor(ColorIds.t16digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t16digilongdigitextdigicolor));
                 break;
             case 16:
-                paint.setColor(getResources().getColor(ColorIds.t17digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t17digilongdigitextdigicolor));
                 break;
             case 17:
-                paint.setColor(getResources().getColor(ColorIds.t18digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t18digilongdigitextdigicolor));
                 break;
             case 18:
-                paint.setColor(getResources().getColor(ColorIds.t19digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t19digilongdigitextdigicolor));
                 break;
             case 19:
-                paint.setColor(getResources().getColor(ColorIds.t20digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t20digilongdigitextdigicolor));
                 break;
             case 20:
-                paint.setColor(getResources().getColor(ColorIds.t21digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t21digilongdigitextdigicolor));
                 break;
             case 21:
-                paint.setColor(getResources().getColor(ColorIds.t22digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t22digilongdigitextdigicolor));
                 break;
             case 22:
-                paint.setColor(getResources().getColor(ColorIds.t23digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t23digilongdigitextdigicolor));
                 break;
             case 23:
-                paint.setColor(getResources().getColor(ColorIds.t24digilongdigitextdigicolor));
+                paint.setColor(getResources().getColor(R.color.t24digilongdigitextdigicolor));
                 break;
         }
 
@@ -471,4 +468,16 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
         }
     }
 
+    // Hint position: x right of the key's centre, y above its middle.
+    private static final class IntentFlags {
+        static float centerOffset(int size, int divisor, int start, int offset) {
+            return size / divisor + start + offset;
+        }
+    }
+
+    private static final class MetadataHelper {
+        static float centerOffset(int size, int divisor, int start, int offset) {
+            return size / divisor + start - offset;
+        }
+    }
 }

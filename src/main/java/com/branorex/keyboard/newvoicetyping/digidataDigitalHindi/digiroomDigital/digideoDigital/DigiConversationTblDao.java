@@ -1,7 +1,7 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
 
@@ -12,7 +12,7 @@ public interface DigiConversationTblDao {
 
     List<DigiConversationTable> getAllFavItems(boolean chatMode);
 
-    B_2 getAllConversation();
+    LiveData getAllConversation();
 
     DigiConversationTable getConversationRecord(String id);
 

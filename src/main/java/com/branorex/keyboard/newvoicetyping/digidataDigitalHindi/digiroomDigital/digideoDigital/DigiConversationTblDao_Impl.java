@@ -1,18 +1,18 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital;
 
-import B0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L2.h2;
-import L2.i2_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.B_2;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.q_2;
-import androidx.room.t_2;
-import androidx.room.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
 
@@ -27,19 +27,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DigiConversationTblDao_Impl implements DigiConversationTblDao {
-  private final q_2 __db;
+  private final RoomDatabase __db;
 
-  private final e_2 __insertionAdapterOfDigiConversationTable;
+  private final EntityInsertionAdapter __insertionAdapterOfDigiConversationTable;
 
-  private final d_2 __deletionAdapterOfDigiConversationTable;
+  private final EntityDeletionOrUpdateAdapter __deletionAdapterOfDigiConversationTable;
 
-  private final y_2 __preparedStmtOfUpdateFAv;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
 
-  private final y_2 __preparedStmtOfDeleteAllHistory;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
-  public DigiConversationTblDao_Impl(q_2 __db) {
+  public DigiConversationTblDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfDigiConversationTable = new e_2(__db) {
+    this.__insertionAdapterOfDigiConversationTable = new EntityInsertionAdapter(__db) {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so callers pass 0 for a new row. OR REPLACE
@@ -49,56 +49,56 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
 
       // Indices 1 to 6 follow the column list in the query above; reordering either side puts
       // values in the wrong columns.
-      public void bind(g_2 stmt, DigiConversationTable value) {
-        stmt.V(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, DigiConversationTable value) {
+        stmt.bindLong(1, value.getId());
         if (value.getInputString() == null) {
-          stmt.C(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m(2, value.getInputString());
+          stmt.bindString(2, value.getInputString());
         }
         if (value.getOutputString() == null) {
-          stmt.C(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.getOutputString());
+          stmt.bindString(3, value.getOutputString());
         }
         if (value.getSourceLanCode() == null) {
-          stmt.C(4);
+          stmt.bindNull(4);
         } else {
-          stmt.m(4, value.getSourceLanCode());
+          stmt.bindString(4, value.getSourceLanCode());
         }
         if (value.getDestLanCode() == null) {
-          stmt.C(5);
+          stmt.bindNull(5);
         } else {
-          stmt.m(5, value.getDestLanCode());
+          stmt.bindString(5, value.getDestLanCode());
         }
         // The isMe flag is stored in the chatMode column as 1 or 0.
         final int _tmp = value.isMe() ? 1 : 0;
-        stmt.V(6, _tmp);
+        stmt.bindLong(6, _tmp);
       }
 
       // Any object that is not a DigiConversationTable fails here with ClassCastException.
       @Override
-      public void bind(g_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (DigiConversationTable) value);
       }
     };
-    this.__deletionAdapterOfDigiConversationTable = new d_2(__db) {
+    this.__deletionAdapterOfDigiConversationTable = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
       public String createQuery() {
         // Only id is matched, so the other fields of the passed row need not be current.
         return "DELETE FROM `DigiConversationTable` WHERE `id` = ?";
       }
 
-      public void bind(g_2 stmt, DigiConversationTable value) {
-        stmt.V(1, value.getId());
+      public void bind(SupportSQLiteStatement stmt, DigiConversationTable value) {
+        stmt.bindLong(1, value.getId());
       }
 
       @Override
-      public void bind(g_2 stmt, Object value) {
+      public void bind(SupportSQLiteStatement stmt, Object value) {
         bind(stmt, (DigiConversationTable) value);
       }
     };
-    this.__preparedStmtOfUpdateFAv = new y_2(__db) {
+    this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Index 1 is the new chatMode as 1 or 0, and index 2 is the row id. An id with no row
@@ -107,7 +107,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
         return _query;
       }
     };
-    this.__preparedStmtOfDeleteAllHistory = new y_2(__db) {
+    this.__preparedStmtOfDeleteAllHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // There is no WHERE clause, so every row is removed and the table itself stays.
@@ -151,17 +151,17 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused between calls. It is given back in the outer finally even if
     // execution throws.
-    final g_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
     // SQLite has no boolean storage class, so true is written as 1 and false as 0.
     final int _tmp = chatMode ? 1 : 0;
-    _stmt.V(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.V(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -174,11 +174,11 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
   @Override
   public void deleteAllHistory() {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -192,19 +192,19 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
   @Override
   public List<DigiConversationTable> getAllFavItems(boolean chatMode) {
     final String _sql = "select * from DigiConversationTable where chatMode=?";
-    final t_2 _statement = t_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = chatMode ? 1 : 0;
-    _statement.V(_argIndex, _tmp);
+    _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i2_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h2.a(_cursor, "id");
-      final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-      final int _cursorIndexOfChatMode = h2.a(_cursor, "chatMode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfChatMode = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
       // Sized to the row count so the list does not grow while filling.
       final List<DigiConversationTable> _result = new ArrayList<DigiConversationTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
@@ -248,27 +248,27 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
     } finally {
       // The cursor is closed in finally so an exception while reading does not leak it.
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 
   @Override
-  public B_2 getAllConversation() {
+  public LiveData getAllConversation() {
     final String _sql = "select * from DigiConversationTable";
-    final t_2 _statement = t_2.a(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cursor is opened and closed on each call, but _statement is shared by every call and
     // only passed to d() in finalize.
-    return __db.getInvalidationTracker().b(new String[]{"DigiConversationTable"}, new Callable<List<DigiConversationTable>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DigiConversationTable"}, false, new Callable<List<DigiConversationTable>>() {
       @Override
       public List<DigiConversationTable> call() throws Exception {
-        final Cursor _cursor = i2_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = h2.a(_cursor, "id");
-          final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-          final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-          final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-          final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-          final int _cursorIndexOfChatMode = h2.a(_cursor, "chatMode");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+          final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+          final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+          final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+          final int _cursorIndexOfChatMode = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
           final List<DigiConversationTable> _result = new ArrayList<DigiConversationTable>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DigiConversationTable _item;
@@ -313,7 +313,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
 
       @Override
       public void finalize() {
-        _statement.d();
+        _statement.release();
       }
     });
   }
@@ -322,18 +322,18 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
   @Override
   public DigiConversationTable getConversationRecord(String id) {
     final String _sql = "select * from DigiConversationTable where id =?";
-    final t_2 _statement = t_2.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.m(_argIndex, id);
+    _statement.bindString(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i2_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h2.a(_cursor, "id");
-      final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-      final int _cursorIndexOfChatMode = h2.a(_cursor, "chatMode");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfChatMode = CursorUtil.getColumnIndexOrThrow(_cursor, "chatMode");
       final DigiConversationTable _result;
       // Only the first row is read; any further rows are ignored.
       if(_cursor.moveToFirst()) {
@@ -375,7 +375,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
       return _result;
     } finally {
       _cursor.close();
-      _statement.d();
+      _statement.release();
     }
   }
 

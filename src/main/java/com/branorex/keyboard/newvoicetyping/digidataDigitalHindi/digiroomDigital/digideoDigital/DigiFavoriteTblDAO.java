@@ -1,7 +1,7 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital;
 
 import androidx.annotation.Keep;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 
@@ -17,7 +17,7 @@ public interface DigiFavoriteTblDAO {
 
     List<DigiFavoriteTable> getAllFavItems(boolean isFavorite);
 
-    B_2 getAllFavorite();
+    LiveData getAllFavorite();
 
     DigiFavoriteTable getFavoriteRecord(Integer id);
 

@@ -1,18 +1,18 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital;
 
-import B0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L2.h2;
-import L2.i2_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
-import androidx.lifecycle.B_2;
-import androidx.room.d_2;
-import androidx.room.e_2;
-import androidx.room.q_2;
-import androidx.room.t_2;
-import androidx.room.y_2;
+import androidx.lifecycle.LiveData;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 
@@ -27,19 +27,19 @@ import java.util.concurrent.Callable;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
-    private final q_2 __db;
+    private final RoomDatabase __db;
 
-    private final e_2 __insertionAdapterOfDigiFavoriteTable;
+    private final EntityInsertionAdapter __insertionAdapterOfDigiFavoriteTable;
 
-    private final d_2 __deletionAdapterOfDigiFavoriteTable;
+    private final EntityDeletionOrUpdateAdapter __deletionAdapterOfDigiFavoriteTable;
 
-    private final y_2 __preparedStmtOfUpdateFAv;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
 
-    private final y_2 __preparedStmtOfDeleteAllFavorite;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAllFavorite;
 
-    public DigiFavoriteTblDAO_Impl(q_2 __db) {
+    public DigiFavoriteTblDAO_Impl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfDigiFavoriteTable = new e_2(__db) {
+        this.__insertionAdapterOfDigiFavoriteTable = new EntityInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // nullif maps an id of 0 to NULL, so 0 marks a new row. A nonzero id that collides
@@ -49,56 +49,56 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
 
             // Indices 1 to 6 follow the column list in the insert query; keep both in the same
             // order.
-            public void bind(g_2 stmt, DigiFavoriteTable value) {
-                stmt.V(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, DigiFavoriteTable value) {
+                stmt.bindLong(1, value.id);
                 if (value.inputString == null) {
-                    stmt.C(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.m(2, value.inputString);
+                    stmt.bindString(2, value.inputString);
                 }
                 if (value.outputString == null) {
-                    stmt.C(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.m(3, value.outputString);
+                    stmt.bindString(3, value.outputString);
                 }
                 if (value.sourceLanCode == null) {
-                    stmt.C(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.m(4, value.sourceLanCode);
+                    stmt.bindString(4, value.sourceLanCode);
                 }
                 if (value.destLanCode == null) {
-                    stmt.C(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.m(5, value.destLanCode);
+                    stmt.bindString(5, value.destLanCode);
                 }
                 // Stored as 1 or 0, since SQLite has no boolean storage class.
                 final int _tmp = value.isFavorite ? 1 : 0;
-                stmt.V(6, _tmp);
+                stmt.bindLong(6, _tmp);
             }
 
             // A value of any other type throws ClassCastException here.
             @Override
-            public void bind(g_2 stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (DigiFavoriteTable) value);
             }
         };
-        this.__deletionAdapterOfDigiFavoriteTable = new d_2(__db) {
+        this.__deletionAdapterOfDigiFavoriteTable = new EntityDeletionOrUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // Matches on id alone; other fields of the passed object are ignored.
                 return "DELETE FROM `DigiFavoriteTable` WHERE `id` = ?";
             }
 
-            public void bind(g_2 stmt, DigiFavoriteTable value) {
-                stmt.V(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, DigiFavoriteTable value) {
+                stmt.bindLong(1, value.id);
             }
 
             @Override
-            public void bind(g_2 stmt, Object value) {
+            public void bind(SupportSQLiteStatement stmt, Object value) {
                 bind(stmt, (DigiFavoriteTable) value);
             }
         };
-        this.__preparedStmtOfUpdateFAv = new y_2(__db) {
+        this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Index 1 takes isFavorite as 1 or 0, and index 2 takes the id. An unknown id
@@ -107,7 +107,7 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
                 return _query;
             }
         };
-        this.__preparedStmtOfDeleteAllFavorite = new y_2(__db) {
+        this.__preparedStmtOfDeleteAllFavorite = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // There is no WHERE clause, so every favorite row is removed.
@@ -164,16 +164,16 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
         __db.assertNotSuspendingTransaction();
         // The shared statement is bound before the transaction opens. It is released in the outer
         // finally, even when execution throws.
-        final g_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
         int _argIndex = 1;
         final int _tmp = isFavorite ? 1 : 0;
-        _stmt.V(_argIndex, _tmp);
+        _stmt.bindLong(_argIndex, _tmp);
         _argIndex = 2;
-        _stmt.V(_argIndex, id);
+        _stmt.bindLong(_argIndex, id);
         try {
             __db.beginTransaction();
             try {
-                _stmt.v();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -188,11 +188,11 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
         __db.assertNotSuspendingTransaction();
         // Same acquire and release pattern as updateFAv; release happens whether the delete
         // commits or fails.
-        final g_2 _stmt = __preparedStmtOfDeleteAllFavorite.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFavorite.acquire();
         try {
             __db.beginTransaction();
             try {
-                _stmt.v();
+                _stmt.executeUpdateDelete();
                 __db.setTransactionSuccessful();
             } finally {
                 __db.endTransaction();
@@ -207,19 +207,19 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
     @Override
     public List<DigiFavoriteTable> getAllFavItems(boolean isFavorite) {
         final String _sql = "select * from DigiFavoriteTable where isFavorite=?";
-        final t_2 _statement = t_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         final int _tmp = isFavorite ? 1 : 0;
-        _statement.V(_argIndex, _tmp);
+        _statement.bindLong(_argIndex, _tmp);
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = i2_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = h2.a(_cursor, "id");
-            final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-            final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-            final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-            final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-            final int _cursorIndexOfIsFavorite = h2.a(_cursor, "isFavorite");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+            final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+            final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
             // Initial capacity equals the row count, so filling it never grows the list.
             final List<DigiFavoriteTable> _result = new ArrayList<DigiFavoriteTable>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -259,27 +259,27 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
         } finally {
             // The cursor is closed in finally so a failure while reading does not leak it.
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 
     @Override
-    public B_2 getAllFavorite() {
+    public LiveData getAllFavorite() {
         final String _sql = "select * from DigiFavoriteTable";
-        final t_2 _statement = t_2.a(0, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Each call opens and closes its own cursor, while _statement is shared across calls and
         // handed to d() only in finalize.
-        return __db.getInvalidationTracker().b(new String[]{"DigiFavoriteTable"}, new Callable<List<DigiFavoriteTable>>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"DigiFavoriteTable"}, false, new Callable<List<DigiFavoriteTable>>() {
             @Override
             public List<DigiFavoriteTable> call() throws Exception {
-                final Cursor _cursor = i2_2.b(__db, _statement);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = h2.a(_cursor, "id");
-                    final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-                    final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-                    final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-                    final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-                    final int _cursorIndexOfIsFavorite = h2.a(_cursor, "isFavorite");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+                    final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+                    final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+                    final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+                    final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
                     final List<DigiFavoriteTable> _result = new ArrayList<DigiFavoriteTable>(_cursor.getCount());
                     while(_cursor.moveToNext()) {
                         final DigiFavoriteTable _item;
@@ -319,7 +319,7 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
             // Tied to garbage collection of the callable, so when this runs is not predictable.
             @Override
             public void finalize() {
-                _statement.d();
+                _statement.release();
             }
         });
     }
@@ -328,23 +328,23 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
     @Override
     public DigiFavoriteTable getFavoriteRecord(Integer id) {
         final String _sql = "select * from DigiFavoriteTable where id =?";
-        final t_2 _statement = t_2.a(1, _sql);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // SQL treats id = NULL as unknown, never true, so a null id always returns null.
         if (id == null) {
-            _statement.C(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.V(_argIndex, id);
+            _statement.bindLong(_argIndex, id);
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = i2_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = h2.a(_cursor, "id");
-            final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-            final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-            final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-            final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-            final int _cursorIndexOfIsFavorite = h2.a(_cursor, "isFavorite");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+            final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+            final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+            final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+            final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
             final DigiFavoriteTable _result;
             // Only the first row is read; any further rows are ignored.
             if (_cursor.moveToFirst()) {
@@ -379,7 +379,7 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
             return _result;
         } finally {
             _cursor.close();
-            _statement.d();
+            _statement.release();
         }
     }
 

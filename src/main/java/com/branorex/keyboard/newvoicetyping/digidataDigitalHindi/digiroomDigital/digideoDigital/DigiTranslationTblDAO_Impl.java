@@ -1,9 +1,9 @@
 package com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.digideoDigital;
 
-import B0.g_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import L2.h2;
-import L2.i2_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -47,31 +47,31 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
       }
 
       @Override
-      public void bind(g_2 statement, DigiTranslationTable value) {
-        statement.V(1, value.id);
+      public void bind(SupportSQLiteStatement statement, DigiTranslationTable value) {
+        statement.bindLong(1, value.id);
         if (value.inputString == null) {
-          statement.C(2);
+          statement.bindNull(2);
         } else {
-          statement.m(2, value.inputString);
+          statement.bindString(2, value.inputString);
         }
         if (value.outputString == null) {
-          statement.C(3);
+          statement.bindNull(3);
         } else {
-          statement.m(3, value.outputString);
+          statement.bindString(3, value.outputString);
         }
         if (value.sourceLanCode == null) {
-          statement.C(4);
+          statement.bindNull(4);
         } else {
-          statement.m(4, value.sourceLanCode);
+          statement.bindString(4, value.sourceLanCode);
         }
         if (value.destLanCode == null) {
-          statement.C(5);
+          statement.bindNull(5);
         } else {
-          statement.m(5, value.destLanCode);
+          statement.bindString(5, value.destLanCode);
         }
         // The boolean is stored as 1 or 0, and the readers below treat any nonzero value as true.
         final int _tmp = value.isFavorite ? 1 : 0;
-        statement.V(6, _tmp);
+        statement.bindLong(6, _tmp);
       }
     };
     this.__deletionAdapterOfDigiTranslationTable = new EntityDeletionOrUpdateAdapter<DigiTranslationTable>(__db) {
@@ -82,8 +82,8 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
       }
 
       @Override
-      public void bind(g_2 statement, DigiTranslationTable value) {
-        statement.V(1, value.id);
+      public void bind(SupportSQLiteStatement statement, DigiTranslationTable value) {
+        statement.bindLong(1, value.id);
       }
     };
     this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
@@ -137,7 +137,7 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   @Override
   public void updateFAv(final Boolean isCheck, final int id) {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfUpdateFAv.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
     int _argIndex = 1;
     final Integer _tmp;
     if (isCheck == null) {
@@ -146,19 +146,19 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
       _tmp = isCheck ? 1 : 0;
     }
     if (_tmp == null) {
-      _stmt.C(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.V(_argIndex, _tmp);
+      _stmt.bindLong(_argIndex, _tmp);
     }
     // Position 2 is the WHERE id placeholder.
     _argIndex = 2;
-    _stmt.V(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     // The outer finally returns the statement even if the update throws, so the next caller can
     // get it again.
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -171,11 +171,11 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   @Override
   public void deleteAllHistory() {
     __db.assertNotSuspendingTransaction();
-    final g_2 _stmt = __preparedStmtOfDeleteAllHistory.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllHistory.acquire();
     try {
       __db.beginTransaction();
       try {
-        _stmt.v();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -188,19 +188,19 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   @Override
   public LiveData getAllTranslations() {
     final String _sql = "select * from DigiTranslationTable";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(0, _sql);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"DigiTranslationTable"}, new Callable<List<DigiTranslationTable>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"DigiTranslationTable"}, false, new Callable<List<DigiTranslationTable>>() {
       @Override
       public List<DigiTranslationTable> call() throws Exception {
-        final Cursor _cursor = i2_2.b(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are found by name, so their order in the table does not matter.
-          final int _cursorIndexOfId = h2.a(_cursor, "id");
-          final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-          final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-          final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-          final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-          final int _cursorIndexOfIsFavorite = h2.a(_cursor, "isFavorite");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+          final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+          final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+          final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+          final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
           final List<DigiTranslationTable> _result = new ArrayList<DigiTranslationTable>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final DigiTranslationTable _item;
@@ -249,19 +249,19 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   @Override
   public List<DigiTranslationTable> getAllFavItems(final boolean isCheck) {
     final String _sql = "select * from DigiTranslationTable where isFavorite=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final int _tmp = isCheck ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i2_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h2.a(_cursor, "id");
-      final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-      final int _cursorIndexOfIsFavorite = h2.a(_cursor, "isFavorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
       final List<DigiTranslationTable> _result = new ArrayList<DigiTranslationTable>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final DigiTranslationTable _item;
@@ -302,18 +302,18 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   @Override
   public DigiTranslationTable getTranslationRecord(final int id) {
     final String _sql = "select * from DigiTranslationTable where id =?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.a(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = i2_2.b(__db, _statement);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = h2.a(_cursor, "id");
-      final int _cursorIndexOfInputString = h2.a(_cursor, "inputString");
-      final int _cursorIndexOfOutputString = h2.a(_cursor, "outputString");
-      final int _cursorIndexOfSourceLanCode = h2.a(_cursor, "sourceLanCode");
-      final int _cursorIndexOfDestLanCode = h2.a(_cursor, "destLanCode");
-      final int _cursorIndexOfIsFavorite = h2.a(_cursor, "isFavorite");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfInputString = CursorUtil.getColumnIndexOrThrow(_cursor, "inputString");
+      final int _cursorIndexOfOutputString = CursorUtil.getColumnIndexOrThrow(_cursor, "outputString");
+      final int _cursorIndexOfSourceLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "sourceLanCode");
+      final int _cursorIndexOfDestLanCode = CursorUtil.getColumnIndexOrThrow(_cursor, "destLanCode");
+      final int _cursorIndexOfIsFavorite = CursorUtil.getColumnIndexOrThrow(_cursor, "isFavorite");
       final DigiTranslationTable _result;
       if (_cursor.moveToFirst()) {
         _result = new DigiTranslationTable();

@@ -1,0 +1,9 @@
+package ads;
+
+/** The object DataRepository takes in its voiceRecognitionCode slot; it holds no state. */
+public final class AdsSlotProvider {
+    public static final AdsSlotProvider INSTANCE = new AdsSlotProvider();
+
+    private AdsSlotProvider() {
+    }
+}

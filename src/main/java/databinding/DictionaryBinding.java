@@ -1,0 +1,68 @@
+package databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+public final class DictionaryBinding {
+    public final ConstraintLayout root;
+    public final CardView crdADContainer;
+    public final LinearLayout detailLayoutDictionary;
+    public final EditText etInputDictionary;
+    public final ImageView ivCancelDictionary;
+    public final ImageView ivClearInputDictionary;
+    public final ImageView ivCopyDictionaryWord;
+    public final ImageView ivSearchInputDictionary;
+    public final ImageView ivShareDictionaryWord;
+    public final ImageView ivSpeakDictionaryWord;
+    public final RelativeLayout layoutProgress;
+    public final RelativeLayout layoutSampleSentences;
+    public final RelativeLayout layoutSynonyms;
+    public final RelativeLayout layoutWebDefinitions;
+    public final RecyclerView listSynonyms;
+    public final Toolbar toolbar;
+    public final TextView tvSampleSentenceFirst;
+    public final TextView tvSampleSentenceSecond;
+    public final TextView tvWebFirstSecond;
+    public final TextView tvWebSentenceSecond;
+    public final TextView tvWordOriginal;
+    public final TextView tvWordType;
+    public final View view;
+
+    public DictionaryBinding(ConstraintLayout root, CardView crdADContainer, LinearLayout detailLayoutDictionary, EditText etInputDictionary, ImageView ivCancelDictionary, ImageView ivClearInputDictionary, ImageView ivCopyDictionaryWord, ImageView ivSearchInputDictionary, ImageView ivShareDictionaryWord, ImageView ivSpeakDictionaryWord, RelativeLayout layoutProgress, RelativeLayout layoutSampleSentences, RelativeLayout layoutSynonyms, RelativeLayout layoutWebDefinitions, RecyclerView listSynonyms, Toolbar toolbar, TextView tvSampleSentenceFirst, TextView tvSampleSentenceSecond, TextView tvWebFirstSecond, TextView tvWebSentenceSecond, TextView tvWordOriginal, TextView tvWordType, View view) {
+        this.root = root;
+        this.crdADContainer = crdADContainer;
+        this.detailLayoutDictionary = detailLayoutDictionary;
+        this.etInputDictionary = etInputDictionary;
+        this.ivCancelDictionary = ivCancelDictionary;
+        this.ivClearInputDictionary = ivClearInputDictionary;
+        this.ivCopyDictionaryWord = ivCopyDictionaryWord;
+        this.ivSearchInputDictionary = ivSearchInputDictionary;
+        this.ivShareDictionaryWord = ivShareDictionaryWord;
+        this.ivSpeakDictionaryWord = ivSpeakDictionaryWord;
+        this.layoutProgress = layoutProgress;
+        this.layoutSampleSentences = layoutSampleSentences;
+        this.layoutSynonyms = layoutSynonyms;
+        this.layoutWebDefinitions = layoutWebDefinitions;
+        this.listSynonyms = listSynonyms;
+        this.toolbar = toolbar;
+        this.tvSampleSentenceFirst = tvSampleSentenceFirst;
+        this.tvSampleSentenceSecond = tvSampleSentenceSecond;
+        this.tvWebFirstSecond = tvWebFirstSecond;
+        this.tvWebSentenceSecond = tvWebSentenceSecond;
+        this.tvWordOriginal = tvWordOriginal;
+        this.tvWordType = tvWordType;
+        this.view = view;
+    }
+
+    public ConstraintLayout getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,21 @@
+package emojipopup;
+
+import android.view.View;
+
+/**
+ * A tab of the emoji popup: shows its page.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final int page;
+    public final MenuPopup popup;
+
+    public TabClickListener(int page, int mode, MenuPopup popup) {
+        this.page = page;
+        this.popup = popup;
+    }
+
+    @Override
+    public void onClick(View view) {
+        popup.pager.setCurrentItem(page);
+    }
+}

@@ -1,0 +1,48 @@
+package handlers;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames;
+import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
+
+import ads.ActionDispatcher;
+import app.ads.InterstitialAdManager;
+import app.ads.NativeAdManager;
+import databinding.ButtonBinding;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Language picker callbacks: 0 shows a loaded native ad; any other kind takes a tapped language
+ * and, after the language interstitial step, returns its code to the screen that asked.
+ */
+public final class LanguageActionHandler extends Lambda<Unit> implements Function1<Object, Unit> {
+    public final DigiLanguageActivityDigital activity;
+    public final int kind;
+
+    public LanguageActionHandler(DigiLanguageActivityDigital activity, int kind) {
+        super(1);
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Object obj) {
+        switch (kind) {
+            case 0:
+                if (obj instanceof NativeAd) {
+                    ButtonBinding adBinding = ButtonBinding.inflate(activity.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
+                    activity.getBinding().crdADContainer.removeAllViews();
+                    activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
+                }
+                break;
+            default:
+                InterstitialAdManager.showInterstitial(activity, activity.getViewModel().dataRepository.getAdsSetting().getLanguage_selected_interstitial(), new ActionDispatcher((CountryNames) obj, 7, activity));
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package popupevents;
+
+import android.view.View;
+
+/**
+ * Receives the emoji popup's backspace presses.
+ */
+public interface EmojiPageListener {
+    void onBackspaceClicked(View view);
+}

@@ -1,0 +1,24 @@
+package support;
+
+import android.view.View;
+
+import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
+
+import popupevents.EmojiPageListener;
+
+/**
+ * Carries the service to the popups' buttons; as the emoji popup's listener it deletes on
+ * backspace.
+ */
+public final class PopupCallback implements EmojiPageListener {
+    public final DigiKeyboardServiceDigital service;
+
+    public PopupCallback(DigiKeyboardServiceDigital service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onBackspaceClicked(View view) {
+        service.handleDelete(-5);
+    }
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AdMob SDK (not served): an ad error with its code and message.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public AdError getCause() {
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        return "Code: " + code + ", Message: " + message;
+    }
+}

@@ -34,7 +34,8 @@ public class StartTest {
         assertTrue(RuntimeEnvironment.getApplication() instanceof ApplicationDigiClass);
         DigiSplashActivityDigital splash = Robolectric.buildActivity(DigiSplashActivityDigital.class).setup().get();
         ShadowLooper.idleMainLooper();
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(2));
+        // online (Robolectric's default network) the consent runs, then the 11 s countdown
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(12));
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(DigiSetKeyboardActivityDigital.class.getName(), next.getComponent().getClassName());
     }

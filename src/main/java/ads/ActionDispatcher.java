@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.ButtonDataClass;

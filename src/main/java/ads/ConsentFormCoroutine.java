@@ -1,4 +1,7 @@
 package ads;
+
+
+
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Handler;

@@ -1,5 +1,6 @@
 package ads;
 
+
 import android.util.Log;
 
 import com.google.android.ump.ConsentForm;

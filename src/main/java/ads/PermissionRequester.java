@@ -1,5 +1,6 @@
 package ads;
 
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;

@@ -20,6 +20,7 @@ import app.res.Drawables;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
+
 import com.bumptech.glide.Glide;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital;
 
@@ -31,6 +32,8 @@ import emojidata.ObjectEmojis;
 import emojidata.PeopleEmojis;
 import emojidata.PlaceEmojis;
 import emojidata.SymbolEmojis;
+
+
 
 import popupevents.EmojiPageListener;
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
+
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
@@ -20,6 +21,8 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
 
 import kotlin.jvm.functions.Function2;
+
+
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +33,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.koin.core.scope.Scope;
+
 
 import app.viewmodel.KeyboardLayoutViewModel;
 import app.viewmodel.ThemeViewModel;

@@ -8,9 +8,12 @@ import android.view.WindowManager;
 
 import support.PopupCallback;
 
+
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
 import emojipopup.MenuPopup;
+
+
 
 /**
  * One global-layout listener shared by several popups. kind selects the behaviour and the type

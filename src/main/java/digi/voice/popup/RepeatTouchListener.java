@@ -5,6 +5,8 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+
+
 /**
  * Auto-repeat for a held button: one click on press, then repeatRunnable after initialDelay (1000
  * ms). Both modes behave alike; only the runnable differs.

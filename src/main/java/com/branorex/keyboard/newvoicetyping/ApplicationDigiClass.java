@@ -11,6 +11,8 @@ import org.koin.core.KoinApplication;
 import org.koin.core.context.GlobalContext;
 import org.koin.core.error.KoinAppAlreadyStartedException;
 
+
+
 import android.app.Application;
 import android.content.Context;
 
@@ -18,6 +20,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.onesignal.OneSignal;
 
 import androidx.multidex.MultiDex;
+
+
 
 /**
  * Application entry point. Ads, dependency injection and push setup all run here once per process,

@@ -10,7 +10,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.koin.core.parameter.DefinitionParameters;
 
+
+
+
 import org.koin.core.scope.Scope;
+
 
 /**
  * Single definition for the FirebaseRemoteConfig instance that DataRepository receives through the scope.

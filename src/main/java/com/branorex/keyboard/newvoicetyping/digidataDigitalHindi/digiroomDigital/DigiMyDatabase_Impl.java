@@ -9,6 +9,7 @@ import androidx.room.util.DBUtil;
 
 import androidx.room.RoomDatabase;
 
+
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper.Delegate;

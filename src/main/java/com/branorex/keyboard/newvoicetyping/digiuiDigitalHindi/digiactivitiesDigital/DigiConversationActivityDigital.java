@@ -1,6 +1,8 @@
 package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital;
 
 import app.viewmodel.SpeechViewModel;
+
+
 import helpers.PermissionChecker;
 
 import app.util.KeyboardStatusChecker;
@@ -16,6 +18,7 @@ import kotlinx.coroutines.JobKt;
 import dialog.LoadingDialogController;
 
 import databinding.ConfirmationDialogBinding;
+
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -54,6 +57,7 @@ import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
 import ads.PermissionRequester;
+
 
 
 import java.util.ArrayList;

@@ -8,6 +8,9 @@ import app.coroutines.internal.CollectorLambda;
 
 import databinding.ConfirmationDialogBinding;
 
+
+
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;

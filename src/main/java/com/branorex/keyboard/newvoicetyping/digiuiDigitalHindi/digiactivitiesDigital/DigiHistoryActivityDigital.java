@@ -6,6 +6,8 @@ import app.coroutines.internal.CollectorLambda;
 
 import databinding.ConfirmationDialogBinding;
 
+
+
 import android.os.Bundle;
 import android.view.MenuItem;
 

@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;

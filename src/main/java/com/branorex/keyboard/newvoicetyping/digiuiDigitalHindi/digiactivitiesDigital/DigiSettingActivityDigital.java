@@ -7,6 +7,9 @@ import app.viewmodel.PreferenceViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 
+
+
+
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -17,6 +20,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
+
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
+
 import android.os.Bundle;
 import android.view.MenuItem;
 

@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.JobKt;
 
+
+
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
@@ -30,6 +32,8 @@ import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
 
 import providers.ViewModelOwnerProvider;
+
+
 
 import app.res.Drawables;
 import com.branorex.keyboard.newvoicetyping.R;

@@ -7,6 +7,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;

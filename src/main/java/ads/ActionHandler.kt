@@ -27,7 +27,7 @@ import app.ads.VideoCallback
 import app.res.LayoutIds
 import app.res.ViewIds
 import app.coroutines.internal.CollectorLambda
-import app.digi.activity.SplashBindingFactory as SplashAction
+import app.splash.SplashAction
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.MediaContent
 import com.google.android.gms.ads.VideoController
@@ -366,7 +366,7 @@ class ActionHandler(
 
                         val appOpenSplash: AdItem =
                             activity.viewModel.repository.adsSetting.app_open_splash
-                        val onSplashDone = SplashAction(activity, 1) as () -> Unit
+                        val onSplashDone = SplashAction(activity, 1)
                         AppOpenAdManager.isShowPending = true
                         // Installed before the load so the offline path below can invoke the same
                         // callback right away.

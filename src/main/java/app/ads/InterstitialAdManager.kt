@@ -136,9 +136,9 @@ object InterstitialAdManager
             onAdDismissed?.invoke()
             return
         }
-        // Showing is gated on isShowingAd; otherwise the ad is preloaded and the caller continues
-        // at once.
-        if (isShowingAd)
+        // A loaded ad is shown after the loading dialog; otherwise the ad is preloaded and the caller
+        // continues at once.
+        if (interstitialAd != null)
         {
 
             if (shouldShowLoading)

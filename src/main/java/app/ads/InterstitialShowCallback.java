@@ -1,5 +1,7 @@
 package app.ads;
 
+import dialog.LoadingDialogController;
+
 import android.util.Log;
 
 import com.google.android.gms.ads.AdError;
@@ -22,6 +24,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
 
         // Cleared so the dismissed ad is not shown a second time.
         InterstitialAdManager.interstitialAd = null;
+        LoadingDialogController.dismiss();
 
         // The next interstitial is requested before the caller's callback runs.
         InterstitialAdManager.preloadInterstitial(InterstitialAdManager.context);
@@ -40,6 +43,7 @@ public final class InterstitialShowCallback extends FullScreenContentCallback {
         Log.d("Ads_", "Admob Interstitial Failed to Show.");
 
         InterstitialAdManager.interstitialAd = null;
+        LoadingDialogController.dismiss();
 
         Function0 function0 = InterstitialAdManager.onAdDismissed;
         if (function0 != null) {

@@ -22,6 +22,7 @@ public final class NativeAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError p0) {
         Intrinsics.checkNotNullParameter(p0, "p0");
         super.onAdFailedToLoad(p0);
+        NativeBannerAdManager.INSTANCE.setLoading(false);
         Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + p0);
 
     }

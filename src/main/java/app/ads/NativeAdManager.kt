@@ -39,7 +39,7 @@ object NativeAdManager {
             builderConfig.element++
             val nativeAdLoader : AdLoader = AdLoader.Builder(context, adItem.admobId)
                 .forNativeAd(NativeAdCallback(0, onLoaded))
-                .withAdListener(AdCountListener(builderConfig))
+                .withAdListener(AdCountListener(builderConfig, onFailed))
                 .withNativeAdOptions(
                     NativeAdOptions.Builder()
                         .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)

@@ -35,6 +35,27 @@ public final class DictionaryBinding {
     public final TextView tvWordOriginal;
     public final TextView tvWordType;
     public final View view;
+    // the same views under the names the dictionary screen and its helpers read
+    public final EditText inputText;
+    public final EditText etSearchWord;
+    public final ImageView clearInputButton;
+    public final ImageView searchButton;
+    public final ImageView cancelButton;
+    public final ImageView shareButton;
+    public final ImageView speakButton;
+    public final ImageView copyButton;
+    public final TextView wordText;
+    public final TextView partOfSpeechText;
+    public final TextView definitionOneText;
+    public final TextView definitionTwoText;
+    public final TextView exampleOneText;
+    public final TextView exampleTwoText;
+    public final RecyclerView synonymList;
+    public final RelativeLayout loadingView;
+    public final RelativeLayout definitionLayout;
+    public final RelativeLayout exampleLayout;
+    public final RelativeLayout synonymLayout;
+    public final LinearLayout resultLayout;
 
     public DictionaryBinding(ConstraintLayout root, CardView crdADContainer, LinearLayout detailLayoutDictionary, EditText etInputDictionary, ImageView ivCancelDictionary, ImageView ivClearInputDictionary, ImageView ivCopyDictionaryWord, ImageView ivSearchInputDictionary, ImageView ivShareDictionaryWord, ImageView ivSpeakDictionaryWord, RelativeLayout layoutProgress, RelativeLayout layoutSampleSentences, RelativeLayout layoutSynonyms, RelativeLayout layoutWebDefinitions, RecyclerView listSynonyms, Toolbar toolbar, TextView tvSampleSentenceFirst, TextView tvSampleSentenceSecond, TextView tvWebFirstSecond, TextView tvWebSentenceSecond, TextView tvWordOriginal, TextView tvWordType, View view) {
         this.root = root;
@@ -60,6 +81,26 @@ public final class DictionaryBinding {
         this.tvWordOriginal = tvWordOriginal;
         this.tvWordType = tvWordType;
         this.view = view;
+        this.inputText = etInputDictionary;
+        this.etSearchWord = etInputDictionary;
+        this.clearInputButton = ivClearInputDictionary;
+        this.searchButton = ivSearchInputDictionary;
+        this.cancelButton = ivCancelDictionary;
+        this.shareButton = ivShareDictionaryWord;
+        this.speakButton = ivSpeakDictionaryWord;
+        this.copyButton = ivCopyDictionaryWord;
+        this.wordText = tvWordOriginal;
+        this.partOfSpeechText = tvWordType;
+        this.definitionOneText = tvWebFirstSecond;
+        this.definitionTwoText = tvWebSentenceSecond;
+        this.exampleOneText = tvSampleSentenceFirst;
+        this.exampleTwoText = tvSampleSentenceSecond;
+        this.synonymList = listSynonyms;
+        this.loadingView = layoutProgress;
+        this.definitionLayout = layoutWebDefinitions;
+        this.exampleLayout = layoutSampleSentences;
+        this.synonymLayout = layoutSynonyms;
+        this.resultLayout = detailLayoutDictionary;
     }
 
     public ConstraintLayout getRoot() {

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
 /**
- * Forwards to preferences without checks, so preferences must be assigned before any call.
+ * Forwards to repository without checks, so repository must be assigned before any call.
  */
 public final class LanguageSelectionViewModel extends ViewModel {
 

@@ -43,7 +43,8 @@ public final class ConversationClickListener implements View.OnClickListener {
                     LoadingDialogController.instance = new LoadingDialogController(12);
                 }
                 LoadingDialogController.dismiss();
-                // Clear-all closes the dialog first, then deletes every stored conversation.
+                // Clear-all closes the dialog first, then deletes every stored
+                // conversation.
                 activity.getViewModel().repository.deleteAllConversation();
                 break;
             default:

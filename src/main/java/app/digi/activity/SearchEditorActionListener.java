@@ -24,7 +24,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions fall through and are still reported as
         // handled.
         if (i == 3) {
-            CharSequence s = digitalactivitydigital.getBinding().etInputDictionary.getText();
+            CharSequence s = digitalactivitydigital.getBinding().etSearchWord.getText();
             String message;
             // Only a single word without whitespace is looked up
             check: {

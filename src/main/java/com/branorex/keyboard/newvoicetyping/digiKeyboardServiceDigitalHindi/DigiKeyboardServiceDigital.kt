@@ -1189,7 +1189,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         if (inputConnection != null) {
             inputConnection.beginBatchEdit()
             commitCandidate(inputConnection, 0)
-            inputConnection.commitText(charSequence, 0)
+            inputConnection.commitText(charSequence, 1)
             inputConnection.endBatchEdit()
             reportEditorInfo(getCurrentInputEditorInfo())
         }
@@ -1476,6 +1476,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         super.onCreate()
         val spf = PreferenceManager.getDefaultSharedPreferences(this)
         englishFallback = spf.getBoolean(getResources().getString(StringRes.languagedigien), false)
+        currentLanguage = SettingsManager.getInstance(this).prefs.getInt("INPUT_LANGUAGE", 1)
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
         SpeechRecognizer.createSpeechRecognizer(this)

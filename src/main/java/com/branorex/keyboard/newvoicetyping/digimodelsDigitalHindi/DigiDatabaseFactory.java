@@ -36,7 +36,7 @@ final class DigiDatabaseFactory extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             Context context;
             try {
-                // A failed Context lookup is replaced by a MissingAndroidContextException whose message points to
+                // A failed Context lookup is replaced by a b_2 whose message points to
                 // androidContext(), so a missing Context is reported clearly.
                 context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
@@ -48,7 +48,7 @@ final class DigiDatabaseFactory extends Lambda implements Function2 {
             databaseBuilder.fallbackToDestructiveMigration();
             return (DigiMyDatabase) databaseBuilder.build();
         } catch (Throwable thrown) {
-            // Anything thrown, including the MissingAndroidContextException above, propagates unchanged. rethrow lets checked
+            // Anything thrown, including the b_2 above, propagates unchanged. rethrow lets checked
             // throwables pass without a throws clause.
             throw rethrow(thrown);
         }

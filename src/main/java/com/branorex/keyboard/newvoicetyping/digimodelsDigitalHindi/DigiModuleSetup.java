@@ -84,7 +84,7 @@ final class DigiModuleSetup extends Lambda implements Function1 {
 
         // Single definitions are registered with kind 1
         DigiDatabaseFactory digiDatabaseFactory = DigiDatabaseFactory.INSTANCE;
-        // Every definition takes its own Options from module.makeOptions(false, false) and shares the module root scope
+        // Every definition takes its own Options from module.a(false) and shares the module.a
         // qualifier, so entries differ only by their class reference.
         Options options = module.makeOptions(false, false);
         Qualifier qualifier = module.getRootScope();
@@ -172,7 +172,7 @@ final class DigiModuleSetup extends Lambda implements Function1 {
         DigiConfigFactory digiConfigFactory = DigiConfigFactory.INSTANCE;
         Options options6 = module.makeOptions(false, false);
         Qualifier qualifier6 = module.getRootScope();
-        // Registered under FirebaseRemoteConfig.class because DigiRepositoryFactory looks it up by exactly that
+        // Registered under b_2.class because DigiRepositoryFactory looks it up by exactly that
         // class.
         KClass kClass6 = Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class);
         HashSet hashSet7 = module.getDefinitions();

@@ -95,17 +95,17 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         // languageName still holds its initial "English" here; the name loaded at the end of
         // onCreate does not change languageCode in this method.
         languageCode = repository.dataRepository.getCodeFromNameForDictionary(languageName)
-        binding.ivClearInputDictionary.setOnClickListener(this)
-        binding.ivSearchInputDictionary.setOnClickListener(this)
-        binding.ivCancelDictionary.setOnClickListener(this)
-        binding.ivShareDictionaryWord.setOnClickListener(this)
-        binding.ivSpeakDictionaryWord.setOnClickListener(this)
-        binding.ivCopyDictionaryWord.setOnClickListener(this)
+        binding.clearInputButton.setOnClickListener(this)
+        binding.searchButton.setOnClickListener(this)
+        binding.cancelButton.setOnClickListener(this)
+        binding.shareButton.setOnClickListener(this)
+        binding.speakButton.setOnClickListener(this)
+        binding.copyButton.setOnClickListener(this)
         // The input is seeded and fetched before the text-change listener is added, so this
         // setText is never seen by that listener.
-        binding.etInputDictionary.setText("Hello")
+        binding.inputText.setText("Hello")
         fetchDefinition()
-        binding.etInputDictionary.setOnEditorActionListener(SearchEditorActionListener(this))
+        binding.inputText.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.etInputDictionary.addTextChangedListener(InputClearWatcher(binding.ivClearInputDictionary))
         languageName = repository.dataRepository.lasSelectedDicDestLanguageName.toString()
     }
@@ -165,7 +165,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                 // value.
                 if (type != null && !type.isEmpty()) {
                     this.partOfSpeech = type
-                    binding.tvWordType!!.setText(type)
+                    binding.partOfSpeechText!!.setText(type)
                 }
                 val synonymsBuilder = StringBuilder()
                 val synonymAdapter = SynonymAdapter()
@@ -173,7 +173,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                 // notified.
                 synonymAdapter.synonyms = ArrayList<String>()
                 binding.listSynonyms.layoutManager = LinearLayoutManager(this)
-                binding.listSynonyms.adapter = synonymAdapter
+                binding.synonymList!!.adapter = synonymAdapter
                 // At most ten synonyms are shown
                 if (synonyms.size >= 10) {
                     val synoArrayList = ArrayList<String>()
@@ -199,13 +199,13 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             if (sentences.isNotEmpty()) {
                 val sb = StringBuilder()
                 val exampleOne = "1   " + sentences[0]
-                binding.tvSampleSentenceFirst!!.setText(exampleOne)
-                binding.tvSampleSentenceFirst!!.visibility = View.VISIBLE
+                binding.exampleOneText!!.setText(exampleOne)
+                binding.exampleOneText!!.visibility = View.VISIBLE
                 sb.append(exampleOne)
                 if (sentences.size > 1) {
                     val exampleTwo = "2   " + sentences[1]
-                    binding.tvSampleSentenceSecond!!.setText(exampleTwo)
-                    binding.tvSampleSentenceSecond!!.visibility = View.VISIBLE
+                    binding.exampleTwoText!!.setText(exampleTwo)
+                    binding.exampleTwoText!!.visibility = View.VISIBLE
                     sb.append("\n").append(exampleTwo)
                 }
                 exampleText = sb.toString()
@@ -215,13 +215,13 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             if (definitions.isNotEmpty()) {
                 val sb = StringBuilder()
                 val definitionOne = "1   " + definitions[0]
-                binding.tvWebFirstSecond!!.setText(definitionOne)
-                binding.tvWebFirstSecond!!.visibility = View.VISIBLE
+                binding.definitionOneText!!.setText(definitionOne)
+                binding.definitionOneText!!.visibility = View.VISIBLE
                 sb.append(definitionOne)
                 if (definitions.size > 1) {
                     val definitionTwo = "2   " + definitions[1]
-                    binding.tvWebSentenceSecond!!.setText(definitionTwo)
-                    binding.tvWebSentenceSecond!!.visibility = View.VISIBLE
+                    binding.definitionTwoText!!.setText(definitionTwo)
+                    binding.definitionTwoText!!.visibility = View.VISIBLE
                     sb.append("\n").append(definitionTwo)
                 }
                 definitionText = sb.toString()
@@ -234,33 +234,33 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         if (hasExample) {
             // Section visibility follows only the flags, which fetchDefinition resets, so a search
             // with no data hides all three sections.
-            binding.layoutSampleSentences!!.visibility = View.VISIBLE
+            binding.exampleLayout!!.visibility = View.VISIBLE
         }else{
-            binding.layoutSampleSentences!!.visibility = View.GONE
+            binding.exampleLayout!!.visibility = View.GONE
         }
         if (hasDefinition) {
-            binding.layoutWebDefinitions!!.visibility = View.VISIBLE
+            binding.definitionLayout!!.visibility = View.VISIBLE
         }else{
-            binding.layoutWebDefinitions!!.visibility = View.GONE
+            binding.definitionLayout!!.visibility = View.GONE
         }
 
         if (hasSynonym) {
-            binding.layoutSynonyms!!.visibility = View.VISIBLE
+            binding.synonymLayout!!.visibility = View.VISIBLE
         }else{
-            binding.layoutSynonyms!!.visibility = View.GONE
+            binding.synonymLayout!!.visibility = View.GONE
         }
     }
 
     fun showError(msg: String) {
         // Hides the spinner shown by fetchDefinition so the screen does not stay in a loading
         // state.
-        binding.layoutProgress.visibility = View.GONE
+        binding.loadingView.visibility = View.GONE
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
     }
 
     /** Call Dictionary API via Retrofit */
     fun fetchDefinition() {
-        val localWord = binding.etInputDictionary.text.toString().trim()
+        val localWord = binding.inputText.text.toString().trim()
         KeyboardStatusChecker.hideKeyboard(this)
 
         // The flags are cleared before each request so that results from an earlier word cannot
@@ -270,7 +270,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         hasDefinition = false
         hasSynonym = false
         repository.dataRepository.stopTTS()
-        binding.layoutProgress.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
         // The language code and the trimmed word are path segments, so "en" and "hello" end the
         // path in entries/en/hello.
         val url = dictionaryBaseUrl() + "/api/v2/entries/$language/$localWord"
@@ -321,7 +321,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
 
 
             // This checks only the raw input, not whether any result was loaded.
-            if (binding.etInputDictionary.text.isEmpty()) {
+            if (binding.inputText.text.isEmpty()) {
                 Toast.makeText(this, "No data available.", Toast.LENGTH_SHORT).show()
                 return
             }
@@ -335,11 +335,11 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
 
             val source_text: String
             val destination_language_name: String
-            if (binding.etInputDictionary.text != null && binding.etInputDictionary.text.length != 0) {
+            if (binding.inputText.text != null && binding.inputText.text.length != 0) {
                 // Speaks the typed input, not the result, using the voice code mapped from the
                 // dictionary language code.
                 destination_language_name = repository.dataRepository.geVoiceRecognitionCode(languageCode)
-                source_text = binding.etInputDictionary.text.toString()
+                source_text = binding.inputText.text.toString()
 
                 repository.dataRepository.stopTTS()
                 repository.dataRepository.setLangAndSpeakOut(destination_language_name, source_text)
@@ -348,7 +348,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                     .show()
             }
         } else if (v.id == R.id.ivShareDictionaryWord) {
-            if (binding.etInputDictionary.text.isEmpty()) {
+            if (binding.inputText.text.isEmpty()) {
                 Toast.makeText(this@DigiDictionaryActivityDigital, "No data available.", Toast.LENGTH_SHORT)
                     .show()
                 return
@@ -359,12 +359,12 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             ShareHelper.shareText(this, resultToShare, "Dictionary result")
 
         } else if (v.id == R.id.ivCancelDictionary) {
-            binding.tvWordOriginal.text = ""
-            binding.tvSampleSentenceSecond.text = ""
-            binding.tvSampleSentenceFirst.text = ""
-            binding.tvWebFirstSecond.text = ""
-            binding.tvWebSentenceSecond.text = ""
-            binding.tvWordType.text = ""
+            binding.wordText.text = ""
+            binding.exampleTwoText.text = ""
+            binding.exampleOneText.text = ""
+            binding.definitionOneText.text = ""
+            binding.definitionTwoText.text = ""
+            binding.partOfSpeechText.text = ""
 
             // The stored texts are left as they are; clearing the flags keeps buildResultText from
             // including them.
@@ -372,17 +372,17 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             hasExample = false
             hasSynonym = false
 
-            binding.layoutSampleSentences.visibility = View.GONE
-            binding.layoutWebDefinitions.visibility = View.GONE
-            binding.detailLayoutDictionary.visibility = View.GONE
-            binding.layoutSynonyms.visibility = View.GONE
+            binding.exampleLayout.visibility = View.GONE
+            binding.definitionLayout.visibility = View.GONE
+            binding.resultLayout.visibility = View.GONE
+            binding.synonymLayout.visibility = View.GONE
 
             binding.etInputDictionary.setText("")
         } else if (v.id == R.id.ivClearInputDictionary) {
-            binding.etInputDictionary.setText("")
+            binding.inputText.setText("")
         } else if (v.id == R.id.ivSearchInputDictionary) {
-            val result =  if (binding.etInputDictionary.text.isNotEmpty()) {
-                val str: String = binding.etInputDictionary.text.toString().trim()
+            val result =  if (binding.inputText.text.isNotEmpty()) {
+                val str: String = binding.inputText.text.toString().trim()
                 var more = false
                 var i = 0
                 // Any whitespace left after trimming rejects the input: " hello " is looked up,

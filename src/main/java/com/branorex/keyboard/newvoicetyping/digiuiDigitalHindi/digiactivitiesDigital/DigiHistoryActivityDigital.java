@@ -39,6 +39,7 @@ import app.util.KeyboardStatusChecker;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
+
 import app.viewmodel.HistoryViewModel;
 
 import app.viewmodel.KeyboardLayoutViewModel;

@@ -145,6 +145,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
         // For example, online with ads allowed gives an 11000 ms countdown; offline gives 1000 ms.
         val timerMillis = if (isConnected && viewModel.repository.canRequestAds()) splashDelayMillis else 1000L
         startCountdown(timerMillis)
+        binding.btnContinue.visibility = View.VISIBLE
 
         // A null subscription value means the splash-ad flag is not observed at all.
         if (viewModel.repository.canRequestAds() && viewModel.repository.isUserSubscribed.value == false) viewModel.repository.shouldSplashAdShow
@@ -182,7 +183,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
         if (!isPaused) {
             countdownJob?.cancel()
             val showSplashAd = viewModel.repository.adsSetting.app_open_splash.show
-            val adItem = viewModel.repository.adsSetting.app_open_main
+            val adItem = viewModel.repository.adsSetting.app_open_splash
             val onAdFinished = SplashTasks(this, 2)
             var prefsManager = PrefsManager.instance
             if (prefsManager == null) {

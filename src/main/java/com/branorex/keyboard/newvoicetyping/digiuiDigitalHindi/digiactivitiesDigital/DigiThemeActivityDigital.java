@@ -39,6 +39,7 @@ import databinding.ThemeBinding;
 
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
+
 import app.viewmodel.ThemeViewModel;
 
 import app.viewmodel.HistoryViewModel;

@@ -203,10 +203,11 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         Intent favoriteIntent = getIntent();
         this.favoriteTable = favoriteIntent != null ? (DigiFavoriteTable) favoriteIntent.getParcelableExtra("favouriteKey") : null;
         DigiTranslationTable digiTranslationTable = this.historyTranslation;
-        // The entry is rebuilt from its five fields. Any other field of the passed object is not
-        // kept in historyTranslation.
+        // The entry is rebuilt from its five fields. Of the passed object's other fields only the
+        // row id is kept, so the favourite toggle updates the stored row.
         if (digiTranslationTable != null) {
             this.historyTranslation = new DigiTranslationTable(digiTranslationTable.inputString, digiTranslationTable.outputString, digiTranslationTable.sourceLanCode, digiTranslationTable.destLanCode, digiTranslationTable.isFavorite);
+            this.historyTranslation.id = digiTranslationTable.id;
             this.sourceLanguageCode = String.valueOf(digiTranslationTable.sourceLanCode);
             this.destLanguageCode = String.valueOf(digiTranslationTable.destLanCode);
             getBinding().etInputText.setText(digiTranslationTable.inputString);
@@ -236,6 +237,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             // A favourite is turned into a DigiTranslationTable so later actions only need to
             // handle historyTranslation.
             DigiTranslationTable digiTranslationTable2 = new DigiTranslationTable(digiFavoriteTable.inputString, digiFavoriteTable.outputString, digiFavoriteTable.sourceLanCode, digiFavoriteTable.destLanCode, digiFavoriteTable.isFavorite);
+            digiTranslationTable2.id = digiFavoriteTable.id;
             this.historyTranslation = digiTranslationTable2;
             this.sourceLanguageCode = String.valueOf(digiTranslationTable2.sourceLanCode);
             this.destLanguageCode = String.valueOf(digiTranslationTable2.destLanCode);

@@ -109,7 +109,8 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 LoadingDialogController.dismiss();
                 digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
                 ThemeViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
-                // The delete gets the shared no-op callback, not one tied to this listener.
+                // The delete gets the shared static no-op callback of NoOpLambda, not one tied
+                // to this listener.
                 viewModel.repository.deleteAllFavorite(NoOpLambda.UNIT_FIRST);
                 // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(digiFavoriteActivityDigital, "Delete All Favourite.", 0).show();

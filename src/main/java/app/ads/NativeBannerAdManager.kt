@@ -60,7 +60,7 @@ object NativeBannerAdManager: AppComponent {
         // No request while one is in flight or without an ad unit id; the shimmer is left as it
         // is.
         if(isLoading || nativeNeyboardId.isEmpty()) return
-        // In this file it is cleared only when an ad arrives in the callback below.
+        // It is cleared when an ad arrives in the callback below, or by NativeAdListener on a failure.
         isLoading = true
 
         // On success, marks the first banner as shown, records the load time in milliseconds under

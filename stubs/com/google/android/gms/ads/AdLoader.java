@@ -49,7 +49,9 @@ public final class AdLoader {
 
                     @Override
                     public MediaContent getMediaContent() {
-                        return null;
+                        // Blank media: no image and no video, as a text-only ad carries.
+                        VideoController videoController = new VideoController();
+                        return () -> videoController;
                     }
                 });
             }

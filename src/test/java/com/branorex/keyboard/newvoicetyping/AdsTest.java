@@ -20,6 +20,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.GlobalContext;
@@ -36,6 +37,11 @@ import kotlin.jvm.JvmClassMappingKt;
 /** The ad flows on the AdMob and Remote Config stand-ins; slots are turned on by an Ad_Ids file. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
+
+    @Before
+    public void freshPreferences() {
+        ads.AppPreferences.instance = null; // a static: it would keep the previous test's preferences
+    }
 
     @After
     public void tearDown() {
@@ -103,6 +109,25 @@ public class AdsTest {
         DigiHistoryActivityDigital empty = Robolectric.buildActivity(DigiHistoryActivityDigital.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertEquals(View.GONE, empty.getBinding().crdADContainer.getVisibility());
+    }
+
+    @Test
+    public void homeShowsTheBannerWhenItsSlotIsOn() throws Exception {
+        adIds("{\"banner_ad\": {\"admobId\": \"banner-unit\", \"show\": true}}");
+        repository();
+        DigiMainActivityDigital main = Robolectric.buildActivity(DigiMainActivityDigital.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(View.VISIBLE, main.getBinding().crdBannerADContainer.getVisibility());
+        assertTrue(main.getBinding().crdBannerADContainer.getChildAt(0) instanceof com.google.android.gms.ads.AdView);
+    }
+
+    @Test
+    public void keyboardShowsItsNativeBanner() throws Exception {
+        adIds("{\"native_keyboard_ad\": {\"admobId\": \"keyboard-unit\", \"show\": true}}");
+        repository();
+        ImeHarness ime = new ImeHarness(android.text.InputType.TYPE_CLASS_TEXT, 0);
+        NativeAdView ad = (NativeAdView) ime.svc.bannerLayout.getChildAt(0);
+        assertEquals("Ad: keyboard-unit", ((TextView) ad.getHeadlineView()).getText().toString());
     }
 
     @Test

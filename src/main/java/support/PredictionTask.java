@@ -1,7 +1,9 @@
 package support;
 
 import android.os.AsyncTask;
+import android.text.InputType;
 import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
@@ -12,13 +14,16 @@ import java.util.Locale;
 import util.WordCompleter;
 
 /**
- * Puts the service's common words that fit the word being typed ahead of the dictionary's
- * suggestions. The result is dropped if the word changed meanwhile.
+ * Runs after each key on the plain English layout: the shift state follows the field's caps mode
+ * (on at a sentence start, off after a letter), and the service's common words that fit the word
+ * being typed go ahead of the dictionary's suggestions. Suggestions are dropped if the word changed
+ * meanwhile.
  */
 public final class PredictionTask extends AsyncTask<EditorInfo, Void, List<String>> {
     public final DigiKeyboardServiceDigital service;
     private final String typed;
     private final List<String> candidates;
+    private int capsMode;
 
     public PredictionTask(DigiKeyboardServiceDigital service) {
         this.service = service;
@@ -29,6 +34,10 @@ public final class PredictionTask extends AsyncTask<EditorInfo, Void, List<Strin
 
     @Override
     protected List<String> doInBackground(EditorInfo... editorInfos) {
+        InputConnection connection = service.getCurrentInputConnection();
+        if (connection != null && editorInfos[0].inputType != InputType.TYPE_NULL) {
+            capsMode = connection.getCursorCapsMode(editorInfos[0].inputType);
+        }
         if (typed.isEmpty()) return null;
         String prefix = typed.toLowerCase(Locale.getDefault());
         List<String> words = new ArrayList<>();
@@ -45,6 +54,7 @@ public final class PredictionTask extends AsyncTask<EditorInfo, Void, List<Strin
 
     @Override
     protected void onPostExecute(List<String> words) {
+        if (service.latinKeyboardView != null) service.latinKeyboardView.setShifted(capsMode != 0);
         if (words == null || !typed.equals(service.getComposingText().toString())) return;
         service.setCandidateList(words);
         service.showCompletions(words, true, true);

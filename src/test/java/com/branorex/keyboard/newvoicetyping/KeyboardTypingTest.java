@@ -42,6 +42,15 @@ public class KeyboardTypingTest {
     }
 
     @Test
+    public void shiftFollowsTheSentenceStart() {
+        ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, 0);
+        assertEquals(true, k.svc.latinKeyboardView.isShifted());
+        k.type("hi");
+        ImeHarness.idle(200);
+        assertEquals(false, k.svc.latinKeyboardView.isShifted());
+    }
+
+    @Test
     public void numberFieldGetsTheKeypad() {
         ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_NUMBER, 0);
         assertSame(k.svc.getNumericKeyboard(), k.keyboard());

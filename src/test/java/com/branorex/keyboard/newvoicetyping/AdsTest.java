@@ -49,6 +49,10 @@ public class AdsTest {
         // A new process starts with no ads loaded.
         app.ads.InterstitialAdManager.interstitialAd = null;
         app.ads.AppOpenAdManager.appOpenAd = null;
+        if (ApplicationDigiClass.sharedInstance != null) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(ApplicationDigiClass.sharedInstance);
+            ApplicationDigiClass.sharedInstance = null;
+        }
         GlobalContext.INSTANCE.stop();
     }
 
@@ -128,6 +132,26 @@ public class AdsTest {
         ImeHarness ime = new ImeHarness(android.text.InputType.TYPE_CLASS_TEXT, 0);
         NativeAdView ad = (NativeAdView) ime.svc.bannerLayout.getChildAt(0);
         assertEquals("Ad: keyboard-unit", ((TextView) ad.getHeadlineView()).getText().toString());
+    }
+
+    @Test
+    public void appOpenAdIsLoadedInTheForegroundAndShownOnTheNextReturn() throws Exception {
+        adIds("{\"app_open_main\": {\"admobId\": \"main-open-unit\", \"show\": true}}");
+        repository();
+        // What the manifest's startup provider does when the process starts.
+        Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
+                "com.branorex.keyboard.newvoicetyping.androidx-startup");
+        org.robolectric.android.controller.ActivityController<DigiMainActivityDigital> home =
+                Robolectric.buildActivity(DigiMainActivityDigital.class).setup();
+        ShadowLooper.idleMainLooper();
+        Object loaded = app.ads.AppOpenAdManager.appOpenAd;
+        assertTrue(loaded != null);
+        home.pause().stop();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        home.start().resume();
+        ShadowLooper.idleMainLooper();
+        // Shown and dismissed, then the next one is loaded.
+        assertTrue(app.ads.AppOpenAdManager.appOpenAd != null && app.ads.AppOpenAdManager.appOpenAd != loaded);
     }
 
     @Test

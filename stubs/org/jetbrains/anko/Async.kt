@@ -1,4 +1,4 @@
-// Replacement for Anko's doAsync/uiThread (not served): tasks run on one shared background thread, uiThread blocks on the main looper.
+// Replacement for Anko's doAsync/uiThread (not served): tasks run on one shared background thread, uiThread posts to the main looper.
 package org.jetbrains.anko
 
 import android.os.Handler

@@ -11,9 +11,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.speech.SpeechRecognizer;
 import android.text.InputType;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
@@ -34,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.res.ViewIds;
+import digi.voice.popup.VoicePopupWindow;
 import emojidata.Emoji;
 import emojipopup.EmojiPagerAdapter;
 import emojipopup.RecentsPage;
@@ -100,6 +104,26 @@ public class KeyboardFeaturesTest {
         shadowOf(k.svc.getSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NETWORK);
         assertEquals("No internet connection", k.svc.getKeyboardPopup().messageText.getText().toString());
         assertEquals("", k.text());
+    }
+
+    @Test
+    public void voicePopupButtonsTypePunctuationDeleteWhileHeldAndClose() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
+        k.type("abc");
+        k.svc.getMicButton().performClick();
+        VoicePopupWindow popup = k.svc.getKeyboardPopup();
+        for (int id : new int[] {ViewIds.dot, ViewIds.comma, ViewIds.space}) popup.getContentView().findViewById(id).performClick();
+        // the dot brings its auto-space, the comma goes before it, the space key adds one
+        assertEquals("abc.,  ", k.text());
+        View back = popup.getContentView().findViewById(ViewIds.back);
+        long t = SystemClock.uptimeMillis();
+        back.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        ImeHarness.idle(1020); // one delete on the press, one when the repeat starts a second later
+        back.dispatchTouchEvent(MotionEvent.obtain(t, t + 1020, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertEquals("abc.,", k.text());
+        popup.getContentView().findViewById(ViewIds.engg).performClick();
+        assertFalse(popup.isShowing());
     }
 
     @Test

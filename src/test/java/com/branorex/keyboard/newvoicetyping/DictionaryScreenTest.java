@@ -95,6 +95,26 @@ public class DictionaryScreenTest {
     }
 
     @Test
+    public void secondLookUpShowsAndCopiesOnlyItsOwnWord() throws Exception {
+        DigiDictionaryActivityDigital activity = open();
+        DictionaryBinding binding = activity.getBinding();
+        for (String word : new String[] {"bright", "river"}) {
+            binding.etInputDictionary.setText(word);
+            binding.ivSearchInputDictionary.performClick();
+            waitForAnswer(binding);
+        }
+        assertEquals("noun", binding.tvWordType.getText().toString());
+        assertEquals("1   a large natural stream of water (larger than a creek)", binding.tvWebFirstSecond.getText().toString());
+        assertEquals(View.GONE, binding.tvWebSentenceSecond.getVisibility());
+        assertEquals(View.GONE, binding.tvSampleSentenceSecond.getVisibility());
+        assertEquals(View.GONE, binding.layoutSynonyms.getVisibility());
+        binding.ivCopyDictionaryWord.performClick();
+        ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Word : river\nType : noun\nDigiDefinition : 1   a large natural stream of water (larger than a creek)\n"
+                + "Example : 1   the river was navigable for 50 miles\n", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
     public void unknownWordShowsTheServersError() throws Exception {
         DictionaryBinding binding = open().getBinding();
         binding.etInputDictionary.setText("qwxzv");

@@ -141,6 +141,8 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
            // Callers must pass at least one meaning, since the first one is read without a check.
            // Part of speech comes only from that first meaning.
            val type = meanings[0].partOfSpeech
+           this.partOfSpeech = if (type.isNullOrEmpty()) null else type
+           binding.partOfSpeechText!!.setText(type)
             val list: MutableList<Definition> = java.util.ArrayList<Definition>()
             // Definitions from every meaning are merged in order; null definition lists are
             // skipped.
@@ -161,12 +163,6 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
 
 
             if (synonyms.isNotEmpty()) {
-                // partOfSpeech is updated only when synonyms exist; otherwise it keeps its earlier
-                // value.
-                if (type != null && !type.isEmpty()) {
-                    this.partOfSpeech = type
-                    binding.partOfSpeechText!!.setText(type)
-                }
                 val synonymsBuilder = StringBuilder()
                 val synonymAdapter = SynonymAdapter()
                 // The adapter starts empty and is attached before the real list is set and
@@ -202,6 +198,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                 binding.exampleOneText!!.setText(exampleOne)
                 binding.exampleOneText!!.visibility = View.VISIBLE
                 sb.append(exampleOne)
+                binding.exampleTwoText!!.visibility = View.GONE
                 if (sentences.size > 1) {
                     val exampleTwo = "2   " + sentences[1]
                     binding.exampleTwoText!!.setText(exampleTwo)
@@ -218,6 +215,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                 binding.definitionOneText!!.setText(definitionOne)
                 binding.definitionOneText!!.visibility = View.VISIBLE
                 sb.append(definitionOne)
+                binding.definitionTwoText!!.visibility = View.GONE
                 if (definitions.size > 1) {
                     val definitionTwo = "2   " + definitions[1]
                     binding.definitionTwoText!!.setText(definitionTwo)

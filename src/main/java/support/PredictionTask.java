@@ -14,10 +14,10 @@ import java.util.Locale;
 import util.WordCompleter;
 
 /**
- * Runs after each key on the plain English layout: the shift state follows the field's caps mode
- * (on at a sentence start, off after a letter), and the service's common words that fit the word
- * being typed go ahead of the dictionary's suggestions. Suggestions are dropped if the word changed
- * meanwhile.
+ * Runs after each key on the plain English layout: the shift state, shown and kept by the service,
+ * follows the field's caps mode (on at a sentence start, off after a letter), and the service's
+ * common words that fit the word being typed go ahead of the dictionary's suggestions. Suggestions
+ * are dropped if the word changed meanwhile.
  */
 public final class PredictionTask extends AsyncTask<EditorInfo, Void, List<String>> {
     public final DigiKeyboardServiceDigital service;
@@ -55,6 +55,7 @@ public final class PredictionTask extends AsyncTask<EditorInfo, Void, List<Strin
     @Override
     protected void onPostExecute(List<String> words) {
         if (service.latinKeyboardView != null) service.latinKeyboardView.setShifted(capsMode != 0);
+        service.setShiftOn(capsMode != 0);
         if (words == null || !typed.equals(service.getComposingText().toString())) return;
         service.setCandidateList(words);
         service.showCompletions(words, true, true);

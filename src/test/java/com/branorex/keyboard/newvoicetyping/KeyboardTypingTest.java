@@ -50,8 +50,7 @@ public class KeyboardTypingTest {
         k.type("hix");
         k.tap(-5);
         k.tap(32);
-        // the empty field started shifted: the first press releases it, the second opens the capitals
-        k.tap(-1);
+        // the empty field started shifted; after typing, one press opens the capitals
         k.tap(-1);
         k.tap('Y');
         k.tap('o');

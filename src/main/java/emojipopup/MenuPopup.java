@@ -435,8 +435,8 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
 
         setContentView(view);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        setWidth((int) context.getResources().getDimension(R.dimen.keyboard_height));
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight((int) context.getResources().getDimension(R.dimen.keyboard_height));
 
     }
 

@@ -61,6 +61,7 @@ public final class TextLayoutParams {
                     && TextUtils.equals(textPaint.getFontFeatureSettings(),
                     other.textPaint.getFontFeatureSettings())
                     && textPaint.getFlags() == other.textPaint.getFlags()
+                    && textPaint.isElegantTextHeight() == other.textPaint.isElegantTextHeight()
                     && textPaint.getTextLocales().equals(other.textPaint.getTextLocales())
                     && (textPaint.getTypeface() == null ? other.textPaint.getTypeface() == null :
                     textPaint.getTypeface().equals(other.textPaint.getTypeface()))) {

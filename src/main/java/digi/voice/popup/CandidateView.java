@@ -34,7 +34,7 @@ public final class CandidateView extends View {
    public ArrayList suggestions;
    public Rect padding;
    public int contentWidth;
-   public int pressedIndex;
+   public int pressedIndex = -1;
    public boolean dragging;
    public int targetScrollX;
    public int touchX = -1;
@@ -136,6 +136,7 @@ public final class CandidateView extends View {
                highlight.setBounds(0, padding.top, width, height);
                highlight.draw(canvas);
                canvas.translate((float)(-offset), 0.0F);
+               canvas.drawText(word, (float)(offset + 20), (float)textY, paint);
             }
 
             // Recorded even when canvas is null; onTouchEvent picks this index on release.

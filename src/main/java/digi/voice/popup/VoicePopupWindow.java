@@ -214,12 +214,12 @@ public final class VoicePopupWindow extends PopupWindow {
         );
 
         setContentView(content);
-        // Applied before the size is set; the width comes from the keyboard height dimension and
-        // the height fills the parent.
+        // Applied before the size is set; the width fills the parent and the height comes from the
+        // keyboard height dimension.
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
-        setWidth((int) context.getResources().getDimension(
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        setHeight((int) context.getResources().getDimension(
                 R.dimen.keyboard_height));
-        setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     /**

@@ -54,6 +54,12 @@ public class KeyboardFeaturesTest {
     public void typedPrefixListsWordsFromTheWordListAndATapCommitsOne() throws Exception {
         ImeHarness k = predicting("prefPrediction");
         k.type("wor");
+        // a tap on the candidates view where it shows no word picks none
+        k.svc.onCreateCandidatesView();
+        long t = SystemClock.uptimeMillis();
+        k.svc.getCandidateView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        k.svc.getCandidateView().dispatchTouchEvent(MotionEvent.obtain(t, t + 40, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertEquals("wor", k.text());
         RecyclerView strip = k.svc.getPredictionList();
         assertTrue(k.svc.getCandidateAdapter().items.containsAll(Arrays.asList("word", "work")));
         int work = k.svc.getCandidateAdapter().items.indexOf("work");

@@ -1508,6 +1508,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     override fun onDestroy() {
+        speechRecognizer.destroy()
         super.onDestroy()
     }
 

@@ -53,10 +53,9 @@ public class Dictionary {
 
         @Override
         public DigiAutoCompleteWord doInBackground(InputStream... streams) {
-            try {
+            try (BufferedReader inputStreamReader = new BufferedReader(new InputStreamReader(streams[0], StandardCharsets.UTF_8))) {
                 // The stream is read as UTF-8, one word per line, with surrounding whitespace
                 // trimmed before insertion.
-                BufferedReader inputStreamReader = new BufferedReader(new InputStreamReader(streams[0], StandardCharsets.UTF_8));
                 DigiAutoCompleteWord dictionary = new DigiAutoCompleteWord();
                 String word;
                 while ((word = inputStreamReader.readLine()) != null) {

@@ -422,6 +422,7 @@ class ActionHandler(
                                 AppOpenAdManager.onAdClosed?.invoke()
                             }
                         }
+                        else AppOpenAdManager.onAdClosed?.invoke()
                     }
                 }
                 Unit

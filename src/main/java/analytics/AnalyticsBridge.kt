@@ -53,7 +53,7 @@ class AnalyticsBridge private constructor(){
         try {
             AnalyticsHolder.firebaseAnalyticsClass = FirebaseAnalytics::class.java
             return true
-        } catch (e: ClassNotFoundException) {
+        } catch (e: NoClassDefFoundError) {
         }
         return false
     }

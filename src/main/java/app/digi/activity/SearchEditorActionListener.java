@@ -29,7 +29,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Only a single word without whitespace is looked up
             check: {
                 // An empty field shows "Enter Single word" instead of searching.
-                if (s.length() > 0) {
+                if (!kotlin.text.StringsKt.isBlank(s)) {
                     String input = kotlin.text.StringsKt.trim((CharSequence) digitalactivitydigital.getBinding().etInputDictionary.getText().toString()).toString();
                     if (input != null) {
                         for (int j = 0; j < input.length(); j++) {

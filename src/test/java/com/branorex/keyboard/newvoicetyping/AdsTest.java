@@ -1,6 +1,7 @@
 package com.branorex.keyboard.newvoicetyping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -97,6 +98,17 @@ public class AdsTest {
     }
 
     @Test
+    public void configWithoutAdIdsKeepsTheDefaultsAndAllowsAnotherFetch() throws Exception {
+        File file = File.createTempFile("remote-config", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), "{\"banner_collapsing\": true}");
+        System.setProperty("remote.config.file", file.getPath());
+        DataRepository repository = repository();
+        assertTrue(repository.isBannerCollapsing());
+        assertFalse(repository.isIdsFetch());
+    }
+
+    @Test
     public void nativeCardIsFilled() throws Exception {
         adIds("{\"native_history_ad\": {\"admobId\": \"history-unit\", \"show\": true}}");
         repository();
@@ -163,6 +175,18 @@ public class AdsTest {
         assertTrue(repository.isGDPRScreenShown());
         assertTrue(repository.canRequestAds());
         // Well before the 11 s countdown: the app-open ad was shown and closed.
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(DigiSetKeyboardActivityDigital.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void splashMovesOnAtOnceForASubscribedUser() throws Exception {
+        adIds("{\"app_open_splash\": {\"admobId\": \"splash-unit\", \"show\": true}}");
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putBoolean("isUserSubscribed", true).commit();
+        DigiSplashActivityDigital splash = Robolectric.buildActivity(DigiSplashActivityDigital.class).setup().get();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofSeconds(1));
+        assertTrue(app.ads.AppOpenAdManager.appOpenAd == null);
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(DigiSetKeyboardActivityDigital.class.getName(), next.getComponent().getClassName());
     }

@@ -115,6 +115,15 @@ public class DictionaryScreenTest {
     }
 
     @Test
+    public void savedLanguageIsUsedFromTheFirstLookUp() throws Exception {
+        ads.AppPreferences.instance = null; // a static: it would keep the previous test's preferences
+        android.preference.PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication())
+                .edit().putString("lastSelectedDictionaryDestLan", "Hindi").commit();
+        open().getBinding().ivSpeakDictionaryWord.performClick();
+        assertEquals("hi-IN", shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getCurrentLanguage().toLanguageTag());
+    }
+
+    @Test
     public void unknownWordShowsTheServersError() throws Exception {
         DictionaryBinding binding = open().getBinding();
         binding.etInputDictionary.setText("qwxzv");

@@ -102,7 +102,7 @@ class DataRepository(
                 // adsSetting is replaced only when parsing succeeds. On a syntax error it keeps
                 // its previous value, which is a default AdIds() until the first good parse, and
                 // the stored ad preferences stay untouched.
-                adsSetting = gson.fromJson(configData, AdIds::class.java)
+                adsSetting = gson.fromJson(configData, AdIds::class.java) ?: throw JsonSyntaxException("no Ad_Ids")
                 digiTinyDB.putBoolean2("native_keyboard_show", adsSetting.native_keyboard_ad.show)
                 digiTinyDB.putString2("native_keyboard_id", adsSetting.native_keyboard_ad.admobId)
 

@@ -208,8 +208,8 @@ public final class DigiMyDatabase_Impl extends DigiMyDatabase {
       // The FULL checkpoint copies the write-ahead log into the main file. The returned cursor is
       // closed at once.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
-      if (!_db.isWriteAheadLoggingEnabled()) {
-        // Without WAL, VACUUM rebuilds the file and gives back the space freed by the deletes.
+      if (!_db.inTransaction()) {
+        // Outside an outer transaction, VACUUM rebuilds the file and gives back the freed space.
         _db.execSQL("VACUUM");
       }
     }

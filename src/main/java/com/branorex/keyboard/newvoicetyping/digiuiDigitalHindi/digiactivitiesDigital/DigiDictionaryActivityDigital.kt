@@ -92,9 +92,8 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             this, repository.dataRepository.adsSetting.native_dictionary, { DictionaryViewBinder(this, 2).invoke() }, { ActionHandler(11, this).invoke(it) }
          )
 
-        // languageName still holds its initial "English" here; the name loaded at the end of
-        // onCreate does not change languageCode in this method.
-        languageCode = repository.dataRepository.getCodeFromNameForDictionary(languageName)
+        // The code comes from the saved name; languageName itself is loaded at the end of onCreate.
+        languageCode = repository.dataRepository.getCodeFromNameForDictionary(repository.dataRepository.lasSelectedDicDestLanguageName)
         binding.clearInputButton.setOnClickListener(this)
         binding.searchButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
@@ -379,7 +378,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         } else if (v.id == R.id.ivClearInputDictionary) {
             binding.inputText.setText("")
         } else if (v.id == R.id.ivSearchInputDictionary) {
-            val result =  if (binding.inputText.text.isNotEmpty()) {
+            val result =  if (binding.inputText.text.isNotBlank()) {
                 val str: String = binding.inputText.text.toString().trim()
                 var more = false
                 var i = 0

@@ -160,10 +160,10 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
         } else if (view.getId() == ViewIds.predictionLayout) {
             getViewModel().saveBoolean("userChangeSetting", true);
             // Prediction is flipped first, so its handler sees autocompletion still checked and
-            // clears it. The next line then flips autocompletion from that new state.
+            // clears it. The next line keeps it cleared, as the checkbox path does.
             if (getBinding().autocompletionCheckbox.isChecked()) {
                 getBinding().predictionCheckbox.setChecked(!getBinding().predictionCheckbox.isChecked());
-                getBinding().autocompletionCheckbox.setChecked(!getBinding().autocompletionCheckbox.isChecked());
+                getBinding().autocompletionCheckbox.setChecked(false);
                 return;
             }
             getBinding().predictionCheckbox.setChecked(!getBinding().predictionCheckbox.isChecked());

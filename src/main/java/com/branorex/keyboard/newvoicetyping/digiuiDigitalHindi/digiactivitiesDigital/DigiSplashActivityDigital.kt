@@ -62,6 +62,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
      * s.
      */
     private val splashDelayMillis: Long = 11000
+    private var countdownMillis = splashDelayMillis
 
     val viewModel: ShortcutViewModel by lazy(LazyThreadSafetyMode.NONE) { DependencyResolverAction(this, ViewModelOwnerProvider(this, 10), 7).invoke() as ShortcutViewModel }
 
@@ -144,6 +145,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
         } ?: false
         // For example, online with ads allowed gives an 11000 ms countdown; offline gives 1000 ms.
         val timerMillis = if (isConnected && viewModel.repository.canRequestAds()) splashDelayMillis else 1000L
+        countdownMillis = timerMillis
         startCountdown(timerMillis)
         binding.btnContinue.visibility = View.VISIBLE
 
@@ -157,10 +159,10 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
         isPaused = false
         val job = countdownJob
         // onPause cancels the countdown, so it is restarted here. It is 2 s when an interstitial
-        // is already loaded, else the full 11 s. openNextActivity nulls the job, so there is no
+        // is already loaded, else the first wait again. openNextActivity nulls the job, so there is no
         // restart after leaving.
         if (job != null && job.isCancelled)
-            startCountdown(if (InterstitialAdManager.interstitialAd != null) 2000L else splashDelayMillis)
+            startCountdown(if (InterstitialAdManager.interstitialAd != null) 2000L else countdownMillis)
     }
 
     fun openNextActivity() {

@@ -58,9 +58,13 @@ public class AdsTest {
     }
 
     private static void adIds(String json) throws Exception {
+        remoteConfig("{\"Ad_Ids\": " + org.json.JSONObject.quote(json) + "}");
+    }
+
+    private static void remoteConfig(String values) throws Exception {
         File file = File.createTempFile("remote-config", ".json");
         file.deleteOnExit();
-        Files.writeString(file.toPath(), "{\"Ad_Ids\": " + org.json.JSONObject.quote(json) + "}");
+        Files.writeString(file.toPath(), values);
         System.setProperty("remote.config.file", file.getPath());
     }
 
@@ -99,10 +103,7 @@ public class AdsTest {
 
     @Test
     public void configWithoutAdIdsKeepsTheDefaultsAndAllowsAnotherFetch() throws Exception {
-        File file = File.createTempFile("remote-config", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), "{\"banner_collapsing\": true}");
-        System.setProperty("remote.config.file", file.getPath());
+        remoteConfig("{\"banner_collapsing\": true}");
         DataRepository repository = repository();
         assertTrue(repository.isBannerCollapsing());
         assertFalse(repository.isIdsFetch());

@@ -71,7 +71,7 @@ object NativeBannerAdManager: AppComponent {
 
 
             val appPrefs = AppPreferences.instance ?: AppPreferences(context).also { AppPreferences.instance = it }
-            appPrefs.putBoolean2("isBannerFirstAd",false)
+            appPrefs.putBoolean("isBannerFirstAd",false)
             val currentTimeMillis = System.currentTimeMillis()
             appPrefs.prefs.edit().putLong("keyboardBannerPreviousTime", currentTimeMillis ).apply()
 

@@ -1212,7 +1212,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // This sets the isBannerFirstAd flag that onStartInputView checks: when no NativeAd is
         // cached and the flag is set, it loads one new banner. Every new input view, including one
         // rebuilt after a theme change, sets it again.
-        AppPreferences.instance!!.putBoolean2("isBannerFirstAd", true)
+        AppPreferences.instance!!.putBoolean("isBannerFirstAd", true)
         val layoutId: Int? = when (keyboardTheme) {
             0 -> LayoutIds.digiinputdigi1
             1 -> LayoutIds.digiinputdigi2
@@ -1416,7 +1416,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     val nextAccessTime = previousTime + 10 * 60 * 1000
                     // Load a fresh banner on first use or once 10 minutes have passed
                     if (currentTime > nextAccessTime) {
-                        SettingsManager.getInstance(this).putBoolean2("isBannerFirstAd", false)
+                        SettingsManager.getInstance(this).putBoolean("isBannerFirstAd", false)
                         mainBannerRootLayout.visibility = View.VISIBLE
 
                         NativeBannerAdManager.loadNativeBannerAd(this, adContainer, mainBannerRootLayout, adTextLabel)
@@ -1450,7 +1450,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 mainBannerRootLayout.visibility = View.VISIBLE
 
                                 NativeBannerAdManager.loadNativeBannerAd(this, adContainer, mainBannerRootLayout, adTextLabel)
-                                SettingsManager.getInstance(this).putBoolean2("isBannerFirstAd", false)
+                                SettingsManager.getInstance(this).putBoolean("isBannerFirstAd", false)
                             } else {
                                 mainBannerRootLayout.visibility = View.GONE
                             }

@@ -103,15 +103,15 @@ class DataRepository(
                 // its previous value, which is a default AdIds() until the first good parse, and
                 // the stored ad preferences stay untouched.
                 adsSetting = gson.fromJson(configData, AdIds::class.java) ?: throw JsonSyntaxException("no Ad_Ids")
-                digiTinyDB.putBoolean2("native_keyboard_show", adsSetting.native_keyboard_ad.show)
-                digiTinyDB.putString2("native_keyboard_id", adsSetting.native_keyboard_ad.admobId)
+                digiTinyDB.putBoolean("native_keyboard_show", adsSetting.native_keyboard_ad.show)
+                digiTinyDB.putString("native_keyboard_id", adsSetting.native_keyboard_ad.admobId)
 
 
-                digiTinyDB.putBoolean2("appopen_main_show", adsSetting.app_open_main.show)
-                digiTinyDB.putString2("appopen_main_id", adsSetting.app_open_main.admobId)
+                digiTinyDB.putBoolean("appopen_main_show", adsSetting.app_open_main.show)
+                digiTinyDB.putString("appopen_main_id", adsSetting.app_open_main.admobId)
                 // This key and "appopen_main_show" always receive the same app_open_main.show
                 // value.
-                digiTinyDB.putBoolean2("appopen_main_id_show", adsSetting.app_open_main.show)
+                digiTinyDB.putBoolean("appopen_main_id_show", adsSetting.app_open_main.show)
 
 
                 shouldSplashAdShow.value = adsSetting.app_open_splash.show
@@ -213,7 +213,7 @@ class DataRepository(
     var getAllCountries: ArrayList<CountryNames> = countryList.getCountryNames()
 
     fun putBooleanInTinyDB(key: String, value: Boolean) {
-        digiTinyDB.putBoolean2(key, value)
+        digiTinyDB.putBoolean(key, value)
     }
 
     fun getBooleanFromTinyDB(key: String): Boolean {
@@ -245,7 +245,7 @@ class DataRepository(
     }
 
     fun setLasSelectedDestLanguageCode(value: String) {
-        digiTinyDB.putString2("lastSelectedDestLanCode", value)
+        digiTinyDB.putString("lastSelectedDestLanCode", value)
     }
 
     fun getLasSelectedSourceLanguageCode(): String? {
@@ -253,7 +253,7 @@ class DataRepository(
     }
 
     fun setLasSelectedSourceLanguageCode(value: String) {
-        digiTinyDB.putString2("lastSelectedSourceLanCode", value)
+        digiTinyDB.putString("lastSelectedSourceLanCode", value)
     }
 
 
@@ -262,7 +262,7 @@ class DataRepository(
     }
 
     fun setLasSelectedConvSourceLanguageCode(value: String) {
-        digiTinyDB.putString2("lastSelectedConversationSourceLan", value)
+        digiTinyDB.putString("lastSelectedConversationSourceLan", value)
     }
 
 
@@ -271,7 +271,7 @@ class DataRepository(
     }
 
     fun setLasSelectedConvDestLanguageCode(value: String) {
-        digiTinyDB.putString2("lastSelectedConversationDestLan", value)
+        digiTinyDB.putString("lastSelectedConversationDestLan", value)
     }
 
 
@@ -280,7 +280,7 @@ class DataRepository(
             return digiTinyDB.prefs.getString(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG,"English")!!
         }
         set(value) {
-            digiTinyDB.putString2(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG, value)
+            digiTinyDB.putString(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG, value)
         }
 
     var isGDPRScreenShown: Boolean
@@ -288,7 +288,7 @@ class DataRepository(
             return digiTinyDB.getBoolean("GDPRShown")
         }
         set(value) {
-            digiTinyDB.putBoolean2("GDPRShown", value)
+            digiTinyDB.putBoolean("GDPRShown", value)
 
         }
 
@@ -297,7 +297,7 @@ class DataRepository(
     }
 
     fun setCanRequestAds(value: Boolean) {
-        digiTinyDB.putBoolean2("canRequestAds", value)
+        digiTinyDB.putBoolean("canRequestAds", value)
     }
 
     /**
@@ -311,8 +311,8 @@ class DataRepository(
 
         if (!isCustomized) {
 
-            digiTinyDB.putBoolean2("prefKeyPreview", true)
-            digiTinyDB.putBoolean2("prefPrediction", true)
+            digiTinyDB.putBoolean("prefKeyPreview", true)
+            digiTinyDB.putBoolean("prefPrediction", true)
         }
     }
 
@@ -516,7 +516,7 @@ class DataRepository(
 
     fun setUserSubscribed(boolean: Boolean) {
         // The flag is persisted first and then passed to isUserSubscribed.
-        digiTinyDB.putBoolean2("isUserSubscribed", boolean)
+        digiTinyDB.putBoolean("isUserSubscribed", boolean)
         Log.d("Ads_", "setUserSubscribed: $boolean")
         isUserSubscribed.value = boolean
     }

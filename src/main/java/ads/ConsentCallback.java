@@ -20,10 +20,10 @@ public final class ConsentCallback implements UserMessagingPlatform.OnConsentFor
      * Logs the form error's message, then always passes FALSE as both callback arguments.
      */
     @Override
-    public void onConsentFormLoadFailure(FormError consentChecker) {
+    public void onConsentFormLoadFailure(FormError formError) {
         Function2 onScreenShown = this.onScreenShown;
         Intrinsics.checkNotNullParameter(onScreenShown, "$onScreenShown");
-        Log.i("abc", String.valueOf(consentChecker.getMessage()));
+        Log.i("abc", String.valueOf(formError.getMessage()));
         Boolean notShown = Boolean.FALSE;
         onScreenShown.invoke(notShown, notShown);
     }

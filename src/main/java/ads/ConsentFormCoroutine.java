@@ -40,8 +40,6 @@ public final class ConsentFormCoroutine extends SuspendLambda implements Functio
      */
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        ConsentInformation consentInfo = this.consentInfo;
-        Function2 onResult = this.onResult;
         return new ConsentFormCoroutine(form, activity, consentInfo, onResult, completion);
     }
 

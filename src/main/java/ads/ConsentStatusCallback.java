@@ -26,8 +26,6 @@ public final class ConsentStatusCallback implements ConsentForm.OnConsentFormDis
     public final void onConsentFormDismissed(FormError formError) {
         boolean canRequest = this.consentInfo.canRequestAds();
         Log.i("abc", "User can request ads = " + canRequest);
-        Boolean trueValue = Boolean.TRUE;
-        Boolean canRequestBoxed = canRequest;
-        this.onResult.invoke(trueValue, canRequestBoxed);
+        this.onResult.invoke(Boolean.TRUE, canRequest);
     }
 }

@@ -91,7 +91,7 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             case 5: {
                 DigiFavoriteActivityDigital favoriteActivity;
                 Intent intent = new Intent(favoriteActivity = (DigiFavoriteActivityDigital) target, DigiTranslationActivityDigital.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("favouriteKey", (DigiFavoriteTable) argument);
                 favoriteActivity.startActivity(intent);
                 favoriteActivity.finish();
@@ -100,7 +100,7 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             case 6: {
                 DigiHistoryActivityDigital historyActivity;
                 Intent intent = new Intent(historyActivity = (DigiHistoryActivityDigital) target, DigiTranslationActivityDigital.class);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("historyKey", (DigiTranslationTable) argument);
                 historyActivity.startActivity(intent);
                 historyActivity.finish();
@@ -112,7 +112,7 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
                 Intent intent = new Intent();
                 intent.putExtra("lnguage_code", ((CountryNames) target).getCountryCode());
                 Activity activity = (DigiLanguageActivityDigital) argument;
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 return unit;
             }
@@ -120,7 +120,6 @@ public final class ActionDispatcher extends Lambda<Unit> implements Function0<Un
             // conversation, translation, dictionary and history; any other position does nothing.
             default: {
                 int position = ((ButtonDataClass) argument).getPosition();
-                int defaultMode = DigiMainActivityDigital.DEFAULT_MODE;
                 Context context = (DigiMainActivityDigital) target;
                 // Throws NullPointerException here if target is null, before any intent is built.
                 context.getClass();

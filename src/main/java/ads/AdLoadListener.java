@@ -2,6 +2,7 @@ package ads;
 
 import android.app.Activity;
 import android.util.Log;
+import android.view.View;
 
 import androidx.cardview.widget.CardView;
 
@@ -42,16 +43,15 @@ public final class AdLoadListener extends AdListener {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "adError");
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
         Log.e("Ads_", "Ad failed to load: " + adError.getMessage());
     }
 
     @Override
     public final void onAdLoaded() {
         CardView cardView = this.cardView;
-        cardView.setVisibility(0);
-        int transparent = R.color.transparent;
-        int color = ContextCompat.getColor(activity, transparent);
+        cardView.setVisibility(View.VISIBLE);
+        int color = ContextCompat.getColor(activity, R.color.transparent);
         Intrinsics.checkNotNullParameter(cardView, "receiver$0");
         cardView.setBackgroundColor(color);
         // Keeps the card to one child: a repeat load detaches the old ad view before adding it

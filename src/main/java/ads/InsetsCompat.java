@@ -1,6 +1,7 @@
 package ads;
 
 import android.graphics.Insets;
+import android.os.Build;
 import android.os.ext.SdkExtensions;
 import android.view.WindowInsets;
 import android.view.WindowInsetsAnimation;
@@ -12,21 +13,21 @@ import android.view.animation.Interpolator;
  */
 public abstract class InsetsCompat {
     public static int getSdkExtensionVersion() {
-        return SdkExtensions.getExtensionVersion(30);
+        return SdkExtensions.getExtensionVersion(Build.VERSION_CODES.R);
     }
 
-    public static WindowInsetsAnimation.Bounds createBounds(Insets insets, Insets insets1) {
-        return new WindowInsetsAnimation.Bounds(insets, insets1);
+    public static WindowInsetsAnimation.Bounds createBounds(Insets lowerBound, Insets upperBound) {
+        return new WindowInsetsAnimation.Bounds(lowerBound, upperBound);
     }
 
-    public static WindowInsetsAnimation createInsetsAnimation(int i, Interpolator interpolator, long durationMillis) {
-        return new WindowInsetsAnimation(i, interpolator, durationMillis);
+    public static WindowInsetsAnimation createInsetsAnimation(int typeMask, Interpolator interpolator, long durationMillis) {
+        return new WindowInsetsAnimation(typeMask, interpolator, durationMillis);
     }
 
     public static void doNothing() {
     }
 
-    public static void setInsets(WindowInsets.Builder builder, int i, Insets insets) {
-        builder.setInsets(i, insets);
+    public static void setInsets(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        builder.setInsets(typeMask, insets);
     }
 }

@@ -95,7 +95,7 @@ class ActionHandler(
                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                 // Builds a "package:" URI whose scheme-specific part is this app's package name,
                 // so settings opens this app's details page.
-                intent.setData(Uri.fromParts("package", context.getPackageName(), null as String?))
+                intent.setData(Uri.fromParts("package", context.getPackageName(), null))
                 context.startActivityForResult(intent, 101)
                 Unit
             }
@@ -163,8 +163,8 @@ class ActionHandler(
             }
             9 -> {
                 val receiver = target as AbstractCollection<*>
-                val obj = (value === receiver)
-                if (obj) "(this Collection)" else value.toString()
+                val isSelf = (value === receiver)
+                if (isSelf) "(this Collection)" else value.toString()
             }
             // Koin start-up: registers the context, then the app modules
             10 -> {
@@ -173,9 +173,9 @@ class ActionHandler(
                 val koin = koinApplication.koin
                 // Both lookups read koin.logger; the message is logged only when the logger accepts
                 // level INFO.
-                val display = koin.logger.isAt(Level.INFO)
+                val infoEnabled = koin.logger.isAt(Level.INFO)
                 val logger = koin.logger
-                if (display) logger.log(
+                if (infoEnabled) logger.log(
                     Level.INFO,
                     "[init] declare Android Context"
                 )
@@ -186,12 +186,12 @@ class ActionHandler(
                 contextDeclaration.invoke(contextModule)
                 koin.loadModules(listOf(contextModule))
                 val modules = listOf(DigiMyModule.INSTANCE.getModule(context))
-                // In this branch the app modules load only through ModuleLoadAction, and its
-                // duration l is logged in ms.
+                // In this branch the app modules load only through ActionDispatcher kind 4, and
+                // their load time in ms is logged.
                 if (logger.isAt(Level.INFO)) {
-                    val l = measureDuration(ActionDispatcher(koinApplication, 4, modules))
+                    val loadMillis = measureDuration(ActionDispatcher(koinApplication, 4, modules))
                     val definitionsCount = koin.scopeRegistry.size()
-                    logger.log(Level.INFO, "loaded $definitionsCount definitions - $l ms")
+                    logger.log(Level.INFO, "loaded $definitionsCount definitions - $loadMillis ms")
                 } else {
                     koin.loadModules(modules)
                 }
@@ -201,7 +201,7 @@ class ActionHandler(
                 // Any value that is not a NativeAd, including null, leaves the container
                 // untouched.
                 if (value is NativeAd) {
-                    val nativeAd = value as NativeAd
+                    val nativeAd = value
                     val activity = target as DigiDictionaryActivityDigital
                     val adBinding = ButtonBinding.inflate(activity.getLayoutInflater())
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding)
@@ -213,7 +213,7 @@ class ActionHandler(
             }
             12 -> {
                 if (value is NativeAd) {
-                    val nativeAd = value as NativeAd
+                    val nativeAd = value
                     val activity = target as DigiSettingActivityDigital
                     val adView = activity.layoutInflater
                         .inflate(
@@ -301,11 +301,11 @@ class ActionHandler(
                                                                     .setVisibility(View.VISIBLE)
                                                             }
                                                             val mediaContent: MediaContent? = nativeAd.getMediaContent()
-                                                            val vc: VideoController = mediaContent!!.getVideoController()
+                                                            val videoController: VideoController = mediaContent!!.getVideoController()
                                                             // Video lifecycle callbacks are attached only when
                                                             // the ad carries video.
-                                                            if (vc.hasVideoContent()) {
-                                                                vc.setVideoLifecycleCallbacks(VideoCallback())
+                                                            if (videoController.hasVideoContent()) {
+                                                                videoController.setVideoLifecycleCallbacks(VideoCallback())
                                                             }
                                                             // Called after every asset view is assigned and
                                                             // filled.
@@ -373,23 +373,23 @@ class ActionHandler(
                         AppOpenAdManager.onAdClosed = onSplashDone
                         // Creates the shared AppPreferences on first use; the second lookup then
                         // reuses it.
-                        var preferencesUtil = AppPreferences.instance
-                        if (preferencesUtil == null) {
-                            preferencesUtil = AppPreferences(activity)
-                            AppPreferences.instance = preferencesUtil
+                        var subscriptionPreferences = AppPreferences.instance
+                        if (subscriptionPreferences == null) {
+                            subscriptionPreferences = AppPreferences(activity)
+                            AppPreferences.instance = subscriptionPreferences
                         }
                         // Subscription is read again from preferences, separately from the
                         // repository value checked above.
-                        val isUserSubscribed = preferencesUtil.prefs.getBoolean("isUserSubscribed", false)
-                        var preferencesUtil2 = AppPreferences.instance
-                        if (preferencesUtil2 == null) {
-                            preferencesUtil2 = AppPreferences(activity)
-                            AppPreferences.instance = preferencesUtil2
+                        val isUserSubscribed = subscriptionPreferences.prefs.getBoolean("isUserSubscribed", false)
+                        var consentPreferences = AppPreferences.instance
+                        if (consentPreferences == null) {
+                            consentPreferences = AppPreferences(activity)
+                            AppPreferences.instance = consentPreferences
                         }
-                        val canRequestAds = preferencesUtil2.getBoolean("canRequestAds")
+                        val canRequestAds = consentPreferences.getBoolean("canRequestAds")
                         if (appOpenSplash.show && !isUserSubscribed && canRequestAds) {
                             val connectivityManager =
-                                activity.getSystemService("connectivity") as ConnectivityManager
+                                activity.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                             val activeNetwork: Network? = connectivityManager.activeNetwork
                             val capabilities: NetworkCapabilities? =
                                 if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null

@@ -8,6 +8,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.Toast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 import java.util.concurrent.atomic.AtomicLongFieldUpdater;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
@@ -16,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * One function object whose invoke behaviour is picked by caseId. What arg1 to arg3 mean depends
  * on the case.
  */
-public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PermissionResultHandler extends Lambda implements Function1 {
 
     public final int caseId;
     public final Object arg1;
@@ -46,22 +52,22 @@ public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda im
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.caseId) {
             default: {
                 // arg3 runs once per listed permission, so an empty list runs it zero times. The
                 // long toast shows in every case.
-                List permissions = (List) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissions, "permissions");
+                List permissions = (List) value;
+                Intrinsics.checkNotNullParameter(permissions, "permissions");
                 for (String permission : (List<String>) permissions) {
-                    ((kotlin.jvm.functions.Function0) arg3).invoke();
+                    ((Function0) arg3).invoke();
                 }
                 Toast.makeText((Context) arg1, ((Activity) arg2).getString(R.string.permisson_denied), Toast.LENGTH_LONG).show();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             /* Left out of the build: a copy of a library's internals (DataStore's actor and kotlinx's channel), which this class never runs.
             case 1: {
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) value;
                 D3.p_2 exception = Q6.a_2.a((A6.l_2) arg1, arg2, null);
                 // A result is passed on together with arg3 only when it is non-null.
                 if (exception != null) {
@@ -72,7 +78,7 @@ public final class PermissionResultHandler extends kotlin.jvm.internal.Lambda im
             default: {
                 // Closes the queue with the cause, runs its close handler and hands every
                 // element still queued to the undelivered-element callback.
-                final Throwable cause = (Throwable) obj;
+                final Throwable cause = (Throwable) value;
                 A6.l_2 action = (A6.l_2) arg1;
                 action.invoke(cause);
                 final U0.n_2 actor = (U0.n_2) arg2;

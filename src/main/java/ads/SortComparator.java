@@ -36,10 +36,10 @@ public final class SortComparator implements Comparator {
                 for (int i = 0; i < firstBytes.length; i++) {
                     // Bytes compare as signed values, so 0x80 (-128) sorts before 0x00. Arrays
                     // with equal length and content compare as 0.
-                    byte diff = firstBytes[i];
-                    byte diff2 = secondBytes[i];
-                    if (diff != diff2) {
-                        return diff - diff2;
+                    byte firstByte = firstBytes[i];
+                    byte secondByte = secondBytes[i];
+                    if (firstByte != secondByte) {
+                        return firstByte - secondByte;
                     }
                 }
                 return 0;

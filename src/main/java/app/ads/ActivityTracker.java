@@ -39,11 +39,11 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public final void onActivityCreated(Activity p0, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(activity, "p0");
         // Create, start and resume all overwrite currentActivity, so it tracks the most recent
         // one.
-        this.currentActivity = p0;
+        this.currentActivity = activity;
     }
 
     @Override
@@ -55,38 +55,38 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
     }
 
     @Override
-    public final void onActivityPaused(Activity p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onActivityPaused(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     @Override
-    public final void onActivityResumed(Activity p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onActivityResumed(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "p0");
 
-        String localClassName = p0.getLocalClassName();
+        String localClassName = activity.getLocalClassName();
         // Guarded so the log call never receives a null name.
         if (localClassName == null) {
             localClassName = "";
         }
         Log.d("name__", localClassName);
-        this.currentActivity = p0;
+        this.currentActivity = activity;
     }
 
     @Override
-    public final void onActivitySaveInstanceState(Activity p0, Bundle p1) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        Intrinsics.checkNotNullParameter(p1, "p1");
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(outState, "p1");
     }
 
     @Override
-    public final void onActivityStarted(Activity p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        this.currentActivity = p0;
+    public final void onActivityStarted(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        this.currentActivity = activity;
     }
 
     @Override
-    public final void onActivityStopped(Activity p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
+    public final void onActivityStopped(Activity activity) {
+        Intrinsics.checkNotNullParameter(activity, "p0");
     }
 
     /**
@@ -100,8 +100,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         // No ad over the splash, onboarding, DigiBaseFragment or the ad activity itself. Classes
         // are matched exactly, so subclasses are not excluded.
         if (activity != null && !Intrinsics.areEqual(activity.getClass(), DigiSplashActivityDigital.class) && !Intrinsics.areEqual(this.currentActivity.getClass(), UserEducationActivity.class) && !Intrinsics.areEqual(this.currentActivity.getClass(), DigiBaseFragment.class) && !Intrinsics.areEqual(this.currentActivity.getClass(), AdActivity.class)) {
-            Activity activity2 = this.currentActivity;
-            String localClassName = activity2 != null ? activity2.getLocalClassName() : null;
+            Activity current = this.currentActivity;
+            String localClassName = current != null ? current.getLocalClassName() : null;
             if (localClassName == null) {
                 localClassName = "";
             }
@@ -112,44 +112,41 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             if (AppPreferences.instance == null) {
                 AppPreferences.instance = new AppPreferences(context);
             }
-            AppPreferences appPreferences = AppPreferences.instance;
             // Missing preferences default to not subscribed, show off and an empty id, so a fresh
             // install shows nothing.
-            boolean z = appPreferences.prefs.getBoolean("isUserSubscribed", false);
+            boolean isUserSubscribed = AppPreferences.instance.prefs.getBoolean("isUserSubscribed", false);
 
             if (AppPreferences.instance == null) {
                 AppPreferences.instance = new AppPreferences(context);
             }
-            AppPreferences appPreferences2 = AppPreferences.instance;
-            boolean z2 = appPreferences2.prefs.getBoolean("appopen_main_id_show", false);
+            boolean showAppOpen = AppPreferences.instance.prefs.getBoolean("appopen_main_id_show", false);
 
             if (AppPreferences.instance == null) {
                 AppPreferences.instance = new AppPreferences(context);
             }
-            AppPreferences appPreferences3 = AppPreferences.instance;
-            String string = appPreferences3.prefs.getString("appopen_main_id", "");
+            String storedAdUnitId = AppPreferences.instance.prefs.getString("appopen_main_id", "");
 
             // A null string becomes empty so that AdItem always gets a non-null id.
-            String str = string != null ? string : "";
+            String adUnitId = storedAdUnitId != null ? storedAdUnitId : "";
 
             // Shows only for a non-subscriber with the flag on: subscribed false and show true
             // passes, while any other pair skips.
-            if (!z && z2) {
-                Activity activity3 = this.currentActivity;
-                if (activity3 != null) {
+            if (!isUserSubscribed && showAppOpen) {
+                Activity foregroundActivity = this.currentActivity;
+                if (foregroundActivity != null) {
                     AppOpenAd appOpenAd = AppOpenAdManager.appOpenAd;
 
                     if (appOpenAd != null) {
                         // The callback is set before show, so dismissal or failure clears the ad
                         // and reloads with the same id and flag.
-                        appOpenAd.setFullScreenContentCallback(new AppOpenRetryCallback(str, z2, activity3));
-                        AppOpenAd appOpenAd2 = AppOpenAdManager.appOpenAd;
-                        if (appOpenAd2 != null) {
-                            appOpenAd2.show(activity3);
+                        appOpenAd.setFullScreenContentCallback(new AppOpenRetryCallback(adUnitId, showAppOpen, foregroundActivity));
+                        AppOpenAd adToShow = AppOpenAdManager.appOpenAd;
+                        if (adToShow != null) {
+                            adToShow.show(foregroundActivity);
                         }
                     } else {
                         // With no ad cached, a load is requested instead of a show.
-                        AppOpenAdManager.loadAppOpenAd(activity3, new AdItem(str, z2));
+                        AppOpenAdManager.loadAppOpenAd(foregroundActivity, new AdItem(adUnitId, showAppOpen));
                     }
                 }
             }

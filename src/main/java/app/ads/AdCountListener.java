@@ -10,25 +10,25 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Only load failures are handled here: logged with the config's s field, then reported to onFailed.
+ * Only load failures are handled here: logged with the request count, then reported to onFailed.
  * Other events keep the AdListener defaults.
  */
 public final class AdCountListener extends AdListener {
-    public final Ref.IntRef config;
+    public final Ref.IntRef requestCount;
 
     public final Function0 onFailed;
 
-    public AdCountListener(Ref.IntRef adConfig, Function0 onFailed) {
+    public AdCountListener(Ref.IntRef requestCount, Function0 onFailed) {
         super();
-        this.config = adConfig;
+        this.requestCount = requestCount;
         this.onFailed = onFailed;
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        super.onAdFailedToLoad(p0);
-        Log.d("Ads_", "requestCountrequestCountonAdFailedToLoad: " + this.config.element);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "p0");
+        super.onAdFailedToLoad(adError);
+        Log.d("Ads_", "requestCountrequestCountonAdFailedToLoad: " + this.requestCount.element);
         this.onFailed.invoke();
     }
 }

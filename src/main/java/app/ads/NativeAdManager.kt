@@ -26,7 +26,7 @@ object NativeAdManager {
     ) {
         // A boxed Int shared with AdCountListener; it is 1 once the loader below is built and
         // stays 0 when context is null.
-        val builderConfig = Ref.IntRef()
+        val requestCount = Ref.IntRef()
         // Any of these blocks the request and reports failure straight away.
         if (!adItem.show || dataRepository.isUserSubscribed.value == true || !dataRepository.canRequestAds()) {
             onFailed()
@@ -36,10 +36,10 @@ object NativeAdManager {
 
         // With a null context nothing loads and neither onFailed nor onLoaded is called.
         context?.let {
-            builderConfig.element++
+            requestCount.element++
             val nativeAdLoader : AdLoader = AdLoader.Builder(context, adItem.admobId)
                 .forNativeAd(NativeAdCallback(0, onLoaded))
-                .withAdListener(AdCountListener(builderConfig, onFailed))
+                .withAdListener(AdCountListener(requestCount, onFailed))
                 .withNativeAdOptions(
                     NativeAdOptions.Builder()
                         .setMediaAspectRatio(NativeAdOptions.NATIVE_MEDIA_ASPECT_RATIO_LANDSCAPE)

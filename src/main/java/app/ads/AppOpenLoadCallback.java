@@ -27,9 +27,9 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         // When a show is pending, onAdClosed runs right after the load so the waiting flow
         // continues. It is skipped when null.
         if (AppOpenAdManager.isShowPending) {
-            Function0 function0 = AppOpenAdManager.onAdClosed;
-            if (function0 != null) {
-                function0.invoke();
+            Function0 onAdClosed = AppOpenAdManager.onAdClosed;
+            if (onAdClosed != null) {
+                onAdClosed.invoke();
             }
 
             Log.i("Ads_", "Loaded App Open ad from Splash Class");
@@ -40,27 +40,27 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        super.onAdFailedToLoad(p0);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "p0");
+        super.onAdFailedToLoad(adError);
         AppOpenAdManager.isLoading = false;
 
         // A pending show still gets onAdClosed here, so the waiting caller continues whether or
         // not an ad arrived.
         if (AppOpenAdManager.isShowPending) {
-            Function0 function0 = AppOpenAdManager.onAdClosed;
-            if (function0 != null) {
-                function0.invoke();
+            Function0 onAdClosed = AppOpenAdManager.onAdClosed;
+            if (onAdClosed != null) {
+                onAdClosed.invoke();
             }
 
-            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + p0.getCause());
-            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + p0.getMessage());
-            Log.d("Ads_", "Failed to load App Open ad from Splash Class: " + p0);
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + adError.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + adError.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class: " + adError);
 
         } else {
-            Log.d("Ads_", "Failed to load App Open ad from Application Class. Cause: " + p0.getCause());
-            Log.d("Ads_", "Failed to load App Open ad from Application Class. Message: " + p0.getMessage());
-            Log.d("Ads_", "Failed to load App Open ad from Application Class: " + p0);
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Cause: " + adError.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Message: " + adError.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class: " + adError);
         }
 
     }

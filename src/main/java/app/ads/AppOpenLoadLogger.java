@@ -14,28 +14,28 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        super.onAdFailedToLoad(p0);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "p0");
+        super.onAdFailedToLoad(adError);
         // Reset first so that a failed load never leaves the manager marked as loading.
         AppOpenAdManager.isLoading = false;
 
         // A pending show gets onAdClosed even on failure, so the caller is not left waiting for an
         // ad that will not arrive.
         if (AppOpenAdManager.isShowPending) {
-            Function0 function0 = AppOpenAdManager.onAdClosed;
-            if (function0 != null) {
-                function0.invoke();
+            Function0 onAdClosed = AppOpenAdManager.onAdClosed;
+            if (onAdClosed != null) {
+                onAdClosed.invoke();
             }
 
-            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + p0.getCause());
-            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + p0.getMessage());
-            Log.d("Ads_", "Failed to load App Open ad from Splash Class: " + p0);
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Cause: " + adError.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class. Message: " + adError.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Splash Class: " + adError);
 
         } else {
-            Log.d("Ads_", "Failed to load App Open ad from Application Class. Cause: " + p0.getCause());
-            Log.d("Ads_", "Failed to load App Open ad from Application Class. Message: " + p0.getMessage());
-            Log.d("Ads_", "Failed to load App Open ad from Application Class: " + p0);
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Cause: " + adError.getCause());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class. Message: " + adError.getMessage());
+            Log.d("Ads_", "Failed to load App Open ad from Application Class: " + adError);
         }
 
     }
@@ -49,9 +49,9 @@ public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
 
         AppOpenAdManager.isLoading = false;
         if (AppOpenAdManager.isShowPending) {
-            Function0 function0 = AppOpenAdManager.onAdClosed;
-            if (function0 != null) {
-                function0.invoke();
+            Function0 onAdClosed = AppOpenAdManager.onAdClosed;
+            if (onAdClosed != null) {
+                onAdClosed.invoke();
             }
 
             Log.i("Ads_", "Loaded App Open ad from Splash Class");

@@ -19,11 +19,11 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final Activity activity;
     public final Function0 callback;
 
-    public AppOpenShowCallback(AdItem adItem, Activity activity, Function0 function0) {
+    public AppOpenShowCallback(AdItem item, Activity activity, Function0 callback) {
         super();
-        this.item = adItem;
+        this.item = item;
         this.activity = activity;
-        this.callback = function0;
+        this.callback = callback;
     }
 
     @Override

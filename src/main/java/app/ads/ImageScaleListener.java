@@ -24,8 +24,8 @@ public final class ImageScaleListener implements ViewGroup.OnHierarchyChangeList
     }
 
     @Override
-    public final void onChildViewRemoved(View view, View view1) {
-        Intrinsics.checkNotNullParameter(view, "view");
-        Intrinsics.checkNotNullParameter(view1, "view1");
+    public final void onChildViewRemoved(View parent, View child) {
+        Intrinsics.checkNotNullParameter(parent, "view");
+        Intrinsics.checkNotNullParameter(child, "view1");
     }
 }

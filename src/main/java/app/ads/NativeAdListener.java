@@ -19,11 +19,11 @@ public final class NativeAdListener extends AdListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadAdError p0) {
-        Intrinsics.checkNotNullParameter(p0, "p0");
-        super.onAdFailedToLoad(p0);
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        Intrinsics.checkNotNullParameter(adError, "p0");
+        super.onAdFailedToLoad(adError);
         NativeBannerAdManager.INSTANCE.setLoading(false);
-        Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + p0);
+        Log.d("Native_keybaard_Ads_", "Admob Native Ad Failed to Loaded error =" + adError);
 
     }
 }

@@ -21,18 +21,18 @@ object AppOpenAdManager
     @JvmField var onAdClosed: (() -> Unit)? = null
 
     // Function to load App Open Ad
-    @JvmStatic fun loadAppOpenAd(myApplication: Context, adItem: AdItem)
+    @JvmStatic fun loadAppOpenAd(context: Context, adItem: AdItem)
     {
 
         // Creates and caches the shared preferences wrapper on first use, so later calls reuse the
         // same instance.
-        val preferences = AppPreferences.instance ?: AppPreferences(myApplication).also { AppPreferences.instance = it }
+        val preferences = AppPreferences.instance ?: AppPreferences(context).also { AppPreferences.instance = it }
         val isUserSubscribed = preferences.prefs.getBoolean("isUserSubscribed", false)
-        // Despite the variable name, this reads the stored "canRequestAds" flag, not live
-        // connectivity; connectivity is tested separately below.
-        val isInternetAvailable = preferences.getBoolean("canRequestAds")
+        // The stored "canRequestAds" consent flag, not live connectivity; connectivity is tested
+        // separately below.
+        val canRequestAds = preferences.getBoolean("canRequestAds")
 
-        if(!adItem.show || isUserSubscribed || !isInternetAvailable )
+        if(!adItem.show || isUserSubscribed || !canRequestAds )
         {
             return
         }
@@ -50,7 +50,7 @@ object AppOpenAdManager
         Log.i("Ads_", "AppOpen Request Sent From Application Class")
 
         // Check if the device has a valid internet connection
-        val connectivityManager = myApplication.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork ?: return
         val networkCapabilities = connectivityManager.getNetworkCapabilities(network) ?: return
         // Only Wi-Fi, cellular and Ethernet transports count; a network with none of these stops
@@ -74,7 +74,7 @@ object AppOpenAdManager
             loadCallback = AppOpenLoadCallback()
             val request = AdRequest.Builder().build()
 
-            AppOpenAd.load(myApplication, adItem.admobId, request, loadCallback!!)
+            AppOpenAd.load(context, adItem.admobId, request, loadCallback!!)
 
         }
     }

@@ -2,7 +2,7 @@ package app.ads
 
 import databinding.ButtonBinding
 import ads.AppPreferences
-import org.koin.core.component.KoinComponent as AppComponent
+import org.koin.core.component.KoinComponent
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -19,35 +19,35 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
-object NativeBannerAdManager: AppComponent {
+object NativeBannerAdManager: KoinComponent {
 
     var isLoading = false
     /**
      * Starts as a plain object; each loaded ad replaces it, so it holds a reference to the latest
      * ad.
      */
-    var lock: Any = Any()
+    var loadedAd: Any = Any()
     fun loadNativeBannerAd(
         context: Context,
         adContainer: LinearLayout,
         shimmerContainer: RelativeLayout,
-        nativeAdfailedTV: TextView,
+        nativeAdFailedView: TextView,
     ) {
 
         val preferences = AppPreferences.instance ?: AppPreferences(context).also { AppPreferences.instance = it }
         // A missing or empty ad unit id stops the request below.
-        val nativeNeyboardId = preferences.prefs
+        val nativeKeyboardId = preferences.prefs
             .getString("native_keyboard_id","") ?: ""
 
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val network = connectivityManager.activeNetwork
-        val actNw = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
+        val capabilities = if (network != null) connectivityManager.getNetworkCapabilities(network) else null
 
         // Check if user has an active internet connection
-        val hasInternet = actNw != null && (
-                actNw.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                        actNw.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                        actNw.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
+        val hasInternet = capabilities != null && (
+                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
                 )
 
         // Offline hides the shimmer placeholder; this runs before the isLoading guard, so it
@@ -59,7 +59,7 @@ object NativeBannerAdManager: AppComponent {
 
         // No request while one is in flight or without an ad unit id; the shimmer is left as it
         // is.
-        if(isLoading || nativeNeyboardId.isEmpty()) return
+        if(isLoading || nativeKeyboardId.isEmpty()) return
         // It is cleared when an ad arrives in the callback below, or by NativeAdListener on a failure.
         isLoading = true
 
@@ -67,7 +67,7 @@ object NativeBannerAdManager: AppComponent {
         // "keyboardBannerPreviousTime", then swaps the new ad view into adContainer.
         val nativeAdLoadedAction: (NativeAd) -> Unit = { nativeAd ->
             isLoading = false
-            lock = nativeAd
+            loadedAd = nativeAd
 
 
             val appPrefs = AppPreferences.instance ?: AppPreferences(context).also { AppPreferences.instance = it }
@@ -77,7 +77,7 @@ object NativeBannerAdManager: AppComponent {
 
             shimmerContainer.visibility = View.VISIBLE
             adContainer.visibility = View.VISIBLE
-            nativeAdfailedTV.visibility = View.GONE
+            nativeAdFailedView.visibility = View.GONE
 
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val adView = ButtonBinding.inflate(inflater)
@@ -98,7 +98,7 @@ object NativeBannerAdManager: AppComponent {
 
         Log.d("Native_keybaard_Ads_","For Activity =" + context.javaClass.name)
         val adLoader: AdLoader =
-            AdLoader.Builder(context, nativeNeyboardId)
+            AdLoader.Builder(context, nativeKeyboardId)
                 .forNativeAd(NativeAdCallback(1, nativeAdLoadedAction))
                 .withNativeAdOptions(
                     NativeAdOptions.Builder()

@@ -1425,9 +1425,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     } else {
                         // Within the 10-minute window, a cached NativeAd is bound again into a
                         // newly inflated view, and the "ad" text label is hidden.
-                        if (NativeBannerAdManager.lock is NativeAd) {
+                        if (NativeBannerAdManager.loadedAd is NativeAd) {
                             Log.d("Native_keybaard_Ads_", "Banner is Already Loaded")
-                            val ad: Any? = NativeBannerAdManager.lock
+                            val ad: Any? = NativeBannerAdManager.loadedAd
                             if (ad is NativeAd) {
                                 val nativeAd: NativeAd = ad
                                 mainBannerRootLayout.visibility = View.VISIBLE

@@ -11,38 +11,38 @@ import java.lang.reflect.Method
 class AnalyticsBridge private constructor(){
 
     /**
-     * Returns null, after printing the stack trace, when c has no public getInstance(Context); a
-     * null c throws NullPointerException.
+     * Returns null, after printing the stack trace, when cls has no public getInstance(Context); a
+     * null cls throws NullPointerException.
      */
-    private fun getInstanceMethod(c: Class<*>?): Method? {
-        var temp: Method?
+    private fun getInstanceMethod(cls: Class<*>?): Method? {
+        var method: Method?
         try {
-            temp = c!!.getMethod(
+            method = cls!!.getMethod(
                 "getInstance",
                 Context::class.java
             )
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
-            temp = null
+            method = null
         }
-        return temp
+        return method
     }
 
     /**
      * Same contract for a public logEvent(String, Bundle).
      */
-    private fun getTrackMethod(c: Class<*>?): Method? {
-        var temp: Method?
+    private fun getTrackMethod(cls: Class<*>?): Method? {
+        var method: Method?
         try {
-            temp = c!!.getMethod(
+            method = cls!!.getMethod(
                 "logEvent",
                 String::class.java, Bundle::class.java
             )
         } catch (e: NoSuchMethodException) {
             e.printStackTrace()
-            temp = null
+            method = null
         }
-        return temp
+        return method
     }
 
     /**

@@ -51,13 +51,13 @@ public abstract class CompatApiHelper {
     return new WindowInsets.Builder(windowInsets);
   }
 
-  public static void saveAttributeData(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
-    // Here i is passed as defStyleAttr, and defStyleRes is 0.
-    coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, i, 0);
+  public static void saveAttributeData(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleAttr) {
+    // The style attribute goes in as defStyleAttr, and defStyleRes is 0.
+    coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, defStyleAttr, 0);
   }
 
-  public static void saveAttributeDataDefaultIndex(CoordinatorLayout coordinatorLayout, Context context, int[] iArr, AttributeSet attributeSet, TypedArray typedArray, int i) {
-    // Here the roles swap: defStyleAttr is 0 and i is passed as defStyleRes.
-    coordinatorLayout.saveAttributeDataForStyleable(context, iArr, attributeSet, typedArray, 0, i);
+  public static void saveAttributeDataDefaultIndex(CoordinatorLayout coordinatorLayout, Context context, int[] styleable, AttributeSet attributeSet, TypedArray typedArray, int defStyleRes) {
+    // Here the roles swap: defStyleAttr is 0 and the style resource goes in as defStyleRes.
+    coordinatorLayout.saveAttributeDataForStyleable(context, styleable, attributeSet, typedArray, 0, defStyleRes);
   }
 }

@@ -16,21 +16,21 @@ public final class CoordinatorHierarchyListener implements ViewGroup.OnHierarchy
   }
 
   @Override
-  public final void onChildViewAdded(View view, View view2) {
+  public final void onChildViewAdded(View parent, View child) {
     ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.coordinator.I;
     if (onHierarchyChangeListener != null) {
-      onHierarchyChangeListener.onChildViewAdded(view, view2);
+      onHierarchyChangeListener.onChildViewAdded(parent, child);
     }
   }
 
   @Override
-  public final void onChildViewRemoved(View view, View view2) {
+  public final void onChildViewRemoved(View parent, View child) {
     CoordinatorLayout coordinatorLayout = this.coordinator;
     // Unlike additions, removals call p(2) on the coordinator before the forwarded callback runs.
     coordinatorLayout.p(2);
     ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = coordinatorLayout.I;
     if (onHierarchyChangeListener != null) {
-      onHierarchyChangeListener.onChildViewRemoved(view, view2);
+      onHierarchyChangeListener.onChildViewRemoved(parent, child);
     }
   }
 }

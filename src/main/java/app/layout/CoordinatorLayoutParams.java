@@ -47,9 +47,9 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
    * Type 0 reports interaction blocking and type 1 reports drag blocking. Any other type is never
    * blocking.
    */
-  public final boolean isBlocking(int i) {
-    if (i != 0) {
-      if (i == 1) {
+  public final boolean isBlocking(int type) {
+    if (type != 0) {
+      if (type == 1) {
         return this.didBlockDrag;
       }
       return false;
@@ -63,65 +63,65 @@ public final class CoordinatorLayoutParams extends ViewGroup.MarginLayoutParams 
 
   public CoordinatorLayoutParams(Context context, AttributeSet attributeSet) {
     super(context, attributeSet);
-    TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.CoordinatorLayout_Layout);
-    this.gravity = obtainStyledAttributes.getInteger(Styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
-    this.anchorId = obtainStyledAttributes.getResourceId(Styleable.CoordinatorLayout_Layout_layout_anchor, -1);
-    this.anchorGravity = obtainStyledAttributes.getInteger(Styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
-    this.keyline = obtainStyledAttributes.getInteger(Styleable.CoordinatorLayout_Layout_layout_keyline, -1);
-    this.insetEdge = obtainStyledAttributes.getInt(Styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
-    this.dodgeInsetEdges = obtainStyledAttributes.getInt(Styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
-    boolean hasValue = obtainStyledAttributes.hasValue(Styleable.CoordinatorLayout_Layout_layout_behavior);
+    TypedArray attributes = context.obtainStyledAttributes(attributeSet, Styleable.CoordinatorLayout_Layout);
+    this.gravity = attributes.getInteger(Styleable.CoordinatorLayout_Layout_android_layout_gravity, 0);
+    this.anchorId = attributes.getResourceId(Styleable.CoordinatorLayout_Layout_layout_anchor, -1);
+    this.anchorGravity = attributes.getInteger(Styleable.CoordinatorLayout_Layout_layout_anchorGravity, 0);
+    this.keyline = attributes.getInteger(Styleable.CoordinatorLayout_Layout_layout_keyline, -1);
+    this.insetEdge = attributes.getInt(Styleable.CoordinatorLayout_Layout_layout_insetEdge, 0);
+    this.dodgeInsetEdges = attributes.getInt(Styleable.CoordinatorLayout_Layout_layout_dodgeInsetEdges, 0);
+    boolean hasValue = attributes.hasValue(Styleable.CoordinatorLayout_Layout_layout_behavior);
     // This is true whenever the attribute is present, even if its value is empty and no behavior
     // gets built.
     this.behaviorResolved = hasValue;
     if (hasValue) {
-      String string = obtainStyledAttributes.getString(Styleable.CoordinatorLayout_Layout_layout_behavior);
+      String behaviorName = attributes.getString(Styleable.CoordinatorLayout_Layout_layout_behavior);
       String str = CoordinatorLayout.L_3;
       ChildBehavior behavior = null;
       // An empty value leaves behavior null.
-      if (!TextUtils.isEmpty(string)) {
+      if (!TextUtils.isEmpty(behaviorName)) {
         // Relative class names are resolved against the app package or the widget package.
-        if (string.startsWith(".")) {
+        if (behaviorName.startsWith(".")) {
           // For example, ".MyBehavior" in package com.x becomes "com.x.MyBehavior".
-          string = context.getPackageName() + string;
-        } else if (string.indexOf(46) < 0) {
-          String str2 = CoordinatorLayout.L_3;
-          if (!TextUtils.isEmpty(str2)) {
-            string = str2 + '.' + string;
+          behaviorName = context.getPackageName() + behaviorName;
+        } else if (behaviorName.indexOf(46) < 0) {
+          String widgetPackage = CoordinatorLayout.L_3;
+          if (!TextUtils.isEmpty(widgetPackage)) {
+            behaviorName = widgetPackage + '.' + behaviorName;
           }
         }
         try {
           // Constructors are cached per thread, keyed by class name.
           ThreadLocal threadLocal = CoordinatorLayout.N;
-          Map map2 = (Map) threadLocal.get();
-          if (map2 == null) {
-            map2 = new HashMap();
-            threadLocal.set(map2);
+          Map constructors = (Map) threadLocal.get();
+          if (constructors == null) {
+            constructors = new HashMap();
+            threadLocal.set(constructors);
           }
-          Constructor constructor = (Constructor) map2.get(string);
+          Constructor constructor = (Constructor) constructors.get(behaviorName);
           if (constructor == null) {
             // The class is loaded without being initialized. It needs a public constructor taking
             // the parameter types in M.
-            constructor = Class.forName(string, false, context.getClassLoader()).getConstructor(CoordinatorLayout.M);
+            constructor = Class.forName(behaviorName, false, context.getClassLoader()).getConstructor(CoordinatorLayout.M);
             constructor.setAccessible(true);
-            map2.put(string, constructor);
+            constructors.put(behaviorName, constructor);
           }
           behavior = (ChildBehavior) constructor.newInstance(context, attributeSet);
         } catch (Exception exception) {
           // Any lookup or construction failure becomes an unchecked exception that names the
           // class.
-          throw new RuntimeException(StringHelper.concat("Could not inflate Behavior subclass ", string), exception);
+          throw new RuntimeException(StringHelper.concat("Could not inflate Behavior subclass ", behaviorName), exception);
         }
       }
       this.behavior = behavior;
     }
     // Recycled before the behavior's attach callback runs, so the attributes must not be read
     // after this.
-    obtainStyledAttributes.recycle();
-    ChildBehavior behavior2 = this.behavior;
-    if (behavior2 != null) {
+    attributes.recycle();
+    ChildBehavior attachedBehavior = this.behavior;
+    if (attachedBehavior != null) {
       // Only the attribute constructor does this; the copy constructors leave behavior unset.
-      behavior2.onAttachedToLayoutParams(this);
+      attachedBehavior.onAttachedToLayoutParams(this);
     }
   }
 

@@ -18,48 +18,48 @@ import pager.PagerLayoutParams;
 public final class ViewComparator implements Comparator {
   public final int sortMode;
 
-  public ViewComparator(int i) {
-    this.sortMode = i;
+  public ViewComparator(int sortMode) {
+    this.sortMode = sortMode;
   }
 
   @Override
-  public final int compare(Object obj, Object obj2) {
+  public final int compare(Object first, Object second) {
     switch (this.sortMode) {
       case 0:
         // Higher Z first.
-        View view = (View) obj;
-        View view2 = (View) obj2;
+        View firstView = (View) first;
+        View secondView = (View) second;
         WeakHashMap weakHashMap = ViewRegistry.viewMap;
-        float z1 = ViewZHelper.getZ(view);
-        float z2 = ViewZHelper.getZ(view2);
-        if (z1 > z2) {
+        float firstZ = ViewZHelper.getZ(firstView);
+        float secondZ = ViewZHelper.getZ(secondView);
+        if (firstZ > secondZ) {
           return -1;
         }
-        return z1 < z2 ? 1 : 0;
+        return firstZ < secondZ ? 1 : 0;
       case 1:
         // Ascending by position. Subtraction relies on the difference fitting in an int.
-        return ((PageInfo) obj).position - ((PageInfo) obj2).position;
+        return ((PageInfo) first).position - ((PageInfo) second).position;
       case 2:
         // Decor views sort after the others, the rest by position.
-        View view3 = (View) obj;
-        View view4 = (View) obj2;
-        PagerLayoutParams layoutParams = (PagerLayoutParams) view3.getLayoutParams();
-        PagerLayoutParams layoutParams2 = (PagerLayoutParams) view4.getLayoutParams();
-        boolean isDecor = layoutParams.isDecor;
-        if (isDecor != layoutParams2.isDecor) {
+        View firstChild = (View) first;
+        View secondChild = (View) second;
+        PagerLayoutParams firstParams = (PagerLayoutParams) firstChild.getLayoutParams();
+        PagerLayoutParams secondParams = (PagerLayoutParams) secondChild.getLayoutParams();
+        boolean isDecor = firstParams.isDecor;
+        if (isDecor != secondParams.isDecor) {
             return isDecor ? 1 : -1;
         }
-        return layoutParams.position - layoutParams2.position;
+        return firstParams.position - secondParams.position;
       case 3:
         // Long.compare is used because subtracting long values could overflow an int result.
-        return Long.compare(((Long) obj).longValue(), ((Long) obj2).longValue());
+        return Long.compare(((Long) first).longValue(), ((Long) second).longValue());
       case 4:
-        View view5 = (View) obj;
-        View view6 = (View) obj2;
+        View firstByTop = (View) first;
+        View secondByTop = (View) second;
         // Ascending by top edge.
-        return view5.getTop() - view6.getTop();
+        return firstByTop.getTop() - secondByTop.getTop();
       default:
-        return ((RankedItem) obj).rank - ((RankedItem) obj2).rank;
+        return ((RankedItem) first).rank - ((RankedItem) second).rank;
     }
   }
 }

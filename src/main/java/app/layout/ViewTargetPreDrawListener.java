@@ -43,25 +43,25 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
         }
         ViewSizeResolver sizeResolver = (ViewSizeResolver) ((WeakReference) this.target).get();
         if (sizeResolver != null) {
-          ArrayList arrayList = sizeResolver.callbacks;
-          if (!arrayList.isEmpty()) {
+          ArrayList callbacks = sizeResolver.callbacks;
+          if (!callbacks.isEmpty()) {
             View view = sizeResolver.view;
             int paddingLeft = view.getPaddingLeft();
             int horizontalPadding = view.getPaddingRight() + paddingLeft;
-            ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
+            ViewGroup.LayoutParams widthParams = view.getLayoutParams();
             // Missing layout params count as 0.
-            int layoutWidth = layoutParams != null ? layoutParams.width : 0;
+            int layoutWidth = widthParams != null ? widthParams.width : 0;
             int width = sizeResolver.resolveDimension(view.getWidth(), layoutWidth, horizontalPadding);
             int paddingTop = view.getPaddingTop();
             int verticalPadding = view.getPaddingBottom() + paddingTop;
-            ViewGroup.LayoutParams layoutParams2 = view.getLayoutParams();
-            int layoutHeight = layoutParams2 != null ? layoutParams2.height : 0;
+            ViewGroup.LayoutParams heightParams = view.getLayoutParams();
+            int layoutHeight = heightParams != null ? heightParams.height : 0;
             int height = sizeResolver.resolveDimension(view.getHeight(), layoutHeight, verticalPadding);
             // Once both dimensions are known, notify the waiting callbacks and stop listening.
             if ((width > 0 || width == Integer.MIN_VALUE) && (height > 0 || height == Integer.MIN_VALUE)) {
               // Iterates over a copy, so onSizeReady can change the callback list without breaking
               // the loop.
-              for (Iterator it = new ArrayList(arrayList).iterator(); it.hasNext(); ) {
+              for (Iterator it = new ArrayList(callbacks).iterator(); it.hasNext(); ) {
                 SizeCallback callback = (SizeCallback) it.next();
                 ((ImageRequest) callback).onSizeReady(width, height);
               }
@@ -71,7 +71,7 @@ public final class ViewTargetPreDrawListener implements ViewTreeObserver.OnPreDr
                 viewTreeObserver.removeOnPreDrawListener(sizeResolver.preDrawListener);
               }
               sizeResolver.preDrawListener = null;
-              arrayList.clear();
+              callbacks.clear();
             }
           }
         }

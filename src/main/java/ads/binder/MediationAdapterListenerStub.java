@@ -30,8 +30,8 @@ public final class MediationAdapterListenerStub extends BaseStub implements Medi
     @Override
     public final boolean onTransact(int code, Parcel data, Parcel reply) {
         zze adError;
-        Bundle data1;
-        IInterface __parcella;
+        Bundle extras;
+        IInterface localInterface;
         // Codes that are not acted on still consume their arguments in wire order. Only unknown
         // codes return false.
         switch (code) {
@@ -66,9 +66,9 @@ public final class MediationAdapterListenerStub extends BaseStub implements Medi
                 } else {
                     // queryLocalInterface yields a ResponseMetadata only for a binder in this
                     // process, so a remote binder is read but not handled.
-                    __parcella = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
-                    if (__parcella instanceof ResponseMetadata) {
-                        MetadataHelper.handleMetadata(__parcella);
+                    localInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.mediation.client.IMediationResponseMetadata");
+                    if (localInterface instanceof ResponseMetadata) {
+                        MetadataHelper.handleMetadata(localInterface);
                     }
                     ParcelUtils.finishRead(data);
                 }
@@ -85,7 +85,7 @@ public final class MediationAdapterListenerStub extends BaseStub implements Medi
                     data.readString();
                     ParcelUtils.finishRead(data);
                 } else {
-                    __parcella = nativeCustomTemplateAdBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
+                    localInterface = nativeCustomTemplateAdBinder.queryLocalInterface("com.google.android.gms.ads.internal.formats.client.INativeCustomTemplateAd");
                     data.readString();
                     ParcelUtils.finishRead(data);
                 }
@@ -110,9 +110,9 @@ public final class MediationAdapterListenerStub extends BaseStub implements Medi
                 } else {
                     // A binder in this process is used as is, and a remote one is wrapped in
                     // RewardItemProxy. A null binder gives a null item.
-                    __parcella = remoteItemBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
-                    if (__parcella instanceof RewardItem) {
-                        item = (RewardItem)__parcella;
+                    localInterface = remoteItemBinder.queryLocalInterface("com.google.android.gms.ads.internal.rewarded.client.IRewardItem");
+                    if (localInterface instanceof RewardItem) {
+                        item = (RewardItem)localInterface;
                     } else {
                         item = new RewardItemProxy(remoteItemBinder);
                     }
@@ -129,7 +129,7 @@ public final class MediationAdapterListenerStub extends BaseStub implements Medi
                 this.onAdOpened();
                 break;
             case 19:
-                data1 = ParcelUtils.readParcelable(data, Bundle.CREATOR);
+                extras = ParcelUtils.readParcelable(data, Bundle.CREATOR);
                 ParcelUtils.finishRead(data);
                 break;
             case 22:

@@ -11,7 +11,6 @@ import android.net.Uri
 import android.provider.Settings
 import android.util.Log
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -51,7 +50,6 @@ import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.koin.core.time.measureDuration
 import kotlin.jvm.internal.Lambda
-import kotlin.reflect.KClass
 
 // Single-argument callback shared by several call sites; [kind] selects which one runs.
 class ActionHandler(
@@ -78,8 +76,8 @@ class ActionHandler(
             // Applies target to every element in order; an empty list does nothing, a non-String
             // element throws ClassCastException.
             0 -> {
-                val receiver = value as List<*>
-                for (element in receiver) {
+                val grantedPermissions = value as List<*>
+                for (element in grantedPermissions) {
                     (target as (Any?) -> Any?).invoke(element as String)
                 }
                 Unit
@@ -158,7 +156,7 @@ class ActionHandler(
                 // secondaryTypes is extended on the same beanDefinition instance that was just
                 // registered.
                 val applicationClass = Application::class
-                beanDefinition.secondaryTypes = (beanDefinition.secondaryTypes as Collection<KClass<*>>) + applicationClass
+                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + applicationClass
                 Unit
             }
             9 -> {
@@ -207,7 +205,7 @@ class ActionHandler(
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding)
                     // Clearing first keeps a single ad view in the container.
                     activity.binding.crdADContainer.removeAllViews()
-                    activity.binding.crdADContainer.addView(adBinding.root as NativeAdView)
+                    activity.binding.crdADContainer.addView(adBinding.root)
                 }
                 Unit
             }
@@ -217,7 +215,7 @@ class ActionHandler(
                     val activity = target as DigiSettingActivityDigital
                     val adView = activity.layoutInflater
                         .inflate(
-                            LayoutIds.native_ad_admob_layout_large_normal, null as ViewGroup?, false
+                            LayoutIds.native_ad_admob_layout_large_normal, null, false
                         )
                     // viewId always holds the last ID looked up, so a failed check leaves it
                     // naming the missing view for the exception below.

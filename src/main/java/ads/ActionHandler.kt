@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.ads.ActivityTracker
 import app.ads.AppOpenAdManager
-import app.ads.AppOpenLoadLogger
+import app.ads.SplashAppOpenLoadCallback
 import app.ads.ImageScaleListener
 import app.ads.NativeAdManager
 import app.ads.VideoCallback
@@ -403,7 +403,7 @@ class ActionHandler(
                                 if (!AppOpenAdManager.isLoading) {
                                     AppOpenAdManager.isLoading = true
                                     Log.i("Ads_", "AppOpen Loading")
-                                    AppOpenAdManager.loadCallback = AppOpenLoadLogger()
+                                    AppOpenAdManager.loadCallback = SplashAppOpenLoadCallback()
                                     val admobId = appOpenSplash.admobId
                                     val adRequest =
                                         AdRequest.Builder().build()

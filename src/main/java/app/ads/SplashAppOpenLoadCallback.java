@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Same load handling as AppOpenLoadCallback, with the failure path first. Both write the same
  * AppOpenAdManager fields.
  */
-public final class AppOpenLoadLogger extends AppOpenAd.AppOpenAdLoadCallback {
+public final class SplashAppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
         Intrinsics.checkNotNullParameter(adError, "p0");

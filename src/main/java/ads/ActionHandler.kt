@@ -155,8 +155,7 @@ class ActionHandler(
                 val beanDefinition = module.single(null, false, false, definition)
                 // secondaryTypes is extended on the same beanDefinition instance that was just
                 // registered.
-                val applicationClass = Application::class
-                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + applicationClass
+                beanDefinition.secondaryTypes = beanDefinition.secondaryTypes + Application::class
                 Unit
             }
             9 -> {

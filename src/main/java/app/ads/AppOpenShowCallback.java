@@ -32,8 +32,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         AppOpenAdManager.appOpenAd = null;
         Log.i("Ads_", "Show App Open From Application Class");
 
-        AdItem adItem = this.item;
-        AppOpenAdManager.loadAppOpenAd(this.activity, adItem);
+        AppOpenAdManager.loadAppOpenAd(this.activity, this.item);
 
         // Runs after the reload is started, on dismissal and on show failure alike, so the caller
         // always continues.
@@ -46,8 +45,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         AppOpenAdManager.appOpenAd = null;
         Log.i("Ads_", "Show App Open From Application Class");
 
-        AdItem adItem = this.item;
-        AppOpenAdManager.loadAppOpenAd(this.activity, adItem);
+        AppOpenAdManager.loadAppOpenAd(this.activity, this.item);
 
         this.callback.invoke();
     }

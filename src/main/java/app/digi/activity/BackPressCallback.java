@@ -13,6 +13,9 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import app.ads.InterstitialAdManager;
 
+import callbacks.HistoryLayoutLambda;
+import handlers.LanguageViewBinder;
+
 /**
  * Back handling of the screens, chosen by kind: the back interstitial, then the screen's own close
  * action (1 conversation, 2 dictionary, 3 favourites, 4 history, 5 language picker, 7 themes,
@@ -48,12 +51,12 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 4: {
                 DigiHistoryActivityDigital history = (DigiHistoryActivityDigital) activity;
-                InterstitialAdManager.showInterstitial(history, history.getViewModel().repository.getAdsSetting().getInterstitial_back_ad(), new callbacks.HistoryLayoutLambda(history, 1));
+                InterstitialAdManager.showInterstitial(history, history.getViewModel().repository.getAdsSetting().getInterstitial_back_ad(), new HistoryLayoutLambda(history, 1));
                 return;
             }
             case 5: {
                 DigiLanguageActivityDigital language = (DigiLanguageActivityDigital) activity;
-                InterstitialAdManager.showInterstitial(language, language.getViewModel().dataRepository.getAdsSetting().getInterstitial_back_ad(), new handlers.LanguageViewBinder(language, 1));
+                InterstitialAdManager.showInterstitial(language, language.getViewModel().dataRepository.getAdsSetting().getInterstitial_back_ad(), new LanguageViewBinder(language, 1));
                 return;
             }
             case 7: {

@@ -21,14 +21,12 @@ public final class BackgroundTarget extends CustomTarget {
 
     @Override
     public final void onLoadCleared(Drawable drawable) {
-        int i = DigiSetKeyboardActivityDigital.DEFAULT_MODE;
         activity.getBinding().root.setBackground(drawable);
     }
 
     @Override
     public final void onResourceReady(Object resource, Transition transition) {
         Drawable drawable = (Drawable) resource;
-        int i = DigiSetKeyboardActivityDigital.DEFAULT_MODE;
         activity.getBinding().root.setBackground(drawable);
     }
 }

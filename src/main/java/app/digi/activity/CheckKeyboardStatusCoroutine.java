@@ -9,7 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * After language selection, decides whether keyboard setup is still needed. If the keyboard is
@@ -44,23 +47,18 @@ public final class CheckKeyboardStatusCoroutine extends SuspendLambda implements
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher;
             Function2 block;
             // Both branches open the same setup screen. They differ only in which block class is
             // launched.
             if (KeyboardStatusChecker.isKeyboardEnabled(digiLanguageActivityDigital)) {
                 if (!KeyboardStatusChecker.isKeyboardSelected(digiLanguageActivityDigital)) {
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     block = new LaunchKeyboardSetupIfEnabled(digiLanguageActivityDigital, null);
                     // launch on the main dispatcher with the default start mode
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
                 }
             } else {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 block = new LaunchKeyboardSetupFallback(digiLanguageActivityDigital, null);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
             }
         } catch (Exception e) {
             // Any exception from the status checks or the launch is printed and swallowed, so the

@@ -9,7 +9,10 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Main-screen counterpart of CheckKeyboardStatusCoroutine. It sends the user to setup unless the
@@ -43,23 +46,18 @@ public final class CheckKeyboardStatusFromMain extends SuspendLambda implements 
         ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
-            kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher;
             Function2 block;
             // Enabled but not selected launches OpenKeyboardSetupFromMain, while not enabled
             // launches OpenKeyboardSetupFromMainAlt. Both reach the same screen.
             if (KeyboardStatusChecker.isKeyboardEnabled(digiMainActivityDigital)) {
                 if (!KeyboardStatusChecker.isKeyboardSelected(digiMainActivityDigital)) {
-                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                    mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                     block = new OpenKeyboardSetupFromMain(digiMainActivityDigital, null);
                     // launch on the main dispatcher with the default start mode
-                    kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                    BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
                 }
             } else {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
                 block = new OpenKeyboardSetupFromMainAlt(digiMainActivityDigital, null);
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, mainDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
             }
         } catch (Exception e) {
             // Exceptions are printed and dropped, so a failed check leaves the user on the main

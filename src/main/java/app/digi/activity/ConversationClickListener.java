@@ -4,6 +4,8 @@ import android.view.View;
 
 import dialog.LoadingDialogController;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
 
 /**
@@ -24,8 +26,7 @@ public final class ConversationClickListener implements View.OnClickListener {
         DigiConversationActivityDigital activity = this.activity;
         switch (clickAction) {
             case 0:
-                int i = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The activity is set before every dismiss, so the shared controller always uses the
                 // screen clicked most recently.
                 LoadingDialogController.activity = activity;
@@ -36,8 +37,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 LoadingDialogController.dismiss();
                 break;
             case 1:
-                int i2 = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LoadingDialogController.activity = activity;
                 if (LoadingDialogController.instance == null) {
                     LoadingDialogController.instance = new LoadingDialogController(12);
@@ -48,8 +48,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                 activity.getViewModel().repository.deleteAllConversation();
                 break;
             default:
-                int i3 = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any clickAction other than 0 or 1 acts as back navigation.
                 activity.backPressedCallback.handleOnBackPressed();
                 break;

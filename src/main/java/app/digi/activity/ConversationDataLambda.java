@@ -1,5 +1,7 @@
 package app.digi.activity;
 
+import android.view.View;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
@@ -14,60 +16,63 @@ import app.adapter.ConversationSelectionAdapter;
 import databinding.ButtonBinding;
 import app.viewmodel.SpeechViewModel;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.Unit;
+
 /**
  * One-argument callback for the conversation screen, chosen by caseIndex. 0 and 1 start speech
  * input for the source and destination languages, 2 shows a native ad, and any other value reloads
  * the list.
  */
-public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ConversationDataLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final DigiConversationActivityDigital activity;
 
-    public ConversationDataLambda(DigiConversationActivityDigital digiConversationActivityDigital, int i) {
+    public ConversationDataLambda(DigiConversationActivityDigital digiConversationActivityDigital, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = digiConversationActivityDigital;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         DigiConversationActivityDigital digiConversationActivityDigital = this.activity;
         switch (this.caseIndex) {
             case 0:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
-                int DEFAULT_MODE = DigiConversationActivityDigital.DEFAULT_MODE;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 SpeechViewModel viewModel = digiConversationActivityDigital.getViewModel();
-                String str = digiConversationActivityDigital.sourceLanguageCode;
+                String sourceCode = digiConversationActivityDigital.sourceLanguageCode;
                 viewModel.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "code");
-                DigiConversationActivityDigital digiConversationActivityDigital2 = digiConversationActivityDigital;
+                Intrinsics.checkNotNullParameter(sourceCode, "code");
                 // The source language code is mapped to a voice recognition code.
                 // SOURCE_SPEECH_REQUEST tags the result so it can be told apart from destination
                 // speech.
-                digiConversationActivityDigital2.startSpeechRecognition(viewModel.repository.geVoiceRecognitionCode(str), digiConversationActivityDigital2.SOURCE_SPEECH_REQUEST);
+                digiConversationActivityDigital.startSpeechRecognition(viewModel.repository.geVoiceRecognitionCode(sourceCode), digiConversationActivityDigital.SOURCE_SPEECH_REQUEST);
                 return unitValue;
             case 1:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
-                int DEFAULT_MODE2 = DigiConversationActivityDigital.DEFAULT_MODE;
-                SpeechViewModel viewModel2 = digiConversationActivityDigital.getViewModel();
-                String str2 = digiConversationActivityDigital.destLanguageCode;
-                viewModel2.getClass();
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "code");
-                DigiConversationActivityDigital digiConversationActivityDigital3 = digiConversationActivityDigital;
+                Intrinsics.checkNotNullParameter((String) obj, "it");
+                SpeechViewModel destViewModel = digiConversationActivityDigital.getViewModel();
+                String destCode = digiConversationActivityDigital.destLanguageCode;
+                destViewModel.getClass();
+                Intrinsics.checkNotNullParameter(destCode, "code");
                 // Mirrors case 0, using the destination code and DEST_SPEECH_REQUEST.
-                digiConversationActivityDigital3.startSpeechRecognition(viewModel2.repository.geVoiceRecognitionCode(str2), digiConversationActivityDigital3.DEST_SPEECH_REQUEST);
+                digiConversationActivityDigital.startSpeechRecognition(destViewModel.repository.geVoiceRecognitionCode(destCode), digiConversationActivityDigital.DEST_SPEECH_REQUEST);
                 return unitValue;
             case 2:
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 // Objects of any other type are ignored, and the ad card is left as it is.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
-                    ButtonBinding inflate = ButtonBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
-                    NativeAdManager.populateNativeAdView(nativeAd, inflate);
+                    ButtonBinding adBinding = ButtonBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView(nativeAd, adBinding);
                     // Old content is removed first, so the card holds one ad view at a time.
                     digiConversationActivityDigital.getBinding().crdADContainer.removeAllViews();
-                    digiConversationActivityDigital.getBinding().crdADContainer.addView((NativeAdView) inflate.root);
+                    digiConversationActivityDigital.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
                 }
                 return unitValue;
             default:
@@ -78,7 +83,7 @@ public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda imp
                 digiConversationActivityDigital.conversationItems = new ArrayList(selectedItems);
                 ConversationSelectionAdapter conversationSelectionAdapter = digiConversationActivityDigital.adapter;
                 if (conversationSelectionAdapter == null) {
-                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("adapter");
                     throw null;
                 }
                 ArrayList items = conversationSelectionAdapter.items;
@@ -86,20 +91,20 @@ public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda imp
                 // order.
                 items.clear();
                 if (selectedItems != null) {
-                    int i = 0;
-                    for (Object obj2 : selectedItems) {
-                        int i2 = i + 1;
+                    int index = 0;
+                    for (Object item : selectedItems) {
+                        int nextIndex = index + 1;
                         // The index only goes negative after int overflow, that is, beyond
                         // Integer.MAX_VALUE items. That path ends in an exception.
-                        if (i >= 0) {
-                            DigiConversationTable digiConversationTable = (DigiConversationTable) obj2;
-                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(digiConversationTable, "chatTable");
+                        if (index >= 0) {
+                            DigiConversationTable digiConversationTable = (DigiConversationTable) item;
+                            Intrinsics.checkNotNullParameter(digiConversationTable, "chatTable");
                             ChatItem chatItem = new ChatItem();
                             chatItem.message = digiConversationTable;
                             items.add(chatItem);
-                            i = i2;
+                            index = nextIndex;
                         } else {
-                            kotlin.collections.CollectionsKt.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                     }
@@ -112,20 +117,20 @@ public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda imp
                 // delete button.
                 if (digiConversationActivityDigital.conversationItems.size() == 0) {
                     digiConversationActivityDigital.showEmptyState();
-                    digiConversationActivityDigital.getBinding().btnDelete.setVisibility(8);
-                    digiConversationActivityDigital.getBinding().clNoConversation.setVisibility(0);
+                    digiConversationActivityDigital.getBinding().btnDelete.setVisibility(View.GONE);
+                    digiConversationActivityDigital.getBinding().clNoConversation.setVisibility(View.VISIBLE);
                 } else {
                     ConversationSelectionAdapter conversationSelectionAdapter2 = digiConversationActivityDigital.adapter;
                     if (conversationSelectionAdapter2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     if (conversationSelectionAdapter2.positions.size() != 0) {
                         digiConversationActivityDigital.showConversationList();
                     } else {
-                        digiConversationActivityDigital.getBinding().btnDelete.setVisibility(0);
+                        digiConversationActivityDigital.getBinding().btnDelete.setVisibility(View.VISIBLE);
                     }
-                    digiConversationActivityDigital.getBinding().clNoConversation.setVisibility(8);
+                    digiConversationActivityDigital.getBinding().clNoConversation.setVisibility(View.GONE);
                 }
                 return unitValue;
         }

@@ -2,16 +2,22 @@ package app.digi.activity;
 
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import app.adapter.ConversationSelectionAdapter;
 
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiConversationTable;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
 
+import kotlin.Unit;
+
 /**
  * Handles the adapter's item events: a row that may be null, its position, and an event name.
  */
-public final class ConversationItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class ConversationItemClickHandler extends Lambda implements Function3 {
 
     public final DigiConversationActivityDigital activity;
 
@@ -21,32 +27,31 @@ public final class ConversationItemClickHandler extends kotlin.jvm.internal.Lamb
     }
 
     @Override
-    public final Object invoke(Object obj, Object num, Object str) {
-        DigiConversationTable digiConversationTable = (DigiConversationTable) obj;
-        int iIntValue = ((Number) num).intValue();
-        String str2 = (String) str;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "string");
+    public final Object invoke(Object row, Object positionArg, Object eventArg) {
+        DigiConversationTable digiConversationTable = (DigiConversationTable) row;
+        int position = ((Number) positionArg).intValue();
+        String event = (String) eventArg;
+        Intrinsics.checkNotNullParameter(event, "string");
 
         // An unknown event name does nothing and still returns kotlin.Unit.INSTANCE.
-        switch (str2) {
+        switch (event) {
             case "SingleClick":
-                DigiConversationActivityDigital digiConversationActivityDigital = this.activity;
 
-                digiConversationActivityDigital.getClass();
+                activity.getClass();
                 // Exceptions here are swallowed, which leaves the count text unchanged.
                 try {
-                    ConversationSelectionAdapter adapter = digiConversationActivityDigital.adapter;
+                    ConversationSelectionAdapter adapter = activity.adapter;
                     if (adapter == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // A single click on a row removes that row from the selection.
-                    adapter.unselectItem(iIntValue, digiConversationTable);
-                    TextView selectedCountText = digiConversationActivityDigital.getBinding().tvCount;
+                    adapter.unselectItem(position, digiConversationTable);
+                    TextView selectedCountText = activity.getBinding().tvCount;
                     StringBuilder builder = new StringBuilder("(");
-                    ConversationSelectionAdapter adapter2 = digiConversationActivityDigital.adapter;
+                    ConversationSelectionAdapter adapter2 = activity.adapter;
                     if (adapter2 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // Shows the selection size in brackets, for example "(3)" when three positions
@@ -57,25 +62,23 @@ public final class ConversationItemClickHandler extends kotlin.jvm.internal.Lamb
                 }
                 break;
             case "LongClick":
-                int i2 = DigiConversationActivityDigital.DEFAULT_MODE;
-                DigiConversationActivityDigital digiConversationActivityDigital2 = this.activity;
-                digiConversationActivityDigital2.getClass();
+                activity.getClass();
                 try {
-                    ConversationSelectionAdapter adapter3 = digiConversationActivityDigital2.adapter;
+                    ConversationSelectionAdapter adapter3 = activity.adapter;
                     if (adapter3 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     // A long click toggles the row, so a second long click deselects it.
-                    adapter3.toggleSelection(iIntValue, digiConversationTable);
+                    adapter3.toggleSelection(position, digiConversationTable);
                     StringBuilder builder2 = new StringBuilder("(");
-                    ConversationSelectionAdapter adapter4 = digiConversationActivityDigital2.adapter;
+                    ConversationSelectionAdapter adapter4 = activity.adapter;
                     if (adapter4 == null) {
-                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("adapter");
                         throw null;
                     }
                     String countText = builder2.append(adapter4.positions.size()).append(')').toString();
-                    digiConversationActivityDigital2.getBinding().tvCount.setText(countText);
+                    activity.getBinding().tvCount.setText(countText);
                 } catch (Exception unused2) {
                     // Selection update failures are ignored
                 }
@@ -83,20 +86,19 @@ public final class ConversationItemClickHandler extends kotlin.jvm.internal.Lamb
             case "SpeakerClick":
                 // Speaker clicks need the row, its destination code and its output string all
                 // present.
-                kotlin.jvm.internal.Intrinsics.checkNotNull(digiConversationTable);
+                Intrinsics.checkNotNull(digiConversationTable);
                 String destLanCode = digiConversationTable.getDestLanCode();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(destLanCode);
+                Intrinsics.checkNotNull(destLanCode);
                 String outputString = digiConversationTable.getOutputString();
-                kotlin.jvm.internal.Intrinsics.checkNotNull(outputString);
-                DigiConversationActivityDigital digiConversationActivityDigital3 = this.activity;
-                digiConversationActivityDigital3.getClass();
-                DataRepository dataRepository = digiConversationActivityDigital3.getViewModel().repository;
+                Intrinsics.checkNotNull(outputString);
+                activity.getClass();
+                DataRepository dataRepository = activity.getViewModel().repository;
                 // Speech is stopped before the new text is spoken, on every speaker click.
                 dataRepository.stopTTS();
                 dataRepository.setLangAndSpeakOut(destLanCode, outputString);
                 break;
         }
 
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,11 +14,15 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import java.util.ArrayList;
 
+import android.view.View;
+import androidx.activity.result.ActivityResultCallback;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles activity results. Actions 0 and 1 set the source and destination languages. Action 2 and
  * any other value take speech results for the source and destination sides.
  */
-public final class ConversationResultCallback implements androidx.activity.result.ActivityResultCallback {
+public final class ConversationResultCallback implements ActivityResultCallback {
 
     public final int resultAction;
     public final DigiConversationActivityDigital activity;
@@ -37,8 +41,8 @@ public final class ConversationResultCallback implements androidx.activity.resul
         switch (action) {
             case 0:
                 int i = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; a cancelled pick leaves the current language
                 // untouched.
                 if (activityResult.getResultCode() == -1) {
@@ -51,7 +55,7 @@ public final class ConversationResultCallback implements androidx.activity.resul
                     SpeechViewModel viewModel = activity.getViewModel();
                     String str = activity.sourceLanguageCode;
                     viewModel.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
+                    Intrinsics.checkNotNullParameter(str, "value");
                     // The code is stored first, then the label shows the name for that same code.
                     viewModel.repository.setLasSelectedConvSourceLanguageCode(str);
                     activity.getBinding().tvInputLanguageText.setText(activity.getViewModel().getLanguageName(activity.sourceLanguageCode));
@@ -60,8 +64,8 @@ public final class ConversationResultCallback implements androidx.activity.resul
                 break;
             case 1:
                 int i2 = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activityResult.getResultCode() == -1) {
                     Intent data2 = activityResult.getData();
                     activity.destLanguageCode = data2 != null ? data2.getStringExtra("lnguage_code") : null;
@@ -71,7 +75,7 @@ public final class ConversationResultCallback implements androidx.activity.resul
                     SpeechViewModel viewModel2 = activity.getViewModel();
                     String str2 = activity.destLanguageCode;
                     viewModel2.getClass();
-                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "value");
+                    Intrinsics.checkNotNullParameter(str2, "value");
                     viewModel2.repository.setLasSelectedConvDestLanguageCode(str2);
                     activity.getBinding().tvOutputLanguageText.setText(activity.getViewModel().getLanguageName(activity.destLanguageCode));
                     break;
@@ -79,17 +83,17 @@ public final class ConversationResultCallback implements androidx.activity.resul
                 break;
             case 2:
                 int i3 = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 // The native ad container is shown again whenever the setting allows it, even if
                 // recognition was cancelled.
                 if (activity.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-                    activity.getBinding().crdADContainer.setVisibility(android.view.View.VISIBLE);
+                    activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
                 if (activityResult.getResultCode() == -1) {
                     Intent data3 = activityResult.getData();
                     // On RESULT_OK the result intent must be present.
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(data3);
+                    Intrinsics.checkNotNull(data3);
                     ArrayList<String> stringArrayListExtra = data3.getStringArrayListExtra("android.speech.extra.RESULTS");
                     // A null or empty result list only shows the not_supported toast and leaves
                     // the counter unchanged.
@@ -116,14 +120,14 @@ public final class ConversationResultCallback implements androidx.activity.resul
                 break;
             default:
                 int i4 = DigiConversationActivityDigital.DEFAULT_MODE;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activityResult, "result");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activity.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
-                    activity.getBinding().crdADContainer.setVisibility(android.view.View.VISIBLE);
+                    activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
                 if (activityResult.getResultCode() == -1) {
                     Intent data4 = activityResult.getData();
-                    kotlin.jvm.internal.Intrinsics.checkNotNull(data4);
+                    Intrinsics.checkNotNull(data4);
                     ArrayList<String> stringArrayListExtra2 = data4.getStringArrayListExtra("android.speech.extra.RESULTS");
                     if (stringArrayListExtra2 == null || stringArrayListExtra2.isEmpty() || stringArrayListExtra2.size() <= 0) {
                         Toast.makeText(activity, activity.getString(R.string.not_supported), 1).show();

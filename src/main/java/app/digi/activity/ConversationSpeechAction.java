@@ -4,11 +4,15 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that translates the first text of the list. Mode 0 passes true to
  * translateText, and any other mode passes false.
  */
-public final class ConversationSpeechAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ConversationSpeechAction extends Lambda implements Function0 {
     public final int mode;
     public final DigiConversationActivityDigital activity;
     public final ArrayList texts;
@@ -28,13 +32,13 @@ public final class ConversationSpeechAction extends kotlin.jvm.internal.Lambda i
                 String atext = (String) this.texts.get(0);
                 DigiConversationActivityDigital digitalactivitydigital1 = this.activity;
                 digitalactivitydigital1.translateText(atext, true);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String btext = (String) this.texts.get(0);
                 DigiConversationActivityDigital digitalactivitydigital = this.activity;
                 digitalactivitydigital.translateText(btext, false);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

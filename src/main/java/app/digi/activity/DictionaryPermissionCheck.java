@@ -6,16 +6,26 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import app.util.KeyboardStatusChecker;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Checks the keyboard state from the dictionary screen and starts at most one follow-up. The
  * fallback runs when the keyboard is not enabled. The opener runs when it is enabled but not
  * selected. Both lead to DigiSetKeyboardActivityDigital.
  */
-public final class DictionaryPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DictionaryPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DigiDictionaryActivityDigital dictionaryActivity;
 
-    public DictionaryPermissionCheck(DigiDictionaryActivityDigital digiDictionaryActivityDigital, kotlin.coroutines.Continuation continuation) {
+    public DictionaryPermissionCheck(DigiDictionaryActivityDigital digiDictionaryActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.dictionaryActivity = digiDictionaryActivityDigital;
     }
@@ -25,7 +35,7 @@ public final class DictionaryPermissionCheck extends kotlin.coroutines.jvm.inter
      * rather than the constructor alone.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DictionaryPermissionCheck dictionaryPermissionCheck = new DictionaryPermissionCheck(this.dictionaryActivity, continuation);
         dictionaryPermissionCheck.scope = value;
         return dictionaryPermissionCheck;
@@ -33,8 +43,8 @@ public final class DictionaryPermissionCheck extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((DictionaryPermissionCheck) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((DictionaryPermissionCheck) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
@@ -42,18 +52,18 @@ public final class DictionaryPermissionCheck extends kotlin.coroutines.jvm.inter
     public final Object invokeSuspend(Object result) {
         DigiDictionaryActivityDigital digiDictionaryActivityDigital = this.dictionaryActivity;
         ResultKt.throwOnFailure(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             if (!KeyboardStatusChecker.isKeyboardEnabled(digiDictionaryActivityDigital)) {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsFallback(digiDictionaryActivityDigital, null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsFallback(digiDictionaryActivityDigital, null));
             } else if (!KeyboardStatusChecker.isKeyboardSelected(digiDictionaryActivityDigital)) {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsOpener(digiDictionaryActivityDigital, null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsOpener(digiDictionaryActivityDigital, null));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

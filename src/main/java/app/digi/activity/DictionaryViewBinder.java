@@ -20,12 +20,16 @@ import databinding.DictionaryBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Backs three actions for the dictionary screen, chosen by the int given at construction. 0 builds
  * the view binding, 1 finishes the activity, and any other value hides the ad container. super(0)
  * is the same for every action.
  */
-public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DictionaryViewBinder extends Lambda implements Function0 {
 
     public final int action;
     public final DigiDictionaryActivityDigital activity;
@@ -41,7 +45,7 @@ public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda imple
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DigiDictionaryActivityDigital digiDictionaryActivityDigital = this.activity;
         switch (this.action) {
             case 0: {

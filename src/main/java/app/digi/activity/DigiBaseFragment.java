@@ -1,6 +1,8 @@
 package app.digi.activity;
 
+import androidx.fragment.app.Fragment;
+
 /**
  * Abstract and empty; subclasses supply all behaviour and layout.
  */
-public abstract class DigiBaseFragment extends androidx.fragment.app.Fragment {}
+public abstract class DigiBaseFragment extends Fragment {}

@@ -37,7 +37,7 @@ public final class LaunchKeyboardSettingsCoroutine extends SuspendLambda impleme
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        LaunchKeyboardSettingsCoroutine launchKeyboardSettingsCoroutine = (LaunchKeyboardSettingsCoroutine) create((CoroutineScope) obj, (Continuation) completion);
+        LaunchKeyboardSettingsCoroutine launchKeyboardSettingsCoroutine = (LaunchKeyboardSettingsCoroutine) create(obj, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         // The body never suspends, so this returns only after startActivity has run.
         launchKeyboardSettingsCoroutine.invokeSuspend(unitValue);
@@ -50,7 +50,7 @@ public final class LaunchKeyboardSettingsCoroutine extends SuspendLambda impleme
         DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
         Intent intent = AnkoInternals.createIntent(digiFavoriteActivityDigital, DigiSetKeyboardActivityDigital.class, new Pair[0]);
         // New task, clear task, clear top.
-        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Clearing the task finishes this favorites screen too, so Back does not return to it.
         digiFavoriteActivityDigital.startActivity(intent);
         return Unit.INSTANCE;

@@ -19,7 +19,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSetKeyboardActivityDigital;
 
 /**
- * Same launch as LaunchKeyboardSettingsCoroutine; CheckAdPermissionCoroutine starts this one when
+ * Same launch as LaunchKeyboardSettingsCoroutine; CheckKeyboardStatusFromFavorite starts this one when
  * the keyboard is not enabled at all.
  */
 public final class LaunchKeyboardSettingsFallbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -37,7 +37,7 @@ public final class LaunchKeyboardSettingsFallbackCoroutine extends SuspendLambda
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        LaunchKeyboardSettingsFallbackCoroutine launchKeyboardSettingsFallbackCoroutine = (LaunchKeyboardSettingsFallbackCoroutine) create((CoroutineScope) obj, (Continuation) completion);
+        LaunchKeyboardSettingsFallbackCoroutine launchKeyboardSettingsFallbackCoroutine = (LaunchKeyboardSettingsFallbackCoroutine) create(obj, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         // Runs the body directly; it has no suspension point, so startActivity completes before
         // Unit is returned.
@@ -51,7 +51,7 @@ public final class LaunchKeyboardSettingsFallbackCoroutine extends SuspendLambda
         DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
         Intent intent = AnkoInternals.createIntent(digiFavoriteActivityDigital, DigiSetKeyboardActivityDigital.class, new Pair[0]);
         // New task, clear task, clear top.
-        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The task is cleared first, so the favorites screen is gone once setup opens.
         digiFavoriteActivityDigital.startActivity(intent);
         return Unit.INSTANCE;

@@ -14,6 +14,8 @@ import app.util.ShareHelper;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DigiAppConstantsKt;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Handles the main screen's toolbar menu. It also handles an activity result that, unless OK,
  * brings up the update dialog.
@@ -64,7 +66,7 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
         if (activityResult.getResultCode() != -1) {
             // Cancel runs action 0, which closes the app. Ok runs action 1, which calls
             // checkForAppUpdate again.
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(digiMainActivityDigital);
+            AlertDialog.Builder builder = new AlertDialog.Builder(digiMainActivityDigital);
             builder.setTitle("Update Available");
             builder.setIcon(Drawables.ic_google_play);
             builder.setMessage("App Update is required to use the App. Please Update.");

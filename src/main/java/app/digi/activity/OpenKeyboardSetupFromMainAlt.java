@@ -47,7 +47,7 @@ public final class OpenKeyboardSetupFromMainAlt extends SuspendLambda implements
         Context ctx = this.activity;
         Intent intent = AnkoInternals.createIntent(ctx, DigiSetKeyboardActivityDigital.class, pairs);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP
-        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ctx.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -48,7 +48,7 @@ public final class OpenMainFromSetupCoroutine extends SuspendLambda implements F
         digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.clearAnimation();
         Intent intent = AnkoInternals.createIntent(digiSetKeyboardActivityDigital, DigiMainActivityDigital.class, new Pair[0]);
         // NEW_TASK | CLEAR_TASK | CLEAR_TOP
-        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         digiSetKeyboardActivityDigital.startActivity(intent);
         return Unit.INSTANCE;
     }

@@ -6,6 +6,8 @@ import android.widget.Toast;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiDictionaryActivityDigital;
 
+import kotlin.text.StringsKt;
+
 /**
  * Handles the editor action on the dictionary search field. Only a search action starts a lookup.
  */
@@ -29,8 +31,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // Only a single word without whitespace is looked up
             check: {
                 // An empty field shows "Enter Single word" instead of searching.
-                if (!kotlin.text.StringsKt.isBlank(s)) {
-                    String input = kotlin.text.StringsKt.trim((CharSequence) digitalactivitydigital.getBinding().etInputDictionary.getText().toString()).toString();
+                if (!StringsKt.isBlank(s)) {
+                    String input = StringsKt.trim((CharSequence) digitalactivitydigital.getBinding().etInputDictionary.getText().toString()).toString();
                     if (input != null) {
                         for (int j = 0; j < input.length(); j++) {
                             // Any whitespace in the text rejects it. For example, "big cat" shows

@@ -12,6 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 /**
  * Sets the setup screen to step 1. imgEnableKeyboard gets the ripple drawable and the animation,
  * and imgSelectKeyboard shows its deactivated drawable.
@@ -41,12 +44,12 @@ public final class ShowStep1Coroutine extends SuspendLambda implements Function2
         DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
         // step1digitxt replaces any step text shown before, including step 2's.
         digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(R.string.step1digitxt));
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
+        RequestManager requestManager = Glide.with(digiSetKeyboardActivityDigital);
         int digienabledigikeyboarddigiripple = Drawables.digienabledigikeyboarddigiripple;
         // The ripple and deactivated pairing is the reverse of ShowStep2Coroutine. Keep the two
         // classes in step when changing drawables.
         requestManager.load(digienabledigikeyboarddigiripple).into(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
-        com.bumptech.glide.RequestManager secondRequestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
+        RequestManager secondRequestManager = Glide.with(digiSetKeyboardActivityDigital);
         int digiicdigiisdigiselectdigikeyboarddigideactivate = Drawables.digiicdigiisdigiselectdigikeyboarddigideactivate;
         secondRequestManager.load(digiicdigiisdigiselectdigikeyboarddigideactivate).into(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
         digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard.startAnimation(digiSetKeyboardActivityDigital.loadingAnimation);

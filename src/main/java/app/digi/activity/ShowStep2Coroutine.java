@@ -12,6 +12,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 /**
  * Switches the setup screen to step 2. The select-keyboard image becomes active and animated, and
  * the enable-keyboard image shows its deactivated drawable.
@@ -42,12 +45,12 @@ public final class ShowStep2Coroutine extends SuspendLambda implements Function2
         // Text comes from the step2digitxt resource and replaces whatever step text was shown
         // before.
         digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(R.string.step2digitxt));
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
+        RequestManager requestManager = Glide.with(digiSetKeyboardActivityDigital);
         int digiselectdigikeyboarddigiripple = Drawables.digiselectdigikeyboarddigiripple;
         // Here the ripple drawable goes to imgSelectKeyboard, the reverse of ShowStep1Coroutine.
         // Keep the two classes paired when changing drawables.
         requestManager.load(digiselectdigikeyboarddigiripple).into(digiSetKeyboardActivityDigital.getBinding().imgSelectKeyboard);
-        com.bumptech.glide.RequestManager secondRequestManager = com.bumptech.glide.Glide.with(digiSetKeyboardActivityDigital);
+        RequestManager secondRequestManager = Glide.with(digiSetKeyboardActivityDigital);
         int digiicdigiisdigienabledigikeyboarddigideactivate = Drawables.digiicdigiisdigienabledigikeyboarddigideactivate;
         secondRequestManager.load(digiicdigiisdigienabledigikeyboarddigideactivate).into(digiSetKeyboardActivityDigital.getBinding().imgEnableKeyboard);
         // The shared animation object moves to imgSelectKeyboard. The other image's animation is

@@ -13,10 +13,14 @@ import databinding.SplashBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 builds the splash binding; kinds 1 and above start SplashDelayRunnable with 0 or 1.
  */
-public final class SplashBindingFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class SplashBindingFactory extends Lambda implements Function0 {
 
     public final int kind;
     public final DigiSplashActivityDigital activity;
@@ -57,10 +61,10 @@ public final class SplashBindingFactory extends kotlin.jvm.internal.Lambda imple
                 // runOnUiThread lets this kind run from any thread; it runs at once when already
                 // on the UI thread.
                 activity.runOnUiThread(new SplashDelayRunnable(activity, 0));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 activity.runOnUiThread(new SplashDelayRunnable(activity, 1));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

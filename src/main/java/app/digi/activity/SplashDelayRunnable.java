@@ -15,7 +15,7 @@ public final class SplashDelayRunnable implements Runnable {
         this.activity = digiSplashActivityDigital;
     }
 
-    @Override // java.lang.Runnable
+    @Override // Runnable
     public final void run() {
         switch (this.caseIndex) {
             case 0:

@@ -77,7 +77,7 @@ public final class ThemeActivityLambda extends Lambda implements Function0 {
                 // instead of finishing. This activity is not finished on that path.
                 if (digiThemeActivityDigital.fromKeyboard) {
                     Intent createIntent = AnkoInternals.createIntent(digiThemeActivityDigital, DigiMainActivityDigital.class, new Pair[0]);
-                    IntentFlags.addFlags(createIntent, 268435456, 32768, 67108864);
+                    IntentFlags.addFlags(createIntent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     digiThemeActivityDigital.startActivity(createIntent);
                 } else {
                     digiThemeActivityDigital.finish();

@@ -39,7 +39,7 @@ public final class ThemeKeyboardSettingsCoroutine extends SuspendLambda implemen
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ThemeKeyboardSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeKeyboardSettingsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ThemeKeyboardSettingsCoroutine extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         Intent createIntent = AnkoInternals.createIntent(context, DigiSetKeyboardActivityDigital.class, new Pair[0]);
-        IntentFlags.addFlags(createIntent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(createIntent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The activity serves as the Context both for building the Intent and for starting it.
         context.startActivity(createIntent);
         return Unit.INSTANCE;

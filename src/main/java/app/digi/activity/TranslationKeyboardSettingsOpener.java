@@ -11,20 +11,26 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import org.jetbrains.anko.internals.AnkoInternals;
 import app.intents.IntentFlags;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Body run through invokeSuspend that opens DigiSetKeyboardActivityDigital from the translation
  * screen. TranslationPermissionCheck starts it when the keyboard is not enabled.
  */
-public final class TranslationKeyboardSettingsOpener extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TranslationKeyboardSettingsOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiTranslationActivityDigital activity;
 
-    public TranslationKeyboardSettingsOpener(DigiTranslationActivityDigital digiTranslationActivityDigital, kotlin.coroutines.Continuation continuation) {
+    public TranslationKeyboardSettingsOpener(DigiTranslationActivityDigital digiTranslationActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.activity = digiTranslationActivityDigital;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TranslationKeyboardSettingsOpener(this.activity, continuation);
     }
 
@@ -34,8 +40,8 @@ public final class TranslationKeyboardSettingsOpener extends kotlin.coroutines.j
      */
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((TranslationKeyboardSettingsOpener) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((TranslationKeyboardSettingsOpener) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
@@ -43,11 +49,11 @@ public final class TranslationKeyboardSettingsOpener extends kotlin.coroutines.j
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         // The intent carries no extras.
-        kotlin.Pair[] extras = new kotlin.Pair[0];
+        Pair[] extras = new Pair[0];
         Context context = this.activity;
         Intent intent = AnkoInternals.createIntent(context, DigiSetKeyboardActivityDigital.class, extras);
-        IntentFlags.addFlags(intent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         context.startActivity(intent);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,26 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import app.util.KeyboardStatusChecker;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Checks the keyboard state from the translation screen and starts at most one follow-up. The
  * settings opener runs when the keyboard is not enabled. The selection opener runs when it is
  * enabled but not selected. Nothing starts when both checks pass.
  */
-public final class TranslationPermissionCheck extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class TranslationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationPermissionCheck(DigiTranslationActivityDigital digiTranslationActivityDigital, kotlin.coroutines.Continuation continuation) {
+    public TranslationPermissionCheck(DigiTranslationActivityDigital digiTranslationActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.translationActivity = digiTranslationActivityDigital;
     }
@@ -25,7 +35,7 @@ public final class TranslationPermissionCheck extends kotlin.coroutines.jvm.inte
      * rather than the constructor alone.
      */
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TranslationPermissionCheck translationPermissionCheck = new TranslationPermissionCheck(this.translationActivity, continuation);
         translationPermissionCheck.scope = value;
         return translationPermissionCheck;
@@ -33,8 +43,8 @@ public final class TranslationPermissionCheck extends kotlin.coroutines.jvm.inte
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((TranslationPermissionCheck) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((TranslationPermissionCheck) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
@@ -42,18 +52,18 @@ public final class TranslationPermissionCheck extends kotlin.coroutines.jvm.inte
     public final Object invokeSuspend(Object result) {
         DigiTranslationActivityDigital digiTranslationActivityDigital = this.translationActivity;
         ResultKt.throwOnFailure(result);
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             if (!KeyboardStatusChecker.isKeyboardEnabled(digiTranslationActivityDigital)) {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new TranslationKeyboardSettingsOpener(digiTranslationActivityDigital, null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TranslationKeyboardSettingsOpener(digiTranslationActivityDigital, null));
             } else if (!KeyboardStatusChecker.isKeyboardSelected(digiTranslationActivityDigital)) {
-                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.Dispatchers.getDefault();
-                kotlinx.coroutines.BuildersKt.launch(coroutineScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new KeyboardSettingsStartCoroutine(digiTranslationActivityDigital, null));
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new KeyboardSettingsStartCoroutine(digiTranslationActivityDigital, null));
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,16 +6,23 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import translation.TextTranslator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Translates str using the activity's current language pair and leaves the result in holder.s for
  * the caller to read.
  */
-public final class TranslationRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final kotlin.jvm.internal.Ref.ObjectRef holder;
+public final class TranslationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef holder;
     public final String str;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationRequest(kotlin.jvm.internal.Ref.ObjectRef resultHolder, String str, DigiTranslationActivityDigital digiTranslationActivityDigital, kotlin.coroutines.Continuation continuation) {
+    public TranslationRequest(Ref.ObjectRef resultHolder, String str, DigiTranslationActivityDigital digiTranslationActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.holder = resultHolder;
         this.str = str;
@@ -23,7 +30,7 @@ public final class TranslationRequest extends kotlin.coroutines.jvm.internal.Sus
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The copy shares the same holder and text, so the result lands where the original caller
         // looks.
         return new TranslationRequest(this.holder, this.str, this.translationActivity, continuation);
@@ -31,8 +38,8 @@ public final class TranslationRequest extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((TranslationRequest) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((TranslationRequest) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
@@ -40,12 +47,12 @@ public final class TranslationRequest extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         String str = this.str;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+        Intrinsics.checkNotNull(str);
         DigiTranslationActivityDigital digiTranslationActivityDigital = this.translationActivity;
         // Both language codes are read when this runs, not when the request is built, so a change
         // to either code in between takes effect.
         String translated = TextTranslator.translate(str, digiTranslationActivityDigital.sourceLanguageCode, digiTranslationActivityDigital.destLanguageCode);
         this.holder.element = translated;
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,11 +9,13 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import java.util.ArrayList;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * One callback serves three result launchers. Mode 0 sets the source language, mode 1 sets the
  * destination language, and any other mode handles a speech result.
  */
-public final class TranslationResultHandler implements androidx.activity.result.ActivityResultCallback {
+public final class TranslationResultHandler implements ActivityResultCallback {
 
     public final int mode;
     public final DigiTranslationActivityDigital activity;

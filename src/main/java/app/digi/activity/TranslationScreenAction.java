@@ -18,11 +18,15 @@ import app.res.ViewIds;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Mode 0 inflates the translation layout and returns its binding. Mode 1 finishes the activity,
  * mode 2 reports a missing voice permission, and any other mode hides the ad card.
  */
-public final class TranslationScreenAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class TranslationScreenAction extends Lambda implements Function0 {
 
     public final int mode;
     public final DigiTranslationActivityDigital activity;
@@ -166,7 +170,7 @@ public final class TranslationScreenAction extends kotlin.jvm.internal.Lambda im
             }
             case 1: {
                 this.activity.finish();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 DigiTranslationActivityDigital digitalactivitydigital1 = this.activity;
@@ -186,12 +190,12 @@ public final class TranslationScreenAction extends kotlin.jvm.internal.Lambda im
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(digitalactivitydigital1, "Please Allow Voice Permission.", 0).show();
 
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // GONE also frees the card's layout space, unlike INVISIBLE.
                 this.activity.getBinding().crdADContainer.setVisibility(View.GONE);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

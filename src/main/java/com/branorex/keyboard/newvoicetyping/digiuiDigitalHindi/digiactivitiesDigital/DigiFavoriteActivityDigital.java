@@ -46,7 +46,7 @@ import app.ads.NativeAdManager;
 import app.digi.activity.FavoriteClickListener;
 import app.digi.activity.FavoriteDataObserver;
 import app.digi.activity.FavoriteLayoutLambda;
-import app.digi.activity.CheckAdPermissionCoroutine;
+import app.digi.activity.CheckKeyboardStatusFromFavorite;
 import app.digi.activity.DependencyResolverAction;
 import app.digi.activity.FunctionObserver;
 
@@ -125,7 +125,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         // Runs on every focus gain, not once, so the coroutine can start several times per visit,
         // for example each time a dialog over this screen closes.
         if (z) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckAdPermissionCoroutine(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckKeyboardStatusFromFavorite(this, null));
         }
     }
 

@@ -34,7 +34,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
 
-import app.digi.activity.AdsInitSuspendLambda;
+import app.digi.activity.SetupStepCoroutine;
 import app.digi.activity.BackgroundTarget;
 import app.digi.activity.NoOpLambda;
 import app.digi.activity.NoOpStringLambda;
@@ -103,14 +103,14 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         super.onResume();
         // onWindowFocusChanged launches the same lambda, so a normal start runs it twice. The
         // lambda has to cope with repeat runs.
-        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdsInitSuspendLambda(this, null));
+        BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetupStepCoroutine(this, null));
     }
 
     @Override
     public final void onWindowFocusChanged(boolean z) {
         super.onWindowFocusChanged(z);
         if (z) {
-            BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new AdsInitSuspendLambda(this, null));
+            BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetupStepCoroutine(this, null));
         }
     }
 

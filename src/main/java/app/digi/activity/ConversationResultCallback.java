@@ -1,5 +1,6 @@
 package app.digi.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -9,7 +10,6 @@ import app.viewmodel.SpeechViewModel;
 import com.branorex.keyboard.newvoicetyping.R;
 import app.ads.InterstitialAdManager;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
 
 import java.util.ArrayList;
@@ -40,49 +40,46 @@ public final class ConversationResultCallback implements ActivityResultCallback 
 
         switch (action) {
             case 0:
-                int i = DigiConversationActivityDigital.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // -1 is Activity.RESULT_OK; a cancelled pick leaves the current language
                 // untouched.
-                if (activityResult.getResultCode() == -1) {
-                    Intent data = activityResult.getData();
-                    activity.sourceLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent resultIntent = activityResult.getData();
+                    activity.sourceLanguageCode = resultIntent != null ? resultIntent.getStringExtra("lnguage_code") : null;
                     // A result without the "lnguage_code" extra falls back to "en".
                     if (activity.sourceLanguageCode == null) {
                         activity.sourceLanguageCode = "en";
                     }
                     SpeechViewModel viewModel = activity.getViewModel();
-                    String str = activity.sourceLanguageCode;
+                    String sourceCode = activity.sourceLanguageCode;
                     viewModel.getClass();
-                    Intrinsics.checkNotNullParameter(str, "value");
+                    Intrinsics.checkNotNullParameter(sourceCode, "value");
                     // The code is stored first, then the label shows the name for that same code.
-                    viewModel.repository.setLasSelectedConvSourceLanguageCode(str);
+                    viewModel.repository.setLasSelectedConvSourceLanguageCode(sourceCode);
                     activity.getBinding().tvInputLanguageText.setText(activity.getViewModel().getLanguageName(activity.sourceLanguageCode));
                     break;
                 }
                 break;
             case 1:
-                int i2 = DigiConversationActivityDigital.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
-                if (activityResult.getResultCode() == -1) {
-                    Intent data2 = activityResult.getData();
-                    activity.destLanguageCode = data2 != null ? data2.getStringExtra("lnguage_code") : null;
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent resultIntent = activityResult.getData();
+                    activity.destLanguageCode = resultIntent != null ? resultIntent.getStringExtra("lnguage_code") : null;
                     if (activity.destLanguageCode == null) {
                         activity.destLanguageCode = "en";
                     }
-                    SpeechViewModel viewModel2 = activity.getViewModel();
-                    String str2 = activity.destLanguageCode;
-                    viewModel2.getClass();
-                    Intrinsics.checkNotNullParameter(str2, "value");
-                    viewModel2.repository.setLasSelectedConvDestLanguageCode(str2);
+                    SpeechViewModel destViewModel = activity.getViewModel();
+                    String destCode = activity.destLanguageCode;
+                    destViewModel.getClass();
+                    Intrinsics.checkNotNullParameter(destCode, "value");
+                    destViewModel.repository.setLasSelectedConvDestLanguageCode(destCode);
                     activity.getBinding().tvOutputLanguageText.setText(activity.getViewModel().getLanguageName(activity.destLanguageCode));
                     break;
                 }
                 break;
             case 2:
-                int i3 = DigiConversationActivityDigital.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 // The native ad container is shown again whenever the setting allows it, even if
@@ -90,55 +87,52 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                 if (activity.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
                     activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
-                if (activityResult.getResultCode() == -1) {
-                    Intent data3 = activityResult.getData();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent resultIntent = activityResult.getData();
                     // On RESULT_OK the result intent must be present.
-                    Intrinsics.checkNotNull(data3);
-                    ArrayList<String> stringArrayListExtra = data3.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    Intrinsics.checkNotNull(resultIntent);
+                    ArrayList<String> results = resultIntent.getStringArrayListExtra("android.speech.extra.RESULTS");
                     // A null or empty result list only shows the not_supported toast and leaves
                     // the counter unchanged.
-                    if (stringArrayListExtra == null || stringArrayListExtra.isEmpty() || stringArrayListExtra.size() <= 0) {
-                        Toast.makeText(activity, activity.getString(R.string.not_supported), 1).show();
+                    if (results == null || results.isEmpty() || results.size() <= 0) {
+                        Toast.makeText(activity, activity.getString(R.string.not_supported), Toast.LENGTH_LONG).show();
                     } else {
-                        // Both mic sides share unusedCounter. For example, a source result at
+                        // Both mic sides share speechResultCount. For example, a source result at
                         // count 1 translates directly, and the next destination result at count 2
                         // goes through the interstitial.
-                        activity.unusedCounter++;
-                        if (activity.unusedCounter % 2 == 0) {
-                            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
+                        activity.speechResultCount++;
+                        if (activity.speechResultCount % 2 == 0) {
                             // On even counts the translation waits on ConversationSpeechAction,
                             // which carries the whole result list.
-                            InterstitialAdManager.showInterstitial(activity, activity.getViewModel().repository.getAdsSetting().getConversation_mic_interstitial(), new ConversationSpeechAction(activity, stringArrayListExtra, 0));
+                            InterstitialAdManager.showInterstitial(activity, activity.getViewModel().repository.getAdsSetting().getConversation_mic_interstitial(), new ConversationSpeechAction(activity, results, 0));
                         } else {
                             // Only the first recognition result is translated; true marks the
                             // source side.
-                            activity.translateText(stringArrayListExtra.get(0), true);
+                            activity.translateText(results.get(0), true);
                         }
                     }
                     break;
                 }
                 break;
             default:
-                int i4 = DigiConversationActivityDigital.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(activityResult, "result");
                 if (activity.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
                     activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
-                if (activityResult.getResultCode() == -1) {
-                    Intent data4 = activityResult.getData();
-                    Intrinsics.checkNotNull(data4);
-                    ArrayList<String> stringArrayListExtra2 = data4.getStringArrayListExtra("android.speech.extra.RESULTS");
-                    if (stringArrayListExtra2 == null || stringArrayListExtra2.isEmpty() || stringArrayListExtra2.size() <= 0) {
-                        Toast.makeText(activity, activity.getString(R.string.not_supported), 1).show();
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
+                    Intent resultIntent = activityResult.getData();
+                    Intrinsics.checkNotNull(resultIntent);
+                    ArrayList<String> results = resultIntent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                    if (results == null || results.isEmpty() || results.size() <= 0) {
+                        Toast.makeText(activity, activity.getString(R.string.not_supported), Toast.LENGTH_LONG).show();
                     } else {
-                        activity.unusedCounter++;
-                        if (activity.unusedCounter % 2 == 0) {
-                            InterstitialAd interstitialAd2 = InterstitialAdManager.interstitialAd;
-                            InterstitialAdManager.showInterstitial(activity, activity.getViewModel().repository.getAdsSetting().getConversation_mic_interstitial(), new ConversationSpeechAction(activity, stringArrayListExtra2, 1));
+                        activity.speechResultCount++;
+                        if (activity.speechResultCount % 2 == 0) {
+                            InterstitialAdManager.showInterstitial(activity, activity.getViewModel().repository.getAdsSetting().getConversation_mic_interstitial(), new ConversationSpeechAction(activity, results, 1));
                         } else {
                             // false marks the destination side.
-                            activity.translateText(stringArrayListExtra2.get(0), false);
+                            activity.translateText(results.get(0), false);
                         }
                     }
                     break;

@@ -8,37 +8,37 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * receiver picks the direction and is stored in the row. The two branches pass the language codes
+ * isMe picks the direction and is stored in the row. The two branches pass the language codes
  * in opposite order, so each row records its own direction.
  */
-suspend fun conversationSaveCoroutine(receiver: Boolean, param: String, activity: DigiConversationActivityDigital) {
+suspend fun conversationSaveCoroutine(isMe: Boolean, text: String, activity: DigiConversationActivityDigital) {
     var data: DigiConversationTable
     val result = Ref.ObjectRef<String?>()
-    if (!receiver) {
-        withContext(Dispatchers.IO, TranslateOutputCoroutine(result, param, activity, null) as suspend CoroutineScope.() -> Unit)
+    if (!isMe) {
+        withContext(Dispatchers.IO, TranslateOutputCoroutine(result, text, activity, null) as suspend CoroutineScope.() -> Unit)
 
         // A null result ends here, and nothing is saved or spoken.
         result.element ?: return
         data = DigiConversationTable(
             0,
-            param,
+            text,
             result.element!!,
             activity.destLanguageCode,
             activity.sourceLanguageCode,
-            receiver
+            isMe
         )
         activity.viewModel.repository.insertConversation(data)
     } else {
-        withContext(Dispatchers.IO, TranslateInputCoroutine(result, param, activity, null) as suspend CoroutineScope.() -> Unit)
+        withContext(Dispatchers.IO, TranslateInputCoroutine(result, text, activity, null) as suspend CoroutineScope.() -> Unit)
 
         result.element ?: return
         data = DigiConversationTable(
             0,
-            param,
+            text,
             result.element!!,
             activity.sourceLanguageCode,
             activity.destLanguageCode,
-            receiver
+            isMe
         )
         activity.viewModel.repository.insertConversation(data)
     }

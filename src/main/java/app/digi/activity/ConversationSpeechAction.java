@@ -17,11 +17,11 @@ public final class ConversationSpeechAction extends Lambda implements Function0 
     public final DigiConversationActivityDigital activity;
     public final ArrayList texts;
 
-    public ConversationSpeechAction(DigiConversationActivityDigital digitalactivitydigital, ArrayList arraylist, int i) {
+    public ConversationSpeechAction(DigiConversationActivityDigital activity, ArrayList texts, int mode) {
         super(0);
-        this.mode = i;
-        this.activity = digitalactivitydigital;
-        this.texts = arraylist;
+        this.mode = mode;
+        this.activity = activity;
+        this.texts = texts;
     }
 
     @Override
@@ -29,15 +29,13 @@ public final class ConversationSpeechAction extends Lambda implements Function0 
         switch(mode) {
             case 0: {
                 // Only the first element is read, so the list must hold at least one string.
-                String atext = (String) this.texts.get(0);
-                DigiConversationActivityDigital digitalactivitydigital1 = this.activity;
-                digitalactivitydigital1.translateText(atext, true);
+                String text = (String) this.texts.get(0);
+                activity.translateText(text, true);
                 return Unit.INSTANCE;
             }
             default: {
-                String btext = (String) this.texts.get(0);
-                DigiConversationActivityDigital digitalactivitydigital = this.activity;
-                digitalactivitydigital.translateText(btext, false);
+                String text = (String) this.texts.get(0);
+                activity.translateText(text, false);
                 return Unit.INSTANCE;
             }
         }

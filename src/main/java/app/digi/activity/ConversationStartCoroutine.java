@@ -10,7 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -20,21 +19,21 @@ import kotlinx.coroutines.Dispatchers;
  * screen, chosen by two checks on the activity.
  */
 public final class ConversationStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object data;
+    public Object scope;
     public final DigiConversationActivityDigital activity;
 
-    public ConversationStartCoroutine(DigiConversationActivityDigital digitalactivitydigital, Continuation continuation) {
+    public ConversationStartCoroutine(DigiConversationActivityDigital conversationActivity, Continuation continuation) {
         super(2, continuation);
-        this.activity = digitalactivitydigital;
+        this.activity = conversationActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ConversationStartCoroutine conversationstartcoroutine = new ConversationStartCoroutine(this.activity, continuation);
+        ConversationStartCoroutine coroutine = new ConversationStartCoroutine(this.activity, continuation);
         // The scope arrives as the create argument and is kept so that invokeSuspend can launch
         // child coroutines into it.
-        conversationstartcoroutine.data = obj;
-        return conversationstartcoroutine;
+        coroutine.scope = obj;
+        return coroutine;
     }
 
     @Override
@@ -44,19 +43,16 @@ public final class ConversationStartCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope coroutinescope;
-        DigiConversationActivityDigital digitalactivitydigital = this.activity;
+        DigiConversationActivityDigital conversationActivity = this.activity;
         ResultKt.throwOnFailure(obj);
-        coroutinescope = (CoroutineScope) this.data;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         try {
             // The second check runs only once the first passes. If both pass, nothing is launched.
-            if (!KeyboardStatusChecker.isKeyboardEnabled(digitalactivitydigital)) {
-                CoroutineDispatcher coroutineconetxttype = Dispatchers.getDefault();
-                BuildersKt.launch(coroutinescope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConversationKeyboardSettingsLauncher(digitalactivitydigital, (Continuation) null));
-            } else if (!KeyboardStatusChecker.isKeyboardSelected(digitalactivitydigital)) {
-                CoroutineDispatcher coroutineconetxttype2 = Dispatchers.getDefault();
-                BuildersKt.launch(coroutinescope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConversationKeyboardSettingsCoroutine(digitalactivitydigital, (Continuation) null));
+            if (!KeyboardStatusChecker.isKeyboardEnabled(conversationActivity)) {
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConversationKeyboardSettingsLauncher(conversationActivity, null));
+            } else if (!KeyboardStatusChecker.isKeyboardSelected(conversationActivity)) {
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ConversationKeyboardSettingsCoroutine(conversationActivity, null));
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -18,7 +18,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Opens DigiSetKeyboardActivityDigital from the dictionary screen. DictionaryPermissionCheck
+ * Opens DigiSetKeyboardActivityDigital from the dictionary screen. CheckKeyboardStatusFromDictionary
  * starts it when the keyboard is not enabled. Its body matches DictionaryKeyboardSettingsOpener.
  */
 public final class DictionaryKeyboardSettingsFallback extends SuspendLambda implements Function2<Object, Object, Object> {

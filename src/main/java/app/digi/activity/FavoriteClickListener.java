@@ -1,13 +1,10 @@
 package app.digi.activity;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.cardview.widget.CardView;
-
-import com.google.android.material.button.MaterialButton;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
 
 import databinding.ConfirmationDialogBinding;
@@ -38,19 +35,17 @@ public final class FavoriteClickListener implements View.OnClickListener {
         DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
         switch (this.action) {
             case 0: {
-                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
                 digiFavoriteActivityDigital.backCallback.handleOnBackPressed();
                 break;
             }
             case 1: {
                 // Shows the confirmation dialog for deleting all favourites
-                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
                 LayoutInflater layoutInflater = digiFavoriteActivityDigital.getLayoutInflater();
-                ConfirmationDialogBinding confirmationDialogBindingBind = ConfirmationDialogBinding.bind(layoutInflater.inflate(LayoutIds.confirmation_dialog, null));
+                ConfirmationDialogBinding dialogBinding = ConfirmationDialogBinding.bind(layoutInflater.inflate(LayoutIds.confirmation_dialog, null));
                 // The binding is stored on the activity, so the reads below use the dialog just
                 // inflated.
-                digiFavoriteActivityDigital.dialogView = confirmationDialogBindingBind;
-                ((TextView) confirmationDialogBindingBind.messageText).setText("Are you sure you want to delete all Favourite?");
+                digiFavoriteActivityDigital.dialogView = dialogBinding;
+                dialogBinding.messageText.setText("Are you sure you want to delete all Favourite?");
                 ConfirmationDialogBinding confirmationDialogBinding = digiFavoriteActivityDigital.dialogView;
                 // The field is read again on each use rather than kept in a local, and each read
                 // is null-checked. A null ends the click in a throw before the dialog is shown.
@@ -58,19 +53,19 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
-                ((TextView) confirmationDialogBinding.messageText).setGravity(8388611);
+                confirmationDialogBinding.messageText.setGravity(Gravity.START);
                 ConfirmationDialogBinding confirmationDialogBinding2 = digiFavoriteActivityDigital.dialogView;
                 if (confirmationDialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
-                ((MaterialButton) confirmationDialogBinding2.cancelButton).setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 2));
+                confirmationDialogBinding2.cancelButton.setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 2));
                 ConfirmationDialogBinding confirmationDialogBinding3 = digiFavoriteActivityDigital.dialogView;
                 if (confirmationDialogBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("dialogView");
                     throw null;
                 }
-                ((MaterialButton) confirmationDialogBinding3.confirmButton).setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 3));
+                confirmationDialogBinding3.confirmButton.setOnClickListener(new FavoriteClickListener(digiFavoriteActivityDigital, 3));
                 // The activity is assigned before the instance check on every click. The shared
                 // controller therefore works against the activity of the latest click, even when
                 // the instance already exists.
@@ -84,13 +79,12 @@ public final class FavoriteClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The dialog is shown only when create returns non-null.
-                if (LoadingDialogController.create((CardView) confirmationDialogBinding4.root, 0.85F) != null) {
+                if (LoadingDialogController.create(confirmationDialogBinding4.root, 0.85F) != null) {
                     LoadingDialogController.show();
                 }
                 break;
             }
             case 2: {
-                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
                 LoadingDialogController.activity = digiFavoriteActivityDigital;
                 if (LoadingDialogController.instance == null) {
                     LoadingDialogController.instance = new LoadingDialogController(12);
@@ -99,7 +93,6 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                int defaultCode = DigiFavoriteActivityDigital.DEFAULT_CODE;
                 LoadingDialogController.activity = digiFavoriteActivityDigital;
                 if (LoadingDialogController.instance == null) {
                     LoadingDialogController.instance = new LoadingDialogController(12);
@@ -107,13 +100,13 @@ public final class FavoriteClickListener implements View.OnClickListener {
                 // The dialog is dismissed first, before the empty view is hidden and the delete is
                 // requested.
                 LoadingDialogController.dismiss();
-                digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
+                digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(View.GONE);
                 ThemeViewModel viewModel = digiFavoriteActivityDigital.getViewModel();
                 // The delete gets the shared static no-op callback of NoOpLambda, not one tied
                 // to this listener.
                 viewModel.repository.deleteAllFavorite(NoOpLambda.UNIT_FIRST);
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(digiFavoriteActivityDigital, "Delete All Favourite.", 0).show();
+                Toast.makeText(digiFavoriteActivityDigital, "Delete All Favourite.", Toast.LENGTH_SHORT).show();
                 break;
             }
         }

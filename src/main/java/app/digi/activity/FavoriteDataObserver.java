@@ -1,5 +1,7 @@
 package app.digi.activity;
 
+import android.view.View;
+
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
@@ -25,9 +27,9 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
     public final int index;
     public final DigiFavoriteActivityDigital activity;
 
-    public FavoriteDataObserver(DigiFavoriteActivityDigital digiFavoriteActivityDigital, int i) {
+    public FavoriteDataObserver(DigiFavoriteActivityDigital digiFavoriteActivityDigital, int index) {
         super(1);
-        this.index = i;
+        this.index = index;
         this.activity = digiFavoriteActivityDigital;
     }
 
@@ -65,13 +67,13 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                     }
                     // In the empty state the adapter receives null, not an empty list.
                     favoriteHistoryAdapter.setItems(null);
-                    digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(0);
-                    digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(8);
-                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(8);
+                    digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(View.VISIBLE);
+                    digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(View.GONE);
+                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(View.GONE);
                 } else {
-                    digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(0);
-                    digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
-                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(0);
+                    digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(View.VISIBLE);
+                    digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(View.GONE);
+                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(View.VISIBLE);
                     FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
                     if (favoriteHistoryAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -79,13 +81,13 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                     }
                     favoriteHistoryAdapter.setItems(list);
                     Iterator it = list.iterator();
-                    int i = 0;
+                    int position = 0;
                     while (it.hasNext()) {
                         Object next = it.next();
-                        int nextIndex = i + 1;
-                        // i starts at 0 and only grows, so this runs only after more than
+                        int nextIndex = position + 1;
+                        // position starts at 0 and only grows, so this runs only after more than
                         // Integer.MAX_VALUE items.
-                        if (i < 0) {
+                        if (position < 0) {
                             CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
@@ -96,7 +98,7 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                             digiFavoriteActivityDigital.favoriteIds.add(Integer.valueOf(((DigiFavoriteTable) next).id));
                         } catch (Exception unused) {
                         }
-                        i = nextIndex;
+                        position = nextIndex;
                     }
                 }
                 return Unit.INSTANCE;

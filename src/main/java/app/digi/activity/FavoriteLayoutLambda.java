@@ -1,7 +1,6 @@
 package app.digi.activity;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.cardview.widget.CardView;
@@ -13,7 +12,6 @@ import app.res.LayoutIds;
 import app.res.ViewIds;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.android.material.textview.MaterialTextView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiFavoriteActivityDigital;
 
 import kotlin.Unit;
@@ -32,9 +30,9 @@ public final class FavoriteLayoutLambda extends Lambda implements Function0 {
     public final int index;
     public final DigiFavoriteActivityDigital activity;
 
-    public FavoriteLayoutLambda(DigiFavoriteActivityDigital digiFavoriteActivityDigital, int i) {
+    public FavoriteLayoutLambda(DigiFavoriteActivityDigital digiFavoriteActivityDigital, int index) {
         super(0);
-        this.index = i;
+        this.index = index;
         this.activity = digiFavoriteActivityDigital;
     }
 
@@ -46,34 +44,34 @@ public final class FavoriteLayoutLambda extends Lambda implements Function0 {
             case 0:
                 // A null parent with false leaves the inflated root unattached and without parent
                 // layout params.
-                View viewInflate = digiFavoriteActivityDigital.getLayoutInflater().inflate(LayoutIds.activitydigifavorite, (ViewGroup) null, false);
-                // i always holds the id being looked up, so the exception after the chain names
+                View view = digiFavoriteActivityDigital.getLayoutInflater().inflate(LayoutIds.activitydigifavorite, null, false);
+                // viewId always holds the id being looked up, so the exception after the chain names
                 // the first view that came back null.
-                int i = ViewIds.btnDelete;
-                ImageView imageView = (ImageView) viewInflate.findViewById(i);
-                if (imageView != null) {
-                    i = ViewIds.clNoFavrite;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate.findViewById(i);
-                    if (constraintLayout != null) {
-                        i = ViewIds.crdADContainer;
-                        CardView cardView = (CardView) viewInflate.findViewById(i);
-                        if (cardView != null) {
-                            i = ViewIds.imgNoFavorite;
-                            ImageView noFavoriteImageView = (ImageView) viewInflate.findViewById(i);
-                            if (noFavoriteImageView != null) {
-                                i = ViewIds.rvFavourite;
-                                RecyclerView recyclerView = (RecyclerView) viewInflate.findViewById(i);
-                                if (recyclerView != null) {
-                                    i = ViewIds.toolbar;
-                                    MaterialToolbar materialToolbar = (MaterialToolbar) viewInflate.findViewById(i);
-                                    if (materialToolbar != null) {
+                int viewId = ViewIds.btnDelete;
+                ImageView btnDelete = view.findViewById(viewId);
+                if (btnDelete != null) {
+                    viewId = ViewIds.clNoFavrite;
+                    ConstraintLayout clNoFavorite = view.findViewById(viewId);
+                    if (clNoFavorite != null) {
+                        viewId = ViewIds.crdADContainer;
+                        CardView crdADContainer = view.findViewById(viewId);
+                        if (crdADContainer != null) {
+                            viewId = ViewIds.imgNoFavorite;
+                            ImageView imgNoFavorite = view.findViewById(viewId);
+                            if (imgNoFavorite != null) {
+                                viewId = ViewIds.rvFavourite;
+                                RecyclerView rvFavourite = view.findViewById(viewId);
+                                if (rvFavourite != null) {
+                                    viewId = ViewIds.toolbar;
+                                    MaterialToolbar toolbar = view.findViewById(viewId);
+                                    if (toolbar != null) {
                                         // tvAdloading must exist in the layout even though the
                                         // binding does not keep it.
-                                        i = ViewIds.tvAdloading;
-                                        if (((MaterialTextView) viewInflate.findViewById(i)) != null) {
+                                        viewId = ViewIds.tvAdloading;
+                                        if (view.findViewById(viewId) != null) {
                                             // The root cast requires the layout's top element to
                                             // be a ConstraintLayout.
-                                            return new FavoriteBinding((ConstraintLayout) viewInflate, imageView, constraintLayout, cardView, noFavoriteImageView, recyclerView, materialToolbar);
+                                            return new FavoriteBinding((ConstraintLayout) view, btnDelete, clNoFavorite, crdADContainer, imgNoFavorite, rvFavourite, toolbar);
                                         }
                                     }
                                 }
@@ -81,15 +79,14 @@ public final class FavoriteLayoutLambda extends Lambda implements Function0 {
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
             case 1:
                 // finish() returns at once; the screen closes after this call has returned Unit.
                 digiFavoriteActivityDigital.finish();
                 break;
             default:
-                int marker = DigiFavoriteActivityDigital.classMarker;
                 // 8 is View.GONE, so the ad container also stops taking layout space.
-                digiFavoriteActivityDigital.getBinding().crdADContainer.setVisibility(8);
+                digiFavoriteActivityDigital.getBinding().crdADContainer.setVisibility(View.GONE);
                 break;
         }
         return unitValue;

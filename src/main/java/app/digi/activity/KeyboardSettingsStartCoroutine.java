@@ -22,9 +22,9 @@ import kotlin.jvm.functions.Function2;
 public final class KeyboardSettingsStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiTranslationActivityDigital activity;
 
-    public KeyboardSettingsStartCoroutine(DigiTranslationActivityDigital digitalactivitydigital, Continuation continuation) {
+    public KeyboardSettingsStartCoroutine(DigiTranslationActivityDigital translationActivity, Continuation continuation) {
         super(2, continuation);
-        this.activity = digitalactivitydigital;
+        this.activity = translationActivity;
     }
 
     @Override
@@ -40,14 +40,14 @@ public final class KeyboardSettingsStartCoroutine extends SuspendLambda implemen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        DigiTranslationActivityDigital digitalactivitydigital = this.activity;
+        DigiTranslationActivityDigital translationActivity = this.activity;
         ResultKt.throwOnFailure(obj);
-        Pair[] aextrapair1 = new Pair[0];
+        Pair[] noExtras = new Pair[0];
         // An empty pair array means the intent carries no extras.
-        Intent intent = AnkoInternals.createIntent(digitalactivitydigital, DigiSetKeyboardActivityDigital.class, aextrapair1);
+        Intent intent = AnkoInternals.createIntent(translationActivity, DigiSetKeyboardActivityDigital.class, noExtras);
         // New task, clear task and clear top
         IntentFlags.addFlags(intent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        digitalactivitydigital.startActivity(intent);
+        translationActivity.startActivity(intent);
         return Unit.INSTANCE;
     }
 }

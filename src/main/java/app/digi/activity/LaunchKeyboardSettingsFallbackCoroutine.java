@@ -9,8 +9,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import org.jetbrains.anko.internals.AnkoInternals;
 
 import app.intents.IntentFlags;

@@ -13,7 +13,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiThemeActivityDigital
-import databinding.ButtonBinding as NativeAdLayout
+import databinding.ButtonBinding
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -71,7 +71,7 @@ class MainActionHandler(private val activity: DigiMainActivityDigital,
             else -> {
                 // A param that is not a NativeAd is ignored.
                 if (param is NativeAd) {
-                    val binding: NativeAdLayout = NativeAdLayout.inflate(activity.layoutInflater)
+                    val binding: ButtonBinding = ButtonBinding.inflate(activity.layoutInflater)
                     NativeAdManager.populateNativeAdView(param, binding)
                     // Clearing first keeps only the newest ad in the container.
                     activity.binding.crdADContainer.removeAllViews()

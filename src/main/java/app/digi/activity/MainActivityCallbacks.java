@@ -1,5 +1,6 @@
 package app.digi.activity;
 
+import android.app.Activity;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -29,8 +30,6 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int mode = DigiMainActivityDigital.DEFAULT_MODE;
-
         try {
             int itemId = item.getItemId();
             if (itemId == ViewIds.shareNav) {
@@ -59,11 +58,10 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int mode = DigiMainActivityDigital.DEFAULT_MODE;
         DigiMainActivityDigital digiMainActivityDigital = this.activity;
 
         // anything but RESULT_OK asks the user to update
-        if (activityResult.getResultCode() != -1) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             // Cancel runs action 0, which closes the app. Ok runs action 1, which calls
             // checkForAppUpdate again.
             AlertDialog.Builder builder = new AlertDialog.Builder(digiMainActivityDigital);

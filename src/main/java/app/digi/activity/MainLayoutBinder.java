@@ -46,33 +46,33 @@ public final class MainLayoutBinder extends Lambda implements Function0 {
                 int viewId = ViewIds.autoScrollContainer;
                 // Every listed child must exist, and the checks run in this order. A view of
                 // another type throws ClassCastException rather than the error below.
-                DigiAutoScrollCircularPagerView digiAutoScrollCircularPagerView = (DigiAutoScrollCircularPagerView) view.findViewById(viewId);
-                if (digiAutoScrollCircularPagerView != null) {
+                DigiAutoScrollCircularPagerView autoScrollContainer = view.findViewById(viewId);
+                if (autoScrollContainer != null) {
                     viewId = ViewIds.crdADContainer;
-                    CardView cardView = (CardView) view.findViewById(viewId);
-                    if (cardView != null) {
+                    CardView crdADContainer = view.findViewById(viewId);
+                    if (crdADContainer != null) {
                         viewId = ViewIds.crdBannerADContainer;
-                        CardView cardView2 = (CardView) view.findViewById(viewId);
-                        if (cardView2 != null) {
+                        CardView crdBannerADContainer = view.findViewById(viewId);
+                        if (crdBannerADContainer != null) {
                             viewId = ViewIds.crdTestKeybaord;
-                            CardView cardView3 = (CardView) view.findViewById(viewId);
-                            if (cardView3 != null) {
+                            CardView crdTestKeyboard = view.findViewById(viewId);
+                            if (crdTestKeyboard != null) {
                                 viewId = ViewIds.imgLine;
-                                CardView cardView4 = (CardView) view.findViewById(viewId);
-                                if (cardView4 != null) {
+                                CardView imgLine = view.findViewById(viewId);
+                                if (imgLine != null) {
                                     viewId = ViewIds.rvButtonRecyclerView;
-                                    RecyclerView recyclerView = (RecyclerView) view.findViewById(viewId);
-                                    if (recyclerView != null) {
+                                    RecyclerView rvButtonRecyclerView = view.findViewById(viewId);
+                                    if (rvButtonRecyclerView != null) {
                                         viewId = ViewIds.toolbar;
-                                        Toolbar toolbar = (Toolbar) view.findViewById(viewId);
+                                        Toolbar toolbar = view.findViewById(viewId);
                                         if (toolbar != null) {
                                             viewId = ViewIds.tvAdloading;
-                                            MaterialTextView materialTextView = (MaterialTextView) view.findViewById(viewId);
-                                            if (materialTextView != null) {
+                                            MaterialTextView tvAdloading = view.findViewById(viewId);
+                                            if (tvAdloading != null) {
                                                 viewId = ViewIds.tvAdloadingBanner;
-                                                MaterialTextView materialTextView2 = (MaterialTextView) view.findViewById(viewId);
-                                                if (materialTextView2 != null) {
-                                                    return new MainBinding((ConstraintLayout) view, digiAutoScrollCircularPagerView, cardView, cardView2, recyclerView, toolbar);
+                                                MaterialTextView tvAdloadingBanner = view.findViewById(viewId);
+                                                if (tvAdloadingBanner != null) {
+                                                    return new MainBinding((ConstraintLayout) view, autoScrollContainer, crdADContainer, crdBannerADContainer, rvButtonRecyclerView, toolbar);
                                                 }
                                             }
                                         }
@@ -86,10 +86,9 @@ public final class MainLayoutBinder extends Lambda implements Function0 {
                 // name of that id.
                 throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
         }
-        int mode = DigiMainActivityDigital.DEFAULT_MODE;
         // 8 is View.GONE, so the card also gives up its layout space instead of leaving a blank
         // area.
-        activity.getBinding().crdADContainer.setVisibility(8);
+        activity.getBinding().crdADContainer.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

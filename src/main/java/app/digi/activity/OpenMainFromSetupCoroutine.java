@@ -40,7 +40,6 @@ public final class OpenMainFromSetupCoroutine extends SuspendLambda implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int requestCode = DigiSetKeyboardActivityDigital.REQUEST_CODE;
         DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
         // Both animations are stopped before navigating, so neither view keeps animating while the
         // task is cleared.

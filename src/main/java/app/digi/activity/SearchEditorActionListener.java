@@ -1,6 +1,7 @@
 package app.digi.activity;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -20,19 +21,19 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     }
 
     @Override
-    public final boolean onEditorAction(TextView textview, int i, KeyEvent keyevent) {
-        DigiDictionaryActivityDigital digitalactivitydigital = this.activity;
+    public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+        DigiDictionaryActivityDigital dictionaryActivity = this.activity;
 
         // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions fall through and are still reported as
         // handled.
-        if (i == 3) {
-            CharSequence s = digitalactivitydigital.getBinding().etSearchWord.getText();
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+            CharSequence s = dictionaryActivity.getBinding().etSearchWord.getText();
             String message;
             // Only a single word without whitespace is looked up
             check: {
                 // An empty field shows "Enter Single word" instead of searching.
                 if (!StringsKt.isBlank(s)) {
-                    String input = StringsKt.trim((CharSequence) digitalactivitydigital.getBinding().etInputDictionary.getText().toString()).toString();
+                    String input = StringsKt.trim(dictionaryActivity.getBinding().etInputDictionary.getText().toString()).toString();
                     if (input != null) {
                         for (int j = 0; j < input.length(); j++) {
                             // Any whitespace in the text rejects it. For example, "big cat" shows
@@ -44,13 +45,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                         }
                     }
                     // The lookup returns early, so no toast is shown for accepted input.
-                    digitalactivitydigital.fetchDefinition();
+                    dictionaryActivity.fetchDefinition();
                     return true;
                 }
                 message = "Enter Single word";
             }
 
-            Toast.makeText(digitalactivitydigital, message, 0).show();
+            Toast.makeText(dictionaryActivity, message, Toast.LENGTH_SHORT).show();
         }
         return true;
     }

@@ -1,8 +1,6 @@
 package app.digi.activity;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
@@ -13,7 +11,6 @@ import app.res.ViewIds;
 import databinding.SettingBinding;
 
 import com.google.android.material.materialswitch.MaterialSwitch;
-import com.google.android.material.textview.MaterialTextView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital;
 
 import kotlin.Unit;
@@ -41,96 +38,96 @@ public final class SettingsBindingFactory extends Lambda implements Function0 {
             case 0:
                 // Inflated without a parent, so the root is not attached here; the binding's owner
                 // attaches it.
-                View inflate = activity.getLayoutInflater().inflate(LayoutIds.activitydigisetting, null, false);
-                // i always holds the id checked last, so the exception names the first view that
+                View view = activity.getLayoutInflater().inflate(LayoutIds.activitydigisetting, null, false);
+                // viewId always holds the id checked last, so the exception names the first view that
                 // is missing.
-                int i = ViewIds.autocompletionCheckbox;
+                int viewId = ViewIds.autocompletionCheckbox;
                 // Views kept in the binding are stored, and a null lookup result ends the chain.
-                MaterialSwitch meterialData12 = (MaterialSwitch) inflate.findViewById(i);
-                if (meterialData12 != null) {
-                    i = ViewIds.autocompletion_icon;
+                MaterialSwitch autocompletionCheckbox = view.findViewById(viewId);
+                if (autocompletionCheckbox != null) {
+                    viewId = ViewIds.autocompletion_icon;
                     // Icons, texts and view1 to view5 are not kept, yet each must still exist or
                     // inflation fails.
-                    if (((ImageView) inflate.findViewById(i)) != null) {
-                        i = ViewIds.autocompletionLayout;
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate.findViewById(i);
-                        if (constraintLayout != null) {
-                            i = ViewIds.autocompletion_text;
-                            if (((TextView) inflate.findViewById(i)) != null) {
+                    if (view.findViewById(viewId) != null) {
+                        viewId = ViewIds.autocompletionLayout;
+                        ConstraintLayout autocompletionLayout = view.findViewById(viewId);
+                        if (autocompletionLayout != null) {
+                            viewId = ViewIds.autocompletion_text;
+                            if (view.findViewById(viewId) != null) {
                                 // The ad card is kept so the default branch can hide it later.
-                                i = ViewIds.crdADContainer;
-                                CardView crdADContainer = (CardView) inflate.findViewById(i);
+                                viewId = ViewIds.crdADContainer;
+                                CardView crdADContainer = view.findViewById(viewId);
                                 if (crdADContainer != null) {
-                                    i = ViewIds.dis_autocompletion_text;
-                                    if (((TextView) inflate.findViewById(i)) != null) {
-                                        i = ViewIds.dis_key_digipreviewdigitext;
-                                        if (((TextView) inflate.findViewById(i)) != null) {
-                                            i = ViewIds.dis_prediction_text;
-                                            if (((TextView) inflate.findViewById(i)) != null) {
-                                                i = ViewIds.dis_sound_text;
-                                                if (((TextView) inflate.findViewById(i)) != null) {
-                                                    i = ViewIds.dis_vibrator_text;
-                                                    if (((TextView) inflate.findViewById(i)) != null) {
-                                                        i = ViewIds.key_digipreviewdigitext;
-                                                        if (((TextView) inflate.findViewById(i)) != null) {
-                                                            i = ViewIds.keyPreviewCheckbox;
-                                                            MaterialSwitch meterialData1 = (MaterialSwitch) inflate.findViewById(i);
-                                                            if (meterialData1 != null) {
-                                                                i = ViewIds.key_preview_icon;
-                                                                if (((ImageView) inflate.findViewById(i)) != null) {
-                                                                    i = ViewIds.keyPreviewLayout;
-                                                                    ConstraintLayout constraintLayout2 = (ConstraintLayout) inflate.findViewById(i);
-                                                                    if (constraintLayout2 != null) {
-                                                                        i = ViewIds.mainsound_text;
-                                                                        if (((TextView) inflate.findViewById(i)) != null) {
-                                                                            i = ViewIds.predictionCheckbox;
-                                                                            MaterialSwitch meterialData13 = (MaterialSwitch) inflate.findViewById(i);
-                                                                            if (meterialData13 != null) {
-                                                                                i = ViewIds.prediction_icon;
-                                                                                if (((ImageView) inflate.findViewById(i)) != null) {
-                                                                                    i = ViewIds.predictionLayout;
-                                                                                    ConstraintLayout constraintLayout3 = (ConstraintLayout) inflate.findViewById(i);
-                                                                                    if (constraintLayout3 != null) {
-                                                                                        i = ViewIds.prediction_text;
-                                                                                        if (((TextView) inflate.findViewById(i)) != null) {
-                                                                                            i = ViewIds.soundCheckbox;
-                                                                                            MaterialSwitch meterialData14 = (MaterialSwitch) inflate.findViewById(i);
-                                                                                            if (meterialData14 != null) {
-                                                                                                i = ViewIds.soundLayout;
-                                                                                                ConstraintLayout constraintLayout4 = (ConstraintLayout) inflate.findViewById(i);
-                                                                                                if (constraintLayout4 != null) {
-                                                                                                    i = ViewIds.sound_onKey_icon;
-                                                                                                    if (((ImageView) inflate.findViewById(i)) != null) {
+                                    viewId = ViewIds.dis_autocompletion_text;
+                                    if (view.findViewById(viewId) != null) {
+                                        viewId = ViewIds.dis_key_digipreviewdigitext;
+                                        if (view.findViewById(viewId) != null) {
+                                            viewId = ViewIds.dis_prediction_text;
+                                            if (view.findViewById(viewId) != null) {
+                                                viewId = ViewIds.dis_sound_text;
+                                                if (view.findViewById(viewId) != null) {
+                                                    viewId = ViewIds.dis_vibrator_text;
+                                                    if (view.findViewById(viewId) != null) {
+                                                        viewId = ViewIds.key_digipreviewdigitext;
+                                                        if (view.findViewById(viewId) != null) {
+                                                            viewId = ViewIds.keyPreviewCheckbox;
+                                                            MaterialSwitch keyPreviewCheckbox = view.findViewById(viewId);
+                                                            if (keyPreviewCheckbox != null) {
+                                                                viewId = ViewIds.key_preview_icon;
+                                                                if (view.findViewById(viewId) != null) {
+                                                                    viewId = ViewIds.keyPreviewLayout;
+                                                                    ConstraintLayout keyPreviewLayout = view.findViewById(viewId);
+                                                                    if (keyPreviewLayout != null) {
+                                                                        viewId = ViewIds.mainsound_text;
+                                                                        if (view.findViewById(viewId) != null) {
+                                                                            viewId = ViewIds.predictionCheckbox;
+                                                                            MaterialSwitch predictionCheckbox = view.findViewById(viewId);
+                                                                            if (predictionCheckbox != null) {
+                                                                                viewId = ViewIds.prediction_icon;
+                                                                                if (view.findViewById(viewId) != null) {
+                                                                                    viewId = ViewIds.predictionLayout;
+                                                                                    ConstraintLayout predictionLayout = view.findViewById(viewId);
+                                                                                    if (predictionLayout != null) {
+                                                                                        viewId = ViewIds.prediction_text;
+                                                                                        if (view.findViewById(viewId) != null) {
+                                                                                            viewId = ViewIds.soundCheckbox;
+                                                                                            MaterialSwitch soundCheckbox = view.findViewById(viewId);
+                                                                                            if (soundCheckbox != null) {
+                                                                                                viewId = ViewIds.soundLayout;
+                                                                                                ConstraintLayout soundLayout = view.findViewById(viewId);
+                                                                                                if (soundLayout != null) {
+                                                                                                    viewId = ViewIds.sound_onKey_icon;
+                                                                                                    if (view.findViewById(viewId) != null) {
                                                                                                         // The toolbar is required even though nothing is
                                                                                                         // read from it here.
-                                                                                                        i = ViewIds.toolbar;
-                                                                                                        Toolbar toolbar = (Toolbar) inflate.findViewById(i);
+                                                                                                        viewId = ViewIds.toolbar;
+                                                                                                        Toolbar toolbar = view.findViewById(viewId);
                                                                                                         if (toolbar != null) {
-                                                                                                            i = ViewIds.tvLoadingAdLabel;
-                                                                                                            if (((MaterialTextView) inflate.findViewById(i)) != null) {
-                                                                                                                i = ViewIds.vibrateCheckbox;
-                                                                                                                MaterialSwitch meterialData15 = (MaterialSwitch) inflate.findViewById(i);
-                                                                                                                if (meterialData15 != null) {
-                                                                                                                    i = ViewIds.vibrate_icon;
-                                                                                                                    if (((ImageView) inflate.findViewById(i)) != null) {
-                                                                                                                        i = ViewIds.vibrateLayout;
-                                                                                                                        ConstraintLayout constraintLayout5 = (ConstraintLayout) inflate.findViewById(i);
-                                                                                                                        if (constraintLayout5 != null) {
-                                                                                                                            i = ViewIds.vibrate_text;
-                                                                                                                            if (((TextView) inflate.findViewById(i)) != null) {
-                                                                                                                                i = ViewIds.view1;
-                                                                                                                                if (inflate.findViewById(i) != null) {
-                                                                                                                                    i = ViewIds.view2;
-                                                                                                                                    if (inflate.findViewById(i) != null) {
-                                                                                                                                        i = ViewIds.view3;
-                                                                                                                                        if (inflate.findViewById(i) != null) {
-                                                                                                                                            i = ViewIds.view4;
-                                                                                                                                            if (inflate.findViewById(i) != null) {
-                                                                                                                                                i = ViewIds.view5;
-                                                                                                                                                if (inflate.findViewById(i) != null) {
+                                                                                                            viewId = ViewIds.tvLoadingAdLabel;
+                                                                                                            if (view.findViewById(viewId) != null) {
+                                                                                                                viewId = ViewIds.vibrateCheckbox;
+                                                                                                                MaterialSwitch vibrateCheckbox = view.findViewById(viewId);
+                                                                                                                if (vibrateCheckbox != null) {
+                                                                                                                    viewId = ViewIds.vibrate_icon;
+                                                                                                                    if (view.findViewById(viewId) != null) {
+                                                                                                                        viewId = ViewIds.vibrateLayout;
+                                                                                                                        ConstraintLayout vibrateLayout = view.findViewById(viewId);
+                                                                                                                        if (vibrateLayout != null) {
+                                                                                                                            viewId = ViewIds.vibrate_text;
+                                                                                                                            if (view.findViewById(viewId) != null) {
+                                                                                                                                viewId = ViewIds.view1;
+                                                                                                                                if (view.findViewById(viewId) != null) {
+                                                                                                                                    viewId = ViewIds.view2;
+                                                                                                                                    if (view.findViewById(viewId) != null) {
+                                                                                                                                        viewId = ViewIds.view3;
+                                                                                                                                        if (view.findViewById(viewId) != null) {
+                                                                                                                                            viewId = ViewIds.view4;
+                                                                                                                                            if (view.findViewById(viewId) != null) {
+                                                                                                                                                viewId = ViewIds.view5;
+                                                                                                                                                if (view.findViewById(viewId) != null) {
                                                                                                                                                     // The layout root must be a ConstraintLayout, or
                                                                                                                                                     // this cast throws.
-                                                                                                                                                    return new SettingBinding((ConstraintLayout) inflate, meterialData12, constraintLayout, crdADContainer, meterialData1, constraintLayout2, meterialData13, constraintLayout3, meterialData14, constraintLayout4, toolbar, meterialData15, constraintLayout5);
+                                                                                                                                                    return new SettingBinding((ConstraintLayout) view, autocompletionCheckbox, autocompletionLayout, crdADContainer, keyPreviewCheckbox, keyPreviewLayout, predictionCheckbox, predictionLayout, soundCheckbox, soundLayout, toolbar, vibrateCheckbox, vibrateLayout);
                                                                                                                                                 }
                                                                                                                                             }
                                                                                                                                         }
@@ -165,11 +162,10 @@ public final class SettingsBindingFactory extends Lambda implements Function0 {
                     }
                 }
                 // Reached only when some lookup returned null, and always throws.
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
             default:
-                int i2 = DigiSettingActivityDigital.DEFAULT_MODE;
                 // 8 is View.GONE, so the card also takes no space in the layout.
-                activity.getBinding().crdADContainer.setVisibility(8);
+                activity.getBinding().crdADContainer.setVisibility(View.GONE);
                 return Unit.INSTANCE;
         }
     }

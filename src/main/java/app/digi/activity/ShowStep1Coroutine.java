@@ -40,7 +40,6 @@ public final class ShowStep1Coroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int requestCode = DigiSetKeyboardActivityDigital.REQUEST_CODE;
         DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
         // step1digitxt replaces any step text shown before, including step 2's.
         digiSetKeyboardActivityDigital.getBinding().tvStep.setText(digiSetKeyboardActivityDigital.getText(R.string.step1digitxt));

@@ -40,7 +40,6 @@ public final class ShowStep2Coroutine extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        int requestCode = DigiSetKeyboardActivityDigital.REQUEST_CODE;
         DigiSetKeyboardActivityDigital digiSetKeyboardActivityDigital = this.activity;
         // Text comes from the step2digitxt resource and replaces whatever step text was shown
         // before.

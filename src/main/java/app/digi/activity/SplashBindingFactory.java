@@ -35,28 +35,28 @@ public final class SplashBindingFactory extends Lambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                // Inflated without a parent, and i tracks the id checked last for the error
+                // Inflated without a parent, and viewId tracks the id checked last for the error
                 // message.
-                View inflate = activity.getLayoutInflater().inflate(LayoutIds.activitydigispalsh, null, false);
-                int i = ViewIds.imgLetsStart;
-                ImageView meterialData13 = (ImageView) inflate.findViewById(i);
-                if (meterialData13 != null) {
-                    i = ViewIds.imgSplashSvg;
+                View view = activity.getLayoutInflater().inflate(LayoutIds.activitydigispalsh, null, false);
+                int viewId = ViewIds.imgLetsStart;
+                ImageView imgLetsStart = view.findViewById(viewId);
+                if (imgLetsStart != null) {
+                    viewId = ViewIds.imgSplashSvg;
                     // The splash image is not kept, yet it is still required.
-                    if (((ImageView) inflate.findViewById(i)) != null) {
-                        i = ViewIds.ivLoader;
-                        LottieAnimationView lottieAnimationView = (LottieAnimationView) inflate.findViewById(i);
-                        if (lottieAnimationView != null) {
-                            i = ViewIds.loadingAd;
-                            TextView textView = (TextView) inflate.findViewById(i);
-                            if (textView != null) {
+                    if (view.findViewById(viewId) != null) {
+                        viewId = ViewIds.ivLoader;
+                        LottieAnimationView ivLoader = view.findViewById(viewId);
+                        if (ivLoader != null) {
+                            viewId = ViewIds.loadingAd;
+                            TextView loadingAd = view.findViewById(viewId);
+                            if (loadingAd != null) {
                                 // The layout root must be a ConstraintLayout, or this cast throws.
-                                return new SplashBinding((ConstraintLayout) inflate, meterialData13, lottieAnimationView, textView);
+                                return new SplashBinding((ConstraintLayout) view, imgLetsStart, ivLoader, loadingAd);
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
             case 1:
                 // runOnUiThread lets this kind run from any thread; it runs at once when already
                 // on the UI thread.

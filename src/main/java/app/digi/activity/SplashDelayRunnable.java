@@ -10,8 +10,8 @@ public final class SplashDelayRunnable implements Runnable {
     public final int caseIndex;
     public final DigiSplashActivityDigital activity;
 
-    public SplashDelayRunnable(DigiSplashActivityDigital digiSplashActivityDigital, int i) {
-        this.caseIndex = i;
+    public SplashDelayRunnable(DigiSplashActivityDigital digiSplashActivityDigital, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = digiSplashActivityDigital;
     }
 
@@ -22,7 +22,6 @@ public final class SplashDelayRunnable implements Runnable {
                 this.activity.navigateToNextScreen();
                 return;
             default:
-                int i = DigiSplashActivityDigital.DEFAULT_STATE;
                 this.activity.openNextActivity();
                 return;
         }

@@ -5,11 +5,11 @@ import kotlinx.coroutines.delay
 import timber.log.Timber
 
 /**
- * Waits receiver milliseconds, then leaves the splash screen before tagging and the final call.
+ * Waits delayMillis milliseconds, then leaves the splash screen before tagging and the final call.
  */
-suspend fun splashInitCoroutine(receiver: Long, param: DigiSplashActivityDigital) {
-    delay(receiver)
-    param.navigateToNextScreen()
+suspend fun splashInitCoroutine(delayMillis: Long, activity: DigiSplashActivityDigital) {
+    delay(delayMillis)
+    activity.navigateToNextScreen()
     // Set the "Ads_" tag on every planted tree
     Timber.tag("Ads_")
 }

@@ -2,7 +2,6 @@ package app.digi.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
@@ -34,9 +33,9 @@ public final class ThemeActivityLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final DigiThemeActivityDigital activity;
 
-    public ThemeActivityLambda(DigiThemeActivityDigital digiThemeActivityDigital, int i) {
+    public ThemeActivityLambda(DigiThemeActivityDigital digiThemeActivityDigital, int caseIndex) {
         super(0);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = digiThemeActivityDigital;
     }
 
@@ -50,27 +49,27 @@ public final class ThemeActivityLambda extends Lambda implements Function0 {
                 // one.
                 View view = digiThemeActivityDigital.getLayoutInflater().inflate(R.layout.activitydigitheme, null, false);
                 // Tracks the view id being looked up so a missing view can be reported by name
-                int i = R.id.crdADContainer;
-                CardView cardView = (CardView) view.findViewById(i);
-                if (cardView != null) {
-                    i = R.id.rcvThemes;
-                    RecyclerView recyclerView = (RecyclerView) view.findViewById(i);
-                    if (recyclerView != null) {
-                        i = R.id.toolbar;
-                        Toolbar toolbar = (Toolbar) view.findViewById(i);
+                int viewId = R.id.crdADContainer;
+                CardView crdADContainer = view.findViewById(viewId);
+                if (crdADContainer != null) {
+                    viewId = R.id.rcvThemes;
+                    RecyclerView rcvThemes = view.findViewById(viewId);
+                    if (rcvThemes != null) {
+                        viewId = R.id.toolbar;
+                        Toolbar toolbar = view.findViewById(viewId);
                         if (toolbar != null) {
-                            i = R.id.tvAdloading;
-                            if (((TextView) view.findViewById(i)) != null) {
+                            viewId = R.id.tvAdloading;
+                            if (view.findViewById(viewId) != null) {
                                 // Returned only when all four lookups succeed. tvAdloading must
                                 // exist but is not kept in the binding.
-                                return new ThemeBinding((ConstraintLayout) view, cardView, recyclerView, toolbar);
+                                return new ThemeBinding((ConstraintLayout) view, crdADContainer, rcvThemes, toolbar);
                             }
                         }
                     }
                 }
-                // i holds the id of the first view that was null, so the exception names that
+                // viewId holds the id of the first view that was null, so the exception names that
                 // view.
-                String resourceName = view.getResources().getResourceName(i);
+                String resourceName = view.getResources().getResourceName(viewId);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             case 1:
                 // When fromKeyboard is set, back starts the main activity with three fixed flags
@@ -84,20 +83,19 @@ public final class ThemeActivityLambda extends Lambda implements Function0 {
                 }
                 return unitValue;
             case 2:
-                int i2 = DigiThemeActivityDigital.DEFAULT_STATE;
                 // 8 is View.GONE.
-                digiThemeActivityDigital.getBinding().crdADContainer.setVisibility(8);
+                digiThemeActivityDigital.getBinding().crdADContainer.setVisibility(View.GONE);
                 return unitValue;
             default:
                 // ThemeDataLambda passes index 3 as the callback given to the theme interstitial.
-                // This branch shows the confirmation toast, then calls d() on the themes adapter.
-                Toast.makeText(digiThemeActivityDigital, "Theme Selected  ", 0).show();
+                // This branch shows the confirmation toast, then calls notifyDataSetChanged() on the themes adapter.
+                Toast.makeText(digiThemeActivityDigital, "Theme Selected  ", Toast.LENGTH_SHORT).show();
                 RecyclerView.Adapter themesAdapter = digiThemeActivityDigital.themesAdapter;
                 if (themesAdapter != null) {
                     themesAdapter.notifyDataSetChanged();
                     return unitValue;
                 }
-                // A null adapter never reaches d(); this path ends in an exception.
+                // A null adapter never reaches notifyDataSetChanged(); this path ends in an exception.
                 Intrinsics.throwUninitializedPropertyAccessException("themesAdapter");
                 throw null;
         }

@@ -1,6 +1,5 @@
 package app.digi.activity;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel;
@@ -26,9 +25,9 @@ public final class ThemeDataLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final DigiThemeActivityDigital activity;
 
-    public ThemeDataLambda(DigiThemeActivityDigital digiThemeActivityDigital, int i) {
+    public ThemeDataLambda(DigiThemeActivityDigital digiThemeActivityDigital, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.activity = digiThemeActivityDigital;
     }
 
@@ -42,11 +41,11 @@ public final class ThemeDataLambda extends Lambda implements Function1 {
                 // Values other than a NativeAd are ignored, and the ad card keeps its content.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
-                    ButtonBinding inflate = ButtonBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
-                    NativeAdManager.populateNativeAdView(nativeAd, inflate);
+                    ButtonBinding adBinding = ButtonBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView(nativeAd, adBinding);
                     digiThemeActivityDigital.getBinding().crdADContainer.removeAllViews();
                     // Old content is removed first, so the card holds one ad view at a time.
-                    digiThemeActivityDigital.getBinding().crdADContainer.addView((NativeAdView) inflate.root);
+                    digiThemeActivityDigital.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
                 }
                 return unitValue;
             default:
@@ -56,9 +55,8 @@ public final class ThemeDataLambda extends Lambda implements Function1 {
                 int themeId = digiThemeModel.getThemeId();
                 // The chosen theme id is saved before the interstitial is requested.
                 viewModel.repository.setSelectedThemePref(themeId);
-                InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
                 // ThemeActivityLambda with index 3 is passed as the callback. That branch shows
-                // the confirmation toast and calls d() on the themes adapter.
+                // the confirmation toast and calls notifyDataSetChanged() on the themes adapter.
                 InterstitialAdManager.showInterstitial(digiThemeActivityDigital, digiThemeActivityDigital.getViewModel().repository.getAdsSetting().getTheme_interstitial(), new ThemeActivityLambda(digiThemeActivityDigital, 3));
                 Iterator<DigiThemeModel> it = digiThemeActivityDigital.getViewModel().repository.getThemeList().iterator();
                 // Every theme is cleared first, then the tapped one is marked. This leaves at most

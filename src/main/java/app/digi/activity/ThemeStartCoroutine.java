@@ -5,7 +5,6 @@ import app.util.KeyboardStatusChecker;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -21,21 +20,21 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
  * chosen by two checks on the activity.
  */
 public final class ThemeStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object data;
+    public Object scope;
     public final DigiThemeActivityDigital activity;
 
-    public ThemeStartCoroutine(DigiThemeActivityDigital digithemeactivitydigital, Continuation continuation) {
+    public ThemeStartCoroutine(DigiThemeActivityDigital themeActivity, Continuation continuation) {
         super(2, continuation);
-        this.activity = digithemeactivitydigital;
+        this.activity = themeActivity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ThemeStartCoroutine themestartcoroutine = new ThemeStartCoroutine(this.activity, continuation);
+        ThemeStartCoroutine coroutine = new ThemeStartCoroutine(this.activity, continuation);
         // The scope arrives as the create argument and is kept so that invokeSuspend can launch
         // child coroutines into it.
-        themestartcoroutine.data = obj;
-        return themestartcoroutine;
+        coroutine.scope = obj;
+        return coroutine;
     }
 
     @Override
@@ -45,19 +44,16 @@ public final class ThemeStartCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineScope coroutinescope;
-        DigiThemeActivityDigital digithemeactivitydigital = this.activity;
+        DigiThemeActivityDigital themeActivity = this.activity;
         ResultKt.throwOnFailure(obj);
-        coroutinescope = (CoroutineScope) this.data;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
 
         try {
             // The second check runs only once the first passes. If both pass, nothing is launched.
-            if (!KeyboardStatusChecker.isKeyboardEnabled(digithemeactivitydigital)) {
-                CoroutineContext coroutineconetxttype = Dispatchers.getDefault();
-                BuildersKt.launch(coroutinescope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeKeyboardSettingsLauncher(digithemeactivitydigital, (Continuation) null));
-            } else if (!KeyboardStatusChecker.isKeyboardSelected(digithemeactivitydigital)) {
-                CoroutineContext coroutineconetxttype2 = Dispatchers.getDefault();
-                BuildersKt.launch(coroutinescope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeKeyboardSettingsCoroutine(digithemeactivitydigital, (Continuation) null));
+            if (!KeyboardStatusChecker.isKeyboardEnabled(themeActivity)) {
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeKeyboardSettingsLauncher(themeActivity, null));
+            } else if (!KeyboardStatusChecker.isKeyboardSelected(themeActivity)) {
+                BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new ThemeKeyboardSettingsCoroutine(themeActivity, null));
             }
         } catch (Exception e) {
             e.printStackTrace();

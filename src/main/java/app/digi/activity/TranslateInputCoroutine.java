@@ -10,25 +10,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import translation.TextTranslator;
+
 /**
  * Translates text from the source language to the destination language. The result is left in
- * scope.s for the caller to read once this body has run.
+ * result.element for the caller to read once this body has run.
  */
 public final class TranslateInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef scope;
+    public final Ref.ObjectRef result;
     public final String text;
     public final DigiConversationActivityDigital activity;
 
-    public TranslateInputCoroutine(Ref.ObjectRef objectRef, String str, DigiConversationActivityDigital digiConversationActivityDigital, Continuation continuation) {
+    public TranslateInputCoroutine(Ref.ObjectRef result, String text, DigiConversationActivityDigital activity, Continuation continuation) {
         super(2, continuation);
-        this.scope = objectRef;
-        this.text = str;
-        this.activity = digiConversationActivityDigital;
+        this.result = result;
+        this.text = text;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TranslateInputCoroutine(this.scope, this.text, this.activity, continuation);
+        return new TranslateInputCoroutine(this.result, this.text, this.activity, continuation);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class TranslateInputCoroutine extends SuspendLambda implements Func
         Intrinsics.checkNotNull(str);
         // Argument order is source code, then destination code. TranslateOutputCoroutine passes
         // them the other way round.
-        this.scope.element = translation.TextTranslator.translate(str, this.activity.sourceLanguageCode, this.activity.destLanguageCode);
+        this.result.element = TextTranslator.translate(str, this.activity.sourceLanguageCode, this.activity.destLanguageCode);
         return Unit.INSTANCE;
     }
 }

@@ -10,25 +10,27 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
+import translation.TextTranslator;
+
 /**
  * Translates text from the destination language back to the source language. The result is left in
- * scope.s for the caller to read once this body has run.
+ * result.element for the caller to read once this body has run.
  */
 public final class TranslateOutputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef scope;
+    public final Ref.ObjectRef result;
     public final String text;
     public final DigiConversationActivityDigital activity;
 
-    public TranslateOutputCoroutine(Ref.ObjectRef objectRef, String str, DigiConversationActivityDigital digiConversationActivityDigital, Continuation continuation) {
+    public TranslateOutputCoroutine(Ref.ObjectRef result, String text, DigiConversationActivityDigital activity, Continuation continuation) {
         super(2, continuation);
-        this.scope = objectRef;
-        this.text = str;
-        this.activity = digiConversationActivityDigital;
+        this.result = result;
+        this.text = text;
+        this.activity = activity;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new TranslateOutputCoroutine(this.scope, this.text, this.activity, continuation);
+        return new TranslateOutputCoroutine(this.result, this.text, this.activity, continuation);
     }
 
     @Override
@@ -44,7 +46,7 @@ public final class TranslateOutputCoroutine extends SuspendLambda implements Fun
         Intrinsics.checkNotNull(str);
         // Argument order is destination code, then source code. This is the reverse of
         // TranslateInputCoroutine.
-        this.scope.element = translation.TextTranslator.translate(str, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
+        this.result.element = TextTranslator.translate(str, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
         return Unit.INSTANCE;
     }
 }

@@ -8,8 +8,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Toast
+import androidx.appcompat.app.AlertDialog
 import ads.PermissionRequester
-import app.ads.NativeAdCallback as ListenerAdapter
+import app.ads.NativeAdCallback
 import app.ads.NativeAdManager
 import app.res.Drawables
 import com.branorex.keyboard.newvoicetyping.R.string as StringRes
@@ -19,13 +20,13 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital
 import helpers.PermissionChecker
-import databinding.ButtonBinding as NativeAdLayout
+import databinding.ButtonBinding
 import app.util.KeyboardStatusChecker
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
 import app.util.ShareHelper
 import com.google.android.gms.tasks.TaskExecutors
-import translation.TextTranslator as TranslationEngine
+import translation.TextTranslator
 import listeners.TranslationFailureListener
 import kotlin.jvm.internal.Lambda
 
@@ -80,7 +81,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                         activity.binding.crdADContainer.visibility = View.INVISIBLE
                     }
                     // A grant runs case 1 of this class, and a refusal runs
-                    // TranslationEventHandler case 2.
+                    // TranslationScreenAction case 2.
                     PermissionRequester.requestPermissions(
                         activity,
                         activity,
@@ -164,10 +165,10 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
             8 -> {
                 // Show the loaded native ad
                 if (param is NativeAd) {
-                    val bindingId = NativeAdLayout.inflate(activity.layoutInflater)
-                    NativeAdManager.populateNativeAdView(param, bindingId)
+                    val adBinding = ButtonBinding.inflate(activity.layoutInflater)
+                    NativeAdManager.populateNativeAdView(param, adBinding)
                     activity.binding.crdADContainer.removeAllViews()
-                    activity.binding.crdADContainer.addView(bindingId.root as NativeAdView?)
+                    activity.binding.crdADContainer.addView(adBinding.root as NativeAdView?)
                 }
             }
 
@@ -178,15 +179,15 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
 
                 // This check ignores case, unlike the contentEquals check before translating.
                 if (!sourceLanguageCode.equals(destLanguageCode, true)) {
-                    // isListening is flipped here to alternate the button between 180 and 0
+                    // languagesSwapped is flipped here to alternate the button between 180 and 0
                     // degrees, so every other tap turns it back.
-                    if (!activity.isListening) {
-                        activity.isListening = true
+                    if (!activity.languagesSwapped) {
+                        activity.languagesSwapped = true
                         activity.binding.clSwapButton.animate()
                             .rotation(180f)
                             .start()
                     } else {
-                        activity.isListening = false
+                        activity.languagesSwapped = false
                         activity.binding.clSwapButton.animate()
                             .rotation(0f)
                             .start()
@@ -254,9 +255,9 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                                     activity.binding.progressBar.visibility = View.VISIBLE
 
                                     // Start online translation
-                                    val translationTask = TranslationEngine.getInstance().translate(text)
+                                    val translationTask = TextTranslator.getInstance().translate(text)
                                     val onTranslated = TranslationSuccessCallback(activity, 3, text)
-                                    val successListener = ListenerAdapter(3, onTranslated)
+                                    val successListener = NativeAdCallback(3, onTranslated)
                                     val executor = TaskExecutors.MAIN_THREAD
                                     // Success and failure listeners share one executor, and each
                                     // receives the input text.
@@ -288,7 +289,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                     }
 
                     // If there is no internet connection, show a dialog
-                    val builder = androidx.appcompat.app.AlertDialog.Builder(activity)
+                    val builder = AlertDialog.Builder(activity)
                     builder.setTitle("No internet Connection")
                     builder.setMessage("Please turn on internet connection to continue")
                     val closeListener = DismissDialogListener()

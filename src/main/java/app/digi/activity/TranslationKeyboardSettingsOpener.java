@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Body run through invokeSuspend that opens DigiSetKeyboardActivityDigital from the translation
- * screen. TranslationPermissionCheck starts it when the keyboard is not enabled.
+ * screen. CheckKeyboardStatusFromTranslation starts it when the keyboard is not enabled.
  */
 public final class TranslationKeyboardSettingsOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DigiTranslationActivityDigital activity;

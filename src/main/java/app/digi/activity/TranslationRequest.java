@@ -14,26 +14,26 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 /**
- * Translates str using the activity's current language pair and leaves the result in holder.s for
+ * Translates text using the activity's current language pair and leaves the result in result.element for
  * the caller to read.
  */
 public final class TranslationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Ref.ObjectRef holder;
-    public final String str;
+    public final Ref.ObjectRef result;
+    public final String text;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationRequest(Ref.ObjectRef resultHolder, String str, DigiTranslationActivityDigital digiTranslationActivityDigital, Continuation continuation) {
+    public TranslationRequest(Ref.ObjectRef result, String text, DigiTranslationActivityDigital translationActivity, Continuation continuation) {
         super(2, continuation);
-        this.holder = resultHolder;
-        this.str = str;
-        this.translationActivity = digiTranslationActivityDigital;
+        this.result = result;
+        this.text = text;
+        this.translationActivity = translationActivity;
     }
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        // The copy shares the same holder and text, so the result lands where the original caller
+        // The copy shares the same result and text, so the result lands where the original caller
         // looks.
-        return new TranslationRequest(this.holder, this.str, this.translationActivity, continuation);
+        return new TranslationRequest(this.result, this.text, this.translationActivity, continuation);
     }
 
     @Override
@@ -44,15 +44,15 @@ public final class TranslationRequest extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        String str = this.str;
-        Intrinsics.checkNotNull(str);
-        DigiTranslationActivityDigital digiTranslationActivityDigital = this.translationActivity;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String text = this.text;
+        Intrinsics.checkNotNull(text);
+        DigiTranslationActivityDigital translationActivity = this.translationActivity;
         // Both language codes are read when this runs, not when the request is built, so a change
         // to either code in between takes effect.
-        String translated = TextTranslator.translate(str, digiTranslationActivityDigital.sourceLanguageCode, digiTranslationActivityDigital.destLanguageCode);
-        this.holder.element = translated;
+        String translated = TextTranslator.translate(text, translationActivity.sourceLanguageCode, translationActivity.destLanguageCode);
+        this.result.element = translated;
         return Unit.INSTANCE;
     }
 }

@@ -15,45 +15,45 @@ import kotlinx.coroutines.withContext
 /**
  * The request runs on Dispatchers.IO, and the result is then shown on the caller's context.
  */
-suspend fun translationSaveCoroutine(receiver: DigiTranslationActivityDigital, param: String) {
+suspend fun translationSaveCoroutine(activity: DigiTranslationActivityDigital, text: String) {
     var data: DigiTranslationTable
     val result = Ref.ObjectRef<String?>()
 
-    withContext(Dispatchers.IO, TranslationRequest(result, param, receiver, null) as suspend CoroutineScope.() -> Unit)
+    withContext(Dispatchers.IO, TranslationRequest(result, text, activity, null) as suspend CoroutineScope.() -> Unit)
 
     // Every other request shows an interstitial first
-    if (receiver.requestCount % 2 == 0) {
+    if (activity.requestCount % 2 == 0) {
 
         InterstitialAdManager.showInterstitial(
-            receiver,
-            receiver.translator.preferences.adsSetting.text_translate_interstitial,
-            TranslationResultHandler(result, receiver, param)
+            activity,
+            activity.translator.preferences.adsSetting.text_translate_interstitial,
+            TranslationResultHandler(result, activity, text)
         )
     } else {
         // A null result leaves the spinner showing and saves nothing on this path.
         result.element?.let {
                 // Show the result and save the translation to the database
-                receiver.binding.crdTranslationButton.visibility = View.VISIBLE
-                receiver.binding.progressBar.visibility = View.GONE
-                receiver.binding.outputContainer.visibility = View.VISIBLE
+                activity.binding.crdTranslationButton.visibility = View.VISIBLE
+                activity.binding.progressBar.visibility = View.GONE
+                activity.binding.outputContainer.visibility = View.VISIBLE
 
                 // A new result starts unfavorited, matching the false flag in the saved row.
-                Glide.with(receiver)
+                Glide.with(activity)
                     .load(Drawables.digiicdigiunfilldigifavoritedigiicon)
-                    .into(receiver.binding.imgOutputFavButton)
+                    .into(activity.binding.imgOutputFavButton)
 
-                receiver.binding.tvOutputText.setText(it)
+                activity.binding.tvOutputText.setText(it)
 
                 data = DigiTranslationTable(
-                    param,
+                    text,
                     it,
-                    receiver.sourceLanguageCode,
-                    receiver.destLanguageCode,
+                    activity.sourceLanguageCode,
+                    activity.destLanguageCode,
                     false
                 )
                 // historyTranslation is the row that the favorite toggle updates.
-                receiver.historyTranslation = data
-                receiver.translator.preferences.insertTranslation(data)
+                activity.historyTranslation = data
+                activity.translator.preferences.insertTranslation(data)
             }
     }
 }

@@ -31,99 +31,98 @@ public final class TranslationScreenAction extends Lambda implements Function0 {
     public final int mode;
     public final DigiTranslationActivityDigital activity;
 
-    public TranslationScreenAction(DigiTranslationActivityDigital digitalactivitydigital, int i) {
+    public TranslationScreenAction(DigiTranslationActivityDigital activity, int mode) {
         super(0);
-        this.mode = i;
-        this.activity = digitalactivitydigital;
+        this.mode = mode;
+        this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
         switch(mode) {
             case 0: {
-                DigiTranslationActivityDigital digitalactivitydigital1 = this.activity;
                 // The view is inflated with no parent and without attaching. The returned root is
                 // later cast to ConstraintLayout, so the layout's root must be one.
-                View view = digitalactivitydigital1.getLayoutInflater().inflate(LayoutIds.activitydigitranslation, null, false);
+                View view = activity.getLayoutInflater().inflate(LayoutIds.activitydigitranslation, null, false);
                 // Every required child view is looked up; the first missing one is reported by its id
                 int id = ViewIds.btnDelete;
-                ImageView btnDelete = (ImageView) view.findViewById(id);
+                ImageView btnDelete = view.findViewById(id);
                 if (btnDelete != null) {
                     id = ViewIds.clButtonContainer;
                     // Some views are only checked for presence and are not kept in the binding.
                     // They must still exist in the layout, or inflation throws.
-                    if ((ConstraintLayout) view.findViewById(id) != null) {
+                    if (view.findViewById(id) != null) {
                         id = ViewIds.clButtonContainerBottom;
-                        if ((ConstraintLayout) view.findViewById(id) != null) {
+                        if (view.findViewById(id) != null) {
                             id = ViewIds.clInputConatiner;
-                            if ((ConstraintLayout) view.findViewById(id) != null) {
+                            if (view.findViewById(id) != null) {
                                 id = ViewIds.clLanguageLayout;
-                                if ((ConstraintLayout) view.findViewById(id) != null) {
+                                if (view.findViewById(id) != null) {
                                     id = ViewIds.clMicButton;
-                                    ConstraintLayout clMicButton = (ConstraintLayout) view.findViewById(id);
+                                    ConstraintLayout clMicButton = view.findViewById(id);
                                     if (clMicButton != null) {
                                         id = ViewIds.clSpeakButton;
-                                        ConstraintLayout clSpeakButton = (ConstraintLayout) view.findViewById(id);
+                                        ConstraintLayout clSpeakButton = view.findViewById(id);
                                         if (clSpeakButton != null) {
                                             id = ViewIds.clSwapButton;
                                             // clSwapButton is looked up as an ImageView despite
                                             // its prefix. Each cast must match the view type in
                                             // the layout.
-                                            ImageView clSwapButton = (ImageView) view.findViewById(id);
+                                            ImageView clSwapButton = view.findViewById(id);
                                             if (clSwapButton != null) {
                                                 id = ViewIds.clSwapButtonCrd;
-                                                ConstraintLayout clSwapButtonCrd = (ConstraintLayout) view.findViewById(id);
+                                                ConstraintLayout clSwapButtonCrd = view.findViewById(id);
                                                 if (clSwapButtonCrd != null) {
                                                     id = ViewIds.crdADContainer;
-                                                    CardView crdADContainer = (CardView) view.findViewById(id);
+                                                    CardView crdADContainer = view.findViewById(id);
                                                     if (crdADContainer != null) {
                                                         id = ViewIds.crdTranslationButton;
                                                         // crdTranslationButton is a Button, not a card.
-                                                        Button crdTranslationButton = (Button) view.findViewById(id);
+                                                        Button crdTranslationButton = view.findViewById(id);
                                                         if (crdTranslationButton != null) {
                                                             id = ViewIds.etInputText;
-                                                            EditText etInputText = (EditText) view.findViewById(id);
+                                                            EditText etInputText = view.findViewById(id);
                                                             if (etInputText != null) {
                                                                 id = ViewIds.imgClearButton;
-                                                                ImageView imgClearButton = (ImageView) view.findViewById(id);
+                                                                ImageView imgClearButton = view.findViewById(id);
                                                                 if (imgClearButton != null) {
                                                                     id = ViewIds.imgOutputCopyButton;
-                                                                    ImageView imgOutputCopyButton = (ImageView) view.findViewById(id);
+                                                                    ImageView imgOutputCopyButton = view.findViewById(id);
                                                                     if (imgOutputCopyButton != null) {
                                                                         id = ViewIds.imgOutputFavButton;
-                                                                        ImageView imgOutputFavButton = (ImageView) view.findViewById(id);
+                                                                        ImageView imgOutputFavButton = view.findViewById(id);
                                                                         if (imgOutputFavButton != null) {
                                                                             id = ViewIds.imgOutputShareButton;
-                                                                            ImageView imgOutputShareButton = (ImageView) view.findViewById(id);
+                                                                            ImageView imgOutputShareButton = view.findViewById(id);
                                                                             if (imgOutputShareButton != null) {
                                                                                 id = ViewIds.imgOutputSpeakButton;
-                                                                                ImageView imgOutputSpeakButton = (ImageView) view.findViewById(id);
+                                                                                ImageView imgOutputSpeakButton = view.findViewById(id);
                                                                                 if (imgOutputSpeakButton != null) {
                                                                                     id = ViewIds.outputContainer;
-                                                                                    ConstraintLayout outputContainer = (ConstraintLayout) view.findViewById(id);
+                                                                                    ConstraintLayout outputContainer = view.findViewById(id);
                                                                                     if (outputContainer != null) {
                                                                                         id = ViewIds.progressBar;
-                                                                                        ProgressBar progressBar = (ProgressBar) view.findViewById(id);
+                                                                                        ProgressBar progressBar = view.findViewById(id);
                                                                                         if (progressBar != null) {
                                                                                             id = ViewIds.toolbar;
-                                                                                            Toolbar toolbar = (Toolbar) view.findViewById(id);
+                                                                                            Toolbar toolbar = view.findViewById(id);
                                                                                             if (toolbar != null) {
                                                                                                 id = ViewIds.tvAdloading;
-                                                                                                if ((TextView) view.findViewById(id) != null) {
+                                                                                                if (view.findViewById(id) != null) {
                                                                                                     id = ViewIds.tvInputLanguage;
                                                                                                     // tvInputLanguage is a ConstraintLayout. Only its
                                                                                                     // child text view is kept.
-                                                                                                    if ((ConstraintLayout) view.findViewById(id) != null) {
+                                                                                                    if (view.findViewById(id) != null) {
                                                                                                         id = ViewIds.tvInputLanguageText;
-                                                                                                        TextView tvInputLanguageText = (TextView) view.findViewById(id);
+                                                                                                        TextView tvInputLanguageText = view.findViewById(id);
                                                                                                         if (tvInputLanguageText != null) {
                                                                                                             id = ViewIds.tvOutputLanguage;
-                                                                                                            if ((ConstraintLayout) view.findViewById(id) != null) {
+                                                                                                            if (view.findViewById(id) != null) {
                                                                                                                 id = ViewIds.tvOutputLanguageText;
-                                                                                                                TextView tvOutputLanguageText = (TextView) view.findViewById(id);
+                                                                                                                TextView tvOutputLanguageText = view.findViewById(id);
                                                                                                                 if (tvOutputLanguageText != null) {
                                                                                                                     id = ViewIds.tvOutputText;
-                                                                                                                    TextView tvOutputText = (TextView) view.findViewById(id);
+                                                                                                                    TextView tvOutputText = view.findViewById(id);
                                                                                                                     if (tvOutputText != null) {
                                                                                                                         // Arguments are the root followed by 19 views, in
                                                                                                                         // the order the binding constructor expects.
@@ -173,22 +172,21 @@ public final class TranslationScreenAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                DigiTranslationActivityDigital digitalactivitydigital1 = this.activity;
                 // The ad card is shown only when the ads setting allows. Otherwise its visibility
                 // is left as it was.
                 if (
-                        digitalactivitydigital1.
+                        activity.
                                 getTranslator().
                                 preferences.
                                 getAdsSetting().
                                 getText_translator_native_ad().
                                 getShow()) {
 
-                    digitalactivitydigital1.getBinding().crdADContainer.setVisibility(View.VISIBLE);
+                    activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
 
                 // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(digitalactivitydigital1, "Please Allow Voice Permission.", 0).show();
+                Toast.makeText(activity, "Please Allow Voice Permission.", Toast.LENGTH_SHORT).show();
 
                 return Unit.INSTANCE;
             }

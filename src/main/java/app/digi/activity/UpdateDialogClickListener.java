@@ -21,10 +21,8 @@ public final class UpdateDialogClickListener implements DialogInterface.OnClickL
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         if (buttonAction != 0) {
-            int mode = DigiMainActivityDigital.DEFAULT_MODE;
             activity.checkForAppUpdate();
         } else {
-            int mode2 = DigiMainActivityDigital.DEFAULT_MODE;
             // finishAffinity also finishes the activities below this one in the same task.
             activity.finishAffinity();
         }

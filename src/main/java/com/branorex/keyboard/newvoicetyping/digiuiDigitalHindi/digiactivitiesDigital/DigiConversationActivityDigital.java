@@ -114,7 +114,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
      * Empty until onCreate reads the last saved pair from the repository.
      */
     public String sourceLanguageCode = "";
-    public int unusedCounter = 0;
+    public int speechResultCount = 0;
     public ConfirmationDialogBinding dialogView;
 
 

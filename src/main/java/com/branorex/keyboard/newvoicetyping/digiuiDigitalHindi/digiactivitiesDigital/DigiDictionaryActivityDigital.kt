@@ -21,7 +21,7 @@ import app.adapter.SynonymAdapter
 import databinding.DictionaryBinding
 import callbacks.DictionaryResponseCallback
 import app.digi.activity.DependencyResolverAction
-import app.digi.activity.DictionaryPermissionCheck
+import app.digi.activity.CheckKeyboardStatusFromDictionary
 import app.digi.activity.DictionaryViewBinder
 import app.digi.activity.SearchEditorActionListener
 import providers.ViewModelOwnerProvider as OwnerProducer
@@ -115,7 +115,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             // lifecycleJob is the parent, so onDestroy cancels any check still running; a new
             // check starts each time the window regains focus.
             CoroutineScope(Dispatchers.IO + lifecycleJob).launch(
-                block = DictionaryPermissionCheck(this, null) as suspend CoroutineScope.() -> Unit
+                block = CheckKeyboardStatusFromDictionary(this, null) as suspend CoroutineScope.() -> Unit
              )
         }
     }

@@ -43,11 +43,11 @@ import app.viewmodel.LanguageSelectionViewModel;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
-import app.digi.activity.TranslationResultHandler;
+import app.digi.activity.TranslationResultCallback;
 import app.digi.activity.TranslationScreenAction;
 import app.digi.activity.DependencyResolverAction;
 import app.digi.activity.TranslationActionHandler;
-import app.digi.activity.TranslationPermissionCheck;
+import app.digi.activity.CheckKeyboardStatusFromTranslation;
 import app.digi.activity.TranslationSaveCoroutineKt;
 import app.digi.activity.InputClearWatcher;
 
@@ -80,13 +80,13 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
     public final CompletableJob coroutineScope;
     public final ActivityResultLauncher sourceLanguageLauncher;
     public final ActivityResultLauncher destLanguageLauncher;
-    public boolean isListening;
+    public boolean languagesSwapped;
     public final ActivityResultLauncher speechLauncher;
     public final BackPressCallback backPressedCallback;
     public static final int DEFAULT_STATE = 0;
 
     /**
-     * Each launcher gets its own TranslationResultHandler variant: 0 for the source picker, 1 for
+     * Each launcher gets its own TranslationResultCallback variant: 0 for the source picker, 1 for
      * the destination picker, 2 for speech input.
      */
     public DigiTranslationActivityDigital() {
@@ -95,9 +95,9 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 12);
         this.translatorLazy$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, ownerProvider, 9));
         this.coroutineScope = JobKt.Job(null);
-        this.sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultHandler(this, 0));
-        this.destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultHandler(this, 1));
-        this.speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultHandler(this, 2));
+        this.sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultCallback(this, 0));
+        this.destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultCallback(this, 1));
+        this.speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultCallback(this, 2));
         this.backPressedCallback = new BackPressCallback(this, 8);
     }
 
@@ -306,7 +306,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         if (hasFocus) {
             kotlinx.coroutines.CoroutineDispatcher ioScheduler = Dispatchers.getIO();
             CompletableJob job = this.coroutineScope;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioScheduler.plus(job)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslationPermissionCheck(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioScheduler.plus(job)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckKeyboardStatusFromTranslation(this, null));
         }
     }
 

@@ -1,5 +1,6 @@
 package app.digi.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -15,13 +16,13 @@ import androidx.activity.result.ActivityResultCallback;
  * One callback serves three result launchers. Mode 0 sets the source language, mode 1 sets the
  * destination language, and any other mode handles a speech result.
  */
-public final class TranslationResultHandler implements ActivityResultCallback {
+public final class TranslationResultCallback implements ActivityResultCallback {
 
     public final int mode;
     public final DigiTranslationActivityDigital activity;
 
-    public TranslationResultHandler(DigiTranslationActivityDigital activity, int i) {
-        this.mode = i;
+    public TranslationResultCallback(DigiTranslationActivityDigital activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
@@ -31,21 +32,21 @@ public final class TranslationResultHandler implements ActivityResultCallback {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
 
-                DigiTranslationActivityDigital digitalactivitydigital = this.activity;
+                DigiTranslationActivityDigital translationActivity = this.activity;
                 // Any value other than -1 leaves the source language and its label untouched.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // The extra key is spelled exactly as it stands and must match the sender's
                     // key. A missing intent or extra falls back to "en".
-                    digitalactivitydigital.sourceLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
-                    if (digitalactivitydigital.sourceLanguageCode == null) {
-                        digitalactivitydigital.sourceLanguageCode = "en";
+                    translationActivity.sourceLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
+                    if (translationActivity.sourceLanguageCode == null) {
+                        translationActivity.sourceLanguageCode = "en";
                     }
 
                     // The code is saved before the label is set, so the stored choice and the
                     // shown name always agree.
-                    digitalactivitydigital.getTranslator().setLastSelectedSourceLanguageCode(digitalactivitydigital.sourceLanguageCode);
-                    digitalactivitydigital.getBinding().tvInputLanguageText.setText(digitalactivitydigital.getTranslator().getLanguageName(digitalactivitydigital.sourceLanguageCode));
+                    translationActivity.getTranslator().setLastSelectedSourceLanguageCode(translationActivity.sourceLanguageCode);
+                    translationActivity.getBinding().tvInputLanguageText.setText(translationActivity.getTranslator().getLanguageName(translationActivity.sourceLanguageCode));
                 }
 
                 return;
@@ -53,18 +54,18 @@ public final class TranslationResultHandler implements ActivityResultCallback {
             case 1: {
                 ActivityResult result = (ActivityResult) obj;
 
-                DigiTranslationActivityDigital digitalactivitydigital = this.activity;
-                if (result.getResultCode() == -1) {
+                DigiTranslationActivityDigital translationActivity = this.activity;
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // The same key is used here. A missing intent or extra falls back to "es".
-                    digitalactivitydigital.destLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
-                    if (digitalactivitydigital.destLanguageCode == null) {
-                        digitalactivitydigital.destLanguageCode = "es";
+                    translationActivity.destLanguageCode = data != null ? data.getStringExtra("lnguage_code") : null;
+                    if (translationActivity.destLanguageCode == null) {
+                        translationActivity.destLanguageCode = "es";
                     }
 
-                    digitalactivitydigital.getTranslator().preferences.setLasSelectedDestLanguageCode(
-                            digitalactivitydigital.destLanguageCode);
-                    digitalactivitydigital.getBinding().tvOutputLanguageText.setText(digitalactivitydigital.getTranslator().getLanguageName(digitalactivitydigital.destLanguageCode));
+                    translationActivity.getTranslator().preferences.setLasSelectedDestLanguageCode(
+                            translationActivity.destLanguageCode);
+                    translationActivity.getBinding().tvOutputLanguageText.setText(translationActivity.getTranslator().getLanguageName(translationActivity.destLanguageCode));
                 }
 
                 return;
@@ -72,22 +73,22 @@ public final class TranslationResultHandler implements ActivityResultCallback {
             default: {
                 ActivityResult result = (ActivityResult) obj;
 
-                DigiTranslationActivityDigital digitalactivitydigital = this.activity;
+                DigiTranslationActivityDigital translationActivity = this.activity;
                 // The ad card is shown again whenever the setting allows, even when the speech
                 // result is not used.
                 if (
-                        digitalactivitydigital.getTranslator().preferences.getAdsSetting()
+                        translationActivity.getTranslator().preferences.getAdsSetting()
                                 .getText_translator_native_ad().getShow()) {
 
-                    digitalactivitydigital.getBinding().crdADContainer.setVisibility(View.VISIBLE);
+                    translationActivity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
 
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     Intent data = result.getData();
                     // Only the first entry of the results list is put into the input field.
                     ArrayList list = data != null ? data.getStringArrayListExtra("android.speech.extra.RESULTS") : null;
                     if (list != null) {
-                        digitalactivitydigital.getBinding().etInputText.setText((CharSequence) list.get(0));
+                        translationActivity.getBinding().etInputText.setText((CharSequence) list.get(0));
                     }
                 }
 

@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -21,11 +20,11 @@ import kotlinx.coroutines.Dispatchers;
  * settings opener runs when the keyboard is not enabled. The selection opener runs when it is
  * enabled but not selected. Nothing starts when both checks pass.
  */
-public final class TranslationPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CheckKeyboardStatusFromTranslation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationPermissionCheck(DigiTranslationActivityDigital digiTranslationActivityDigital, Continuation continuation) {
+    public CheckKeyboardStatusFromTranslation(DigiTranslationActivityDigital digiTranslationActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.translationActivity = digiTranslationActivityDigital;
     }
@@ -36,15 +35,15 @@ public final class TranslationPermissionCheck extends SuspendLambda implements F
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        TranslationPermissionCheck translationPermissionCheck = new TranslationPermissionCheck(this.translationActivity, continuation);
-        translationPermissionCheck.scope = value;
-        return translationPermissionCheck;
+        CheckKeyboardStatusFromTranslation coroutine = new CheckKeyboardStatusFromTranslation(this.translationActivity, continuation);
+        coroutine.scope = value;
+        return coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ((TranslationPermissionCheck) create(scope, (Continuation) continuation)).invokeSuspend(unit);
+        ((CheckKeyboardStatusFromTranslation) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
@@ -55,10 +54,8 @@ public final class TranslationPermissionCheck extends SuspendLambda implements F
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             if (!KeyboardStatusChecker.isKeyboardEnabled(digiTranslationActivityDigital)) {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new TranslationKeyboardSettingsOpener(digiTranslationActivityDigital, null));
             } else if (!KeyboardStatusChecker.isKeyboardSelected(digiTranslationActivityDigital)) {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new KeyboardSettingsStartCoroutine(digiTranslationActivityDigital, null));
             }
         } catch (Exception e) {

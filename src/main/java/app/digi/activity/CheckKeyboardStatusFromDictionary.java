@@ -11,7 +11,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -21,11 +20,11 @@ import kotlinx.coroutines.Dispatchers;
  * fallback runs when the keyboard is not enabled. The opener runs when it is enabled but not
  * selected. Both lead to DigiSetKeyboardActivityDigital.
  */
-public final class DictionaryPermissionCheck extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class CheckKeyboardStatusFromDictionary extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final DigiDictionaryActivityDigital dictionaryActivity;
 
-    public DictionaryPermissionCheck(DigiDictionaryActivityDigital digiDictionaryActivityDigital, Continuation continuation) {
+    public CheckKeyboardStatusFromDictionary(DigiDictionaryActivityDigital digiDictionaryActivityDigital, Continuation continuation) {
         super(2, continuation);
         this.dictionaryActivity = digiDictionaryActivityDigital;
     }
@@ -36,15 +35,15 @@ public final class DictionaryPermissionCheck extends SuspendLambda implements Fu
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        DictionaryPermissionCheck dictionaryPermissionCheck = new DictionaryPermissionCheck(this.dictionaryActivity, continuation);
-        dictionaryPermissionCheck.scope = value;
-        return dictionaryPermissionCheck;
+        CheckKeyboardStatusFromDictionary coroutine = new CheckKeyboardStatusFromDictionary(this.dictionaryActivity, continuation);
+        coroutine.scope = value;
+        return coroutine;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         Unit unit = Unit.INSTANCE;
-        ((DictionaryPermissionCheck) create(scope, (Continuation) continuation)).invokeSuspend(unit);
+        ((CheckKeyboardStatusFromDictionary) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
@@ -55,10 +54,8 @@ public final class DictionaryPermissionCheck extends SuspendLambda implements Fu
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         try {
             if (!KeyboardStatusChecker.isKeyboardEnabled(digiDictionaryActivityDigital)) {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsFallback(digiDictionaryActivityDigital, null));
             } else if (!KeyboardStatusChecker.isKeyboardSelected(digiDictionaryActivityDigital)) {
-                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 BuildersKt.launch(coroutineScope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new DictionaryKeyboardSettingsOpener(digiDictionaryActivityDigital, null));
             }
         } catch (Exception e) {

@@ -41,7 +41,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 2: {
                 DigiDictionaryActivityDigital dictionary = (DigiDictionaryActivityDigital) activity;
-                InterstitialAdManager.showInterstitial(dictionary, dictionary.getRepository().dataRepository.getAdsSetting().getInterstitial_back_ad(), new DictionaryViewBinder(dictionary, 1));
+                InterstitialAdManager.showInterstitial(dictionary, dictionary.getViewModel().dataRepository.getAdsSetting().getInterstitial_back_ad(), new DictionaryViewBinder(dictionary, 1));
                 return;
             }
             case 3: {

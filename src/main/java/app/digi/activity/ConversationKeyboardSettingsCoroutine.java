@@ -33,9 +33,9 @@ public final class ConversationKeyboardSettingsCoroutine extends SuspendLambda i
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ConversationKeyboardSettingsCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConversationKeyboardSettingsCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

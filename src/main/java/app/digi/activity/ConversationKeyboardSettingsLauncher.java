@@ -33,9 +33,9 @@ public final class ConversationKeyboardSettingsLauncher extends SuspendLambda im
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ConversationKeyboardSettingsLauncher) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConversationKeyboardSettingsLauncher) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

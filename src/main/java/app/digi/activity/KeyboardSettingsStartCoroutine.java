@@ -34,8 +34,8 @@ public final class KeyboardSettingsStartCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((KeyboardSettingsStartCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object continuation) {
+        return ((KeyboardSettingsStartCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -40,7 +40,7 @@ class SetKeyboardClickListener(
 
             else -> {
                 // This message is shown only when the keyboard is not yet enabled.
-                var str = StringRes.firstdigienabledigikeyboard
+                var messageId = StringRes.firstdigienabledigikeyboard
                 if (KeyboardStatusChecker.isKeyboardEnabled(activity)) {
                     val currentInputMethod = Settings.Secure.getString(
                         activity.contentResolver,
@@ -51,7 +51,7 @@ class SetKeyboardClickListener(
                     val defaultInputMethod = ComponentName.unflattenFromString(currentInputMethod)
                     val componentName = ComponentName(activity, DigiKeyboardServiceDigital::class.java)
                     if (defaultInputMethod == componentName) {
-                        str = StringRes.alreadydigiselect
+                        messageId = StringRes.alreadydigiselect
                     } else {
                         val imm =
                             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -61,7 +61,7 @@ class SetKeyboardClickListener(
                         return
                     }
                 }
-                Toast.makeText(activity, activity.getString(str), Toast.LENGTH_SHORT).show()
+                Toast.makeText(activity, activity.getString(messageId), Toast.LENGTH_SHORT).show()
             }
         }
     }

@@ -35,9 +35,9 @@ public final class ThemeKeyboardSettingsLauncher extends SuspendLambda implement
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ThemeKeyboardSettingsLauncher) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeKeyboardSettingsLauncher) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,19 +34,19 @@ public final class TranslateInputCoroutine extends SuspendLambda implements Func
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body at once.
-        return ((TranslateInputCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateInputCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String str = this.text;
-        Intrinsics.checkNotNull(str);
+        String input = this.text;
+        Intrinsics.checkNotNull(input);
         // Argument order is source code, then destination code. TranslateOutputCoroutine passes
         // them the other way round.
-        this.result.element = TextTranslator.translate(str, this.activity.sourceLanguageCode, this.activity.destLanguageCode);
+        this.result.element = TextTranslator.translate(input, this.activity.sourceLanguageCode, this.activity.destLanguageCode);
         return Unit.INSTANCE;
     }
 }

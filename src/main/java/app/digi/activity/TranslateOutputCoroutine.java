@@ -34,19 +34,19 @@ public final class TranslateOutputCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body at once.
-        return ((TranslateOutputCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TranslateOutputCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        String str = this.text;
-        Intrinsics.checkNotNull(str);
+        String input = this.text;
+        Intrinsics.checkNotNull(input);
         // Argument order is destination code, then source code. This is the reverse of
         // TranslateInputCoroutine.
-        this.result.element = TextTranslator.translate(str, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
+        this.result.element = TextTranslator.translate(input, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
         return Unit.INSTANCE;
     }
 }

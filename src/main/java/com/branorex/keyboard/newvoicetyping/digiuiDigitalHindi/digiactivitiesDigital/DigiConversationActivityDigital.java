@@ -20,11 +20,14 @@ import dialog.LoadingDialogController;
 import databinding.ConfirmationDialogBinding;
 
 
+import android.Manifest;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
 import android.util.SparseBooleanArray;
+import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
@@ -38,7 +41,6 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.material.button.MaterialButton;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
 
@@ -61,8 +63,16 @@ import ads.PermissionRequester;
 
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
+
+import com.bumptech.glide.Glide;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.text.StringsKt;
 
 import app.res.Drawables;
 import app.res.LayoutIds;
@@ -86,7 +96,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
      */
     public boolean isSwapped;
 
-    public final CompletableJob coroutineScope = JobKt.Job(null);
+    public final CompletableJob job = JobKt.Job(null);
 
     public final BackPressCallback backPressedCallback = new BackPressCallback(this, 1);
     public final ActivityResultLauncher sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 0));
@@ -95,9 +105,8 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
     public final ActivityResultLauncher destSpeechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ConversationResultCallback(this, 3));
 
     public String destLanguageCode = "";
-    public static final int DEFAULT_MODE = 0;
-    public final kotlin.Lazy bindingLazy = kotlin.LazyKt.lazy(new ConversationActivityLambda(this, 0));
-    public final kotlin.Lazy viewModelLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 3), 0));
+    public final Lazy bindingLazy = LazyKt.lazy(new ConversationActivityLambda(this, 0));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 3), 0));
     /**
      * The btnDelete branch does nothing while this is null.
      */
@@ -210,7 +219,6 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
         allConversation.observe(this, new FunctionObserver(conversationObserver, 0));
         this.getBinding().tvInputLanguageText.setText(this.getViewModel().getLanguageName(this.sourceLanguageCode));
         this.getBinding().tvOutputLanguageText.setText(this.getViewModel().getLanguageName(this.destLanguageCode));
-        InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         AdItem adItem;
         // The mic interstitial is used when enabled. Otherwise the back interstitial is preloaded
         // instead.
@@ -224,7 +232,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
         NativeAdManager.loadNativeAd(this, this.getViewModel().repository.getAdsSetting().getNative_conversation_ad(), new ConversationActivityLambda(this, 4), new ConversationDataLambda(this, 2));
 
 
-        com.bumptech.glide.Glide.with(this)
+        Glide.with(this)
                 .load(Drawables.no_conversation_img)
                 .into(this.getBinding().imgNoConversation);
     }
@@ -257,7 +265,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
         // This runs again every time the window regains focus, for example after returning from
         // the recognizer or a picker.
         if (hasFocus) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.coroutineScope)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationStartCoroutine(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ConversationStartCoroutine(this, null));
         }
     }
 
@@ -273,7 +281,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
     }
 
     public final void translateText(String sourceLanguage, boolean swapped) {
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.coroutineScope)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConversationSaveCoroutineKt.conversationSaveCoroutine(swapped, sourceLanguage, this, continuation));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> ConversationSaveCoroutineKt.conversationSaveCoroutine(swapped, sourceLanguage, this, continuation));
     }
 
     @Override
@@ -289,10 +297,10 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
             this.getViewModel().stopSpeech();
             // When the check on the two codes passes, no recording starts and the user sees a
             // toast instead.
-            if (!kotlin.text.StringsKt.equals(this.sourceLanguageCode, this.destLanguageCode, true)) {
+            if (!StringsKt.equals(this.sourceLanguageCode, this.destLanguageCode, true)) {
                 // Without RECORD_AUDIO the app asks for the permission and returns. Recognition is
                 // not started in this call.
-                if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     if (this.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
                         this.getBinding().crdADContainer.setVisibility(View.INVISIBLE);
                     }
@@ -316,8 +324,8 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
             }
         } else if (v.getId() == ViewIds.clRightMicButton) {
             this.getViewModel().stopSpeech();
-            if (!kotlin.text.StringsKt.equals(this.sourceLanguageCode, this.destLanguageCode, true)) {
-                if (ContextCompat.checkSelfPermission(this, "android.permission.RECORD_AUDIO") != 0) {
+            if (!StringsKt.equals(this.sourceLanguageCode, this.destLanguageCode, true)) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                     if (this.getViewModel().repository.getAdsSetting().getNative_conversation_ad().getShow()) {
                         this.getBinding().crdADContainer.setVisibility(View.INVISIBLE);
                     }
@@ -344,7 +352,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
             String source = sourceLanguageCode;
             String dest = destLanguageCode;
 
-            if (!kotlin.text.StringsKt.equals(source, dest, true)) {
+            if (!StringsKt.equals(source, dest, true)) {
                 // The icon turns to 180° on one press and back to 0° on the next, following
                 // isSwapped.
                 if (!this.isSwapped) {
@@ -368,24 +376,24 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
         } else if (v.getId() == ViewIds.btnDelete) {
             this.getViewModel().stopSpeech();
             // This reads the activity's own list, not the adapter's selection.
-            List itemsX = this.selectedItems;
-            if (itemsX == null) {
+            List selectedList = this.selectedItems;
+            if (selectedList == null) {
                 return;
             }
 
-            if (!((Collection) itemsX).isEmpty()) {
+            if (!selectedList.isEmpty()) {
                 ConfirmationDialogBinding dialogView = ConfirmationDialogBinding.bind(getLayoutInflater().inflate(LayoutIds.confirmation_dialog, null));
                 this.dialogView = dialogView;
-                TextView messageView = (TextView) dialogView.messageText;
+                TextView messageView = dialogView.messageText;
                 // 8388611 is Gravity.START.
-                messageView.setGravity(8388611);
-                messageView = (TextView) this.dialogView.messageText;
+                messageView.setGravity(Gravity.START);
+                messageView = this.dialogView.messageText;
                 messageView.setText("Are you sure you want to delete all Conversation?");
 
-                MaterialButton button = (MaterialButton) this.dialogView.confirmButton;
+                MaterialButton button = this.dialogView.confirmButton;
                 button.setOnClickListener(new ConversationClickListener(this, 1));
 
-                button = (MaterialButton) this.dialogView.cancelButton;
+                button = this.dialogView.cancelButton;
                 button.setOnClickListener(new ConversationClickListener(this, 0));
 
 
@@ -396,7 +404,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
                     LoadingDialogController.instance = new LoadingDialogController(12);
                 }
 
-                CardView dialogCard = (CardView) this.dialogView.root;
+                CardView dialogCard = this.dialogView.root;
                 if (LoadingDialogController.create(dialogCard, 0.85F) != null) {
                     LoadingDialogController.show();
                 }
@@ -411,7 +419,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
             ArrayList adapterSelection = this.adapter.selected;
             if (adapterSelection != null && !adapterSelection.isEmpty()) {
                 try {
-                    List items = kotlin.collections.CollectionsKt.toList(adapterSelection);
+                    List items = CollectionsKt.toList(adapterSelection);
                     // The selection is cleared only after the delete call returns, and any failure
                     // is shown as a toast.
                     this.getViewModel().repository.deleteConversationList(items);
@@ -430,10 +438,10 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
 
     @Override
     public final void onDestroy() {
-        // Speech is stopped before the coroutine scope is handed to A_2.f and before
+        // Speech is stopped before the coroutines' job is cancelled and before
         // super.onDestroy.
         this.getViewModel().stopSpeech();
-        this.coroutineScope.cancel(null);
+        this.job.cancel(null);
         super.onDestroy();
     }
 

@@ -24,7 +24,7 @@ import app.digi.activity.DependencyResolverAction
 import app.digi.activity.CheckKeyboardStatusFromDictionary
 import app.digi.activity.DictionaryViewBinder
 import app.digi.activity.SearchEditorActionListener
-import providers.ViewModelOwnerProvider as OwnerProducer
+import providers.ViewModelOwnerProvider
 import ads.ActionHandler
 import ads.DictionaryApi
 import utils.LazyFactory
@@ -55,14 +55,14 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
      * Launches on this activity run on MainScope's main dispatcher.
      */
     override val coroutineContext: CoroutineContext
-        get() = coroutineContextJob.coroutineContext
+        get() = mainScope.coroutineContext
 
-    private val coroutineContextJob: CoroutineScope = MainScope()
+    private val mainScope: CoroutineScope = MainScope()
     /**
      * Bound lazily, so the first access, in setContentView below, creates the view binding.
      */
     val binding: DictionaryBinding by lazy { DictionaryViewBinder(this, 0).invoke() as DictionaryBinding }
-    val repository: VoiceInputViewModel by lazy(LazyThreadSafetyMode.NONE) { DependencyResolverAction(this, OwnerProducer(this, 4), 1).invoke() as VoiceInputViewModel }
+    val viewModel: VoiceInputViewModel by lazy(LazyThreadSafetyMode.NONE) { DependencyResolverAction(this, ViewModelOwnerProvider(this, 4), 1).invoke() as VoiceInputViewModel }
 
     var hasSynonym = false
     var hasExample = false
@@ -85,15 +85,15 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
 
         InterstitialAdManager.setAdDataAndPreload(
             this,
-           repository.dataRepository.adsSetting.interstitial_back_ad
+           viewModel.dataRepository.adsSetting.interstitial_back_ad
         )
 
         NativeAdManager.loadNativeAd(
-            this, repository.dataRepository.adsSetting.native_dictionary, { DictionaryViewBinder(this, 2).invoke() }, { ActionHandler(11, this).invoke(it) }
+            this, viewModel.dataRepository.adsSetting.native_dictionary, { DictionaryViewBinder(this, 2).invoke() }, { ActionHandler(11, this).invoke(it) }
          )
 
         // The code comes from the saved name; languageName itself is loaded at the end of onCreate.
-        languageCode = repository.dataRepository.getCodeFromNameForDictionary(repository.dataRepository.lasSelectedDicDestLanguageName)
+        languageCode = viewModel.dataRepository.getCodeFromNameForDictionary(viewModel.dataRepository.lasSelectedDicDestLanguageName)
         binding.clearInputButton.setOnClickListener(this)
         binding.searchButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
@@ -106,7 +106,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         fetchDefinition()
         binding.inputText.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.etInputDictionary.addTextChangedListener(InputClearWatcher(binding.ivClearInputDictionary))
-        languageName = repository.dataRepository.lasSelectedDicDestLanguageName.toString()
+        languageName = viewModel.dataRepository.lasSelectedDicDestLanguageName.toString()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -121,8 +121,6 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
     }
 
     companion object {
-        const val DEFAULT_CODE = 0
-
         /** The dictionary server; the system property dictionary.base.url points it elsewhere. */
         fun dictionaryBaseUrl(): String = System.getProperty("dictionary.base.url", "https://api.dictionaryapi.dev")
     }
@@ -142,7 +140,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
            val type = meanings[0].partOfSpeech
            this.partOfSpeech = if (type.isNullOrEmpty()) null else type
            binding.partOfSpeechText!!.setText(type)
-            val list: MutableList<Definition> = java.util.ArrayList<Definition>()
+            val list: MutableList<Definition> = ArrayList<Definition>()
             // Definitions from every meaning are merged in order; null definition lists are
             // skipped.
             for (i in meanings.indices) {
@@ -151,9 +149,9 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             // With no definitions at all, the flags keep the false values set by fetchDefinition,
             // so every section is hidden below.
             if (list.isNotEmpty()) {
-            val definitions: MutableList<String> = java.util.ArrayList<String>()
-            val sentences: MutableList<String> = java.util.ArrayList<String>()
-            val synonyms: MutableList<String> = java.util.ArrayList<String>()
+            val definitions: MutableList<String> = ArrayList<String>()
+            val sentences: MutableList<String> = ArrayList<String>()
+            val synonyms: MutableList<String> = ArrayList<String>()
             for (i in list.indices) {
                 list[i].definition?.let { definitions.add(it) }
                 list[i].synonyms?.let { synonyms.addAll(it) }
@@ -171,12 +169,12 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
                 binding.synonymList!!.adapter = synonymAdapter
                 // At most ten synonyms are shown
                 if (synonyms.size >= 10) {
-                    val synoArrayList = ArrayList<String>()
+                    val topSynonyms = ArrayList<String>()
                     for (i in 0..9) {
-                        synoArrayList.add(synonyms[i])
+                        topSynonyms.add(synonyms[i])
                         synonymsBuilder.append(synonyms[i]).append(",")
                     }
-                    synonymAdapter.synonyms = synoArrayList
+                    synonymAdapter.synonyms = topSynonyms
                 } else {
                     for (s in synonyms) {
                         synonymsBuilder.append(s).append(",")
@@ -266,7 +264,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         hasExample = false
         hasDefinition = false
         hasSynonym = false
-        repository.dataRepository.stopTTS()
+        viewModel.dataRepository.stopTTS()
         binding.loadingView.visibility = View.VISIBLE
         // The language code and the trimmed word are path segments, so "en" and "hello" end the
         // path in entries/en/hello.
@@ -328,18 +326,18 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             val clip = ClipData.newPlainText("Source Text", textToCopy)
             clipBoard.setPrimaryClip(clip)
         } else if (v.id == R.id.ivSpeakDictionaryWord) {
-            repository.dataRepository.stopTTS()
+            viewModel.dataRepository.stopTTS()
 
-            val source_text: String
-            val destination_language_name: String
+            val text: String
+            val voiceCode: String
             if (binding.inputText.text != null && binding.inputText.text.length != 0) {
                 // Speaks the typed input, not the result, using the voice code mapped from the
                 // dictionary language code.
-                destination_language_name = repository.dataRepository.geVoiceRecognitionCode(languageCode)
-                source_text = binding.inputText.text.toString()
+                voiceCode = viewModel.dataRepository.geVoiceRecognitionCode(languageCode)
+                text = binding.inputText.text.toString()
 
-                repository.dataRepository.stopTTS()
-                repository.dataRepository.setLangAndSpeakOut(destination_language_name, source_text)
+                viewModel.dataRepository.stopTTS()
+                viewModel.dataRepository.setLangAndSpeakOut(voiceCode, text)
             } else {
                 Toast.makeText(this@DigiDictionaryActivityDigital, "Enter text first", Toast.LENGTH_SHORT)
                     .show()
@@ -379,20 +377,20 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             binding.inputText.setText("")
         } else if (v.id == R.id.ivSearchInputDictionary) {
             val result =  if (binding.inputText.text.isNotBlank()) {
-                val str: String = binding.inputText.text.toString().trim()
-                var more = false
+                val input: String = binding.inputText.text.toString().trim()
+                var hasWhitespace = false
                 var i = 0
                 // Any whitespace left after trimming rejects the input: " hello " is looked up,
                 // "hello world" is not.
-                while (i < str.length) {
-                    if (Character.isWhitespace(str[i])) {
-                        more = true
+                while (i < input.length) {
+                    if (Character.isWhitespace(input[i])) {
+                        hasWhitespace = true
                         break
                     }
                     i++
                 }
 
-                if (more) {
+                if (hasWhitespace) {
                     "Please enter single word only"
 
                 } else {

@@ -12,17 +12,16 @@ import databinding.ConfirmationDialogBinding;
 
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -62,19 +61,17 @@ import databinding.FavoriteBinding;
  */
 public final class DigiFavoriteActivityDigital extends AppCompatActivity {
     public static final int $stable = 0;
-    public static final int DEFAULT_CODE = 0;
-    public static final int classMarker = 0;
     public FavoriteHistoryAdapter adapter;
     public final ArrayList favoriteIds;
 
-    public final Lazy binding;
+    public final Lazy bindingLazy;
     public ConfirmationDialogBinding dialogView;
     public final BackPressCallback backCallback = new BackPressCallback(this, 3);
     public final CompletableJob job = JobKt.Job(null);
     public final Lazy viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 5), 2));
 
     public DigiFavoriteActivityDigital() {
-        this.binding = LazyKt.lazy(new FavoriteLayoutLambda(this, 0));
+        this.bindingLazy = LazyKt.lazy(new FavoriteLayoutLambda(this, 0));
         this.favoriteIds = new ArrayList();
     }
 
@@ -88,10 +85,9 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         setContentView(getBinding().root);
         KeyboardStatusChecker.setupActivity(this);
         // 8 is View.GONE, so the button starts hidden.
-        getBinding().fab.setVisibility(8);
+        getBinding().fab.setVisibility(View.GONE);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 0));
-        InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         // Uses the favourite-item interstitial settings when their show flag is set, otherwise
         // falls back to the shared back-ad settings.
         InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getFavourite_item_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getFavourite_item_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
@@ -104,7 +100,6 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         // The adapter starts empty. Rows arrive only through FavoriteDataObserver(this, 1), which
         // is registered below.
         favoriteAdapter.items = new ArrayList<>();
-        new HashMap<>();
         this.adapter = favoriteAdapter;
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -120,17 +115,17 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Runs on every focus gain, not once, so the coroutine can start several times per visit,
         // for example each time a dialog over this screen closes.
-        if (z) {
+        if (hasFocus) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckKeyboardStatusFromFavorite(this, null));
         }
     }
 
     public final FavoriteBinding getBinding() {
-        return (FavoriteBinding) binding.getValue();
+        return (FavoriteBinding) bindingLazy.getValue();
     }
 
     @Override

@@ -10,17 +10,16 @@ import databinding.ConfirmationDialogBinding;
 
 import android.os.Bundle;
 import android.view.MenuItem;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -65,14 +64,14 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
     public static final int $stable = 0;
     public FavoriteHistoryAdapter adapter;
 
-    public final Lazy binding;
+    public final Lazy bindingLazy;
     public ConfirmationDialogBinding confirmationBinding;
     public final BackPressCallback backCallback = new BackPressCallback(this, 4);
     public final CompletableJob job = JobKt.Job(null);
     public final Lazy viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 6), 3));
 
     public DigiHistoryActivityDigital() {
-        this.binding = LazyKt.lazy(new HistoryLayoutLambda(this, 0));
+        this.bindingLazy = LazyKt.lazy(new HistoryLayoutLambda(this, 0));
     }
 
     public final KeyboardLayoutViewModel getViewModel() {
@@ -84,13 +83,12 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
         KeyboardStatusChecker.setupActivity(this);
-        InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         // Uses the history-item interstitial settings when their show flag is set, otherwise the
         // shared back-ad settings.
         InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getHistory_item_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getHistory_item_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
         NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_history_ad(), new HistoryLayoutLambda(this, 3), new HistoryAdLambda(this, 0));
         // 8 is View.GONE, so the button starts hidden.
-        getBinding().fab.setVisibility(8);
+        getBinding().fab.setVisibility(View.GONE);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         getBinding().toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0));
         Glide.with(this).load(Drawables.digiicdiginodigihistorydigiimg).into(getBinding().headerImage);
@@ -100,7 +98,6 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         // The adapter starts empty. Rows come from getAllTranslations through
         // HistoryAdLambda(this, 1).
         historyAdapter.items = new ArrayList<>();
-        new HashMap<>();
         this.adapter = historyAdapter;
         getBinding().recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -116,17 +113,17 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Fires on every focus gain, so HistoryCoroutine can start several times per visit. Each
         // start is given this.job.
-        if (z) {
+        if (hasFocus) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(this.job), Dispatchers.getIO(), CoroutineStart.DEFAULT, new HistoryCoroutine(this, null));
         }
     }
 
     public final HistoryBinding getBinding() {
-        return (HistoryBinding) binding.getValue();
+        return (HistoryBinding) bindingLazy.getValue();
     }
 
     @Override

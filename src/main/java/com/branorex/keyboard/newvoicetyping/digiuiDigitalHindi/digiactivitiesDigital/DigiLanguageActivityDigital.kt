@@ -23,7 +23,7 @@ import app.digi.activity.CheckKeyboardStatusCoroutine
 import app.digi.activity.DependencyResolverAction
 import handlers.LanguageActionHandler
 import handlers.LanguageViewBinder
-import providers.ViewModelOwnerProvider as OwnerProducer
+import providers.ViewModelOwnerProvider
 import search.LanguageQueryListener
 import app.util.KeyboardStatusChecker
 import utils.LazyFactory
@@ -40,7 +40,7 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
     lateinit var languageAdapter: ItemListAdapter
     val binding: LanguageBinding by LazyFactory.create(LanguageViewBinder(this, 0))
     private val lifecycleJob: Job = Job()
-    val viewModel: ClipboardViewModel by LazyFactory.create(DependencyResolverAction(this, OwnerProducer(this, 7), 4))
+    val viewModel: ClipboardViewModel by LazyFactory.create(DependencyResolverAction(this, ViewModelOwnerProvider(this, 7), 4))
     var countries: ArrayList<CountryNames> = ArrayList()
     var sourceLanguageCode = "en"
     private val onBackPressedCallback = BackPressCallback(this, 5)
@@ -50,7 +50,6 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         KeyboardStatusChecker.setupActivity(this)
-        val intent = intent
 
         if (intent != null) {
             // Falls back to "en" when the extra is missing, so the adapter always gets a code.
@@ -106,9 +105,6 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
         }
     }
 
-    companion object {
-        const val DEFAULT_FLAG = 0
-    }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         menuInflater.inflate(R.menu.languagesdigimenu, menu)
@@ -128,7 +124,7 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
              )
             searchView.setOnQueryTextListener(LanguageQueryListener(this, searchView, false))
 
-        } catch (exception: java.lang.Exception) {
+        } catch (exception: Exception) {
         }
         return super.onCreateOptionsMenu(menu)
     }

@@ -5,9 +5,9 @@ import kotlinx.coroutines.Job
 import app.adapter.DefaultViewHolder
 import app.adapter.ItemListAdapter
 import app.adapter.ListItemBinder
-import app.ads.ActivityTracker as AppOpenAdManagerHolder
-import app.ads.NativeAdManager as NativeAdLoader
-import app.ads.NativeAdCallback as TaskListenerAdapter
+import app.ads.ActivityTracker
+import app.ads.NativeAdManager
+import app.ads.NativeAdCallback
 import android.annotation.SuppressLint
 import android.os.Build
 import android.os.Bundle
@@ -22,12 +22,14 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.branorex.keyboard.newvoicetyping.ApplicationDigiClass
 import com.branorex.keyboard.newvoicetyping.autoScrool.DigiAutoScrollCircularPagerView
 import databinding.MainBinding
-import app.util.KeyboardStatusChecker as KeyboardHelper
+import app.util.KeyboardStatusChecker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import providers.ViewModelOwnerProvider
@@ -38,7 +40,7 @@ import app.digi.activity.MainActionHandler
 import app.digi.activity.MainActivityCallbacks
 import app.digi.activity.MainLayoutBinder
 import updates.UpdateInfoAction
-import ads.AdLoadListener as BannerAdListener
+import ads.AdLoadListener
 import app.digi.activity.BackPressCallback
 import app.viewmodel.HomeViewModel
 
@@ -62,14 +64,13 @@ class DigiMainActivityDigital : AppCompatActivity() {
 
     @JvmField var adapter: ItemListAdapter? = null
     private var pagerAdapter: DefaultViewHolder? = null
-    private var sessionFlag: Boolean = false
 
     @SuppressLint("MissingInflatedId", "SuspiciousIndentation")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         setContentView(binding.root)
-        KeyboardHelper.setupActivity(this)
+        KeyboardStatusChecker.setupActivity(this)
 
         // The app-open manager is stored statically, so it is built at most once per process. A
         // null subscription value fails the == false check, so no manager is made until the status
@@ -77,7 +78,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {
             if (viewModel.repository.isUserSubscribed.value == false && viewModel.repository.canRequestAds()) {
                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                ApplicationDigiClass.sharedInstance = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+                ApplicationDigiClass.sharedInstance = ActivityTracker(application as ApplicationDigiClass)
             }
         }
 
@@ -110,7 +111,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {
             if (viewModel.repository.isUserSubscribed.value == false && viewModel.repository.canRequestAds()) {
                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                ApplicationDigiClass.sharedInstance = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+                ApplicationDigiClass.sharedInstance = ActivityTracker(application as ApplicationDigiClass)
             }
         }
 
@@ -149,7 +150,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
                 }).build()
                 adView.adUnitId = adId
                 adView.loadAd(request)
-                adView.adListener = BannerAdListener(container, this, adView)
+                adView.adListener = AdLoadListener(container, this, adView)
                 Log.d("Ads_", "Splash Banner Request Sent.")
             } else {
                 // Hidden so no empty card takes up space when no banner is requested.
@@ -158,7 +159,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         } else {
             binding.crdBannerADContainer.visibility = View.GONE
         }
-        NativeAdLoader.loadNativeAd(
+        NativeAdManager.loadNativeAd(
             this, viewModel.repository.adsSetting.native_main_screen_ad,
             { MainLayoutBinder(this, 1).invoke() }, MainActionHandler(this, 1)
         )
@@ -179,7 +180,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         // The update info result is delivered on the main thread.
         appUpdateInfoTask.addOnSuccessListener(
             TaskExecutors.MAIN_THREAD,
-            TaskListenerAdapter(2, UpdateInfoAction(appUpdateManager, 2, this)) as com.google.android.gms.tasks.OnSuccessListener<com.google.android.play.core.appupdate.AppUpdateInfo>
+            NativeAdCallback(2, UpdateInfoAction(appUpdateManager, 2, this)) as OnSuccessListener<AppUpdateInfo>
         )
     }
 

@@ -27,6 +27,8 @@ import com.bumptech.glide.RequestBuilder;
 
 import java.util.Arrays;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -46,17 +48,15 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
     public static final int $stable = 0;
     public Animation loadingAnimation;
 
-    public static final int DEFAULT_MODE = 0;
-    public static final int REQUEST_CODE = 0;
-    public final kotlin.Lazy binding;
+    public final Lazy bindingLazy;
     public final String[] permissions;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
 
     public DigiSetKeyboardActivityDigital() {
-        this.binding = kotlin.LazyKt.lazy(() -> SetKeyboardBinding.inflate(getLayoutInflater()));
+        this.bindingLazy = LazyKt.lazy(() -> SetKeyboardBinding.inflate(getLayoutInflater()));
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices are asked
         // for microphone access alone.
-        this.permissions = Build.VERSION.SDK_INT >= 33 ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.RECORD_AUDIO"};
+        this.permissions = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? new String[]{"android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"} : new String[]{"android.permission.RECORD_AUDIO"};
     }
 
     @Override
@@ -75,17 +75,17 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         // start until it is stopped.
         Animation animation = this.loadingAnimation;
         if (animation != null) {
-            animation.setRepeatMode(1);
+            animation.setRepeatMode(Animation.RESTART);
         }
         Animation animation2 = this.loadingAnimation;
         if (animation2 != null) {
-            animation2.setRepeatCount(-1);
+            animation2.setRepeatCount(Animation.INFINITE);
         }
         getBinding().setupButton.setOnClickListener(new SetKeyboardClickListener(this, 0));
-        if (!PermissionChecker.hasPermission(this, (String[]) Arrays.copyOf(this.permissions, this.permissions.length))) {
-            // Runs only when q_2.a returns false for the same list. Each call gets its own copy of
+        if (!PermissionChecker.hasPermission(this, Arrays.copyOf(this.permissions, this.permissions.length))) {
+            // Runs only when PermissionChecker.hasPermission returns false for the same list. Each call gets its own copy of
             // the array, so nothing the callee does to it reaches this.permissions.
-            PermissionRequester.requestPermissions(this, this, NoOpStringLambda.INSTANCE, NoOpLambda.UNIT_THIRD, (String[]) Arrays.copyOf(this.permissions, this.permissions.length));
+            PermissionRequester.requestPermissions(this, this, NoOpStringLambda.INSTANCE, NoOpLambda.UNIT_THIRD, Arrays.copyOf(this.permissions, this.permissions.length));
         }
         RequestBuilder requestBuilder = Glide.with(this).load(Drawables.set_up_background);
         requestBuilder.into(new BackgroundTarget(this));
@@ -95,7 +95,7 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
         TextView textView = getBinding().termsText;
         Resources resources = getResources();
         // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
-        textView.setText(Html.fromHtml(resources.getString(R.string.terms_and_condition_link), 0));
+        textView.setText(Html.fromHtml(resources.getString(R.string.terms_and_condition_link), Html.FROM_HTML_MODE_LEGACY));
     }
 
     @Override
@@ -107,14 +107,14 @@ public final class DigiSetKeyboardActivityDigital extends AppCompatActivity impl
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        if (z) {
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
             BuildersKt.launch(this, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SetupStepCoroutine(this, null));
         }
     }
 
     public final SetKeyboardBinding getBinding() {
-        return (SetKeyboardBinding) binding.getValue();
+        return (SetKeyboardBinding) bindingLazy.getValue();
     }
 }

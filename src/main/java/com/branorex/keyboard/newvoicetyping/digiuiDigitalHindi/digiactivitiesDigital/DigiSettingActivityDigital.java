@@ -5,8 +5,6 @@ import ads.ActionHandler;
 import app.viewmodel.PreferenceViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
-import android.app.Activity;
-
 
 
 
@@ -17,7 +15,6 @@ import android.widget.CompoundButton;
 import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
@@ -48,14 +45,13 @@ import providers.ViewModelOwnerProvider;
  */
 public final class DigiSettingActivityDigital extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, CoroutineScope {
     public static final int $stable = 0;
-    public static final int DEFAULT_MODE = 0;
 
-    public final Lazy binding;
+    public final Lazy bindingLazy;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();
     public final Lazy viewModelLazy;
 
     public DigiSettingActivityDigital() {
-        this.binding = LazyKt.lazy(new SettingsBindingFactory(this, 0));
+        this.bindingLazy = LazyKt.lazy(new SettingsBindingFactory(this, 0));
         this.viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 9), 6));
     }
 
@@ -101,11 +97,11 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
     }
 
     public final SettingBinding getBinding() {
-        return (SettingBinding) this.binding.getValue();
+        return (SettingBinding) this.bindingLazy.getValue();
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(compoundButton, "compoundButton");
         // Autocompletion depends on prediction. A change in either direction is saved only while
         // prediction is checked. Otherwise the box is forced unchecked and the error toast is
@@ -113,31 +109,31 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
         // state.
         if (compoundButton.getId() == ViewIds.autocompletionCheckbox) {
             if (getBinding().predictionCheckbox.isChecked()) {
-                getViewModel().saveBoolean("prefAutoComplate", z);
+                getViewModel().saveBoolean("prefAutoComplate", isChecked);
                 return;
             }
             getBinding().autocompletionCheckbox.setChecked(false);
-            Toast.makeText(this, R.string.predictionhindierror, 0).show();
+            Toast.makeText(this, R.string.predictionhindierror, Toast.LENGTH_SHORT).show();
         } else if (compoundButton.getId() == ViewIds.keyPreviewCheckbox) {
             // userChangeSetting is set only for key-preview and prediction changes, never for
             // sound, vibrate or autocompletion.
             getViewModel().saveBoolean("userChangeSetting", true);
-            getViewModel().saveBoolean("prefKeyPreview", z);
+            getViewModel().saveBoolean("prefKeyPreview", isChecked);
         } else if (compoundButton.getId() == ViewIds.predictionCheckbox) {
             getViewModel().saveBoolean("userChangeSetting", true);
             // Changing prediction while autocompletion is checked clears autocompletion both on
             // screen and in storage, whichever way prediction went.
             if (getBinding().autocompletionCheckbox.isChecked()) {
-                getViewModel().saveBoolean("prefPrediction", z);
+                getViewModel().saveBoolean("prefPrediction", isChecked);
                 getBinding().autocompletionCheckbox.setChecked(false);
                 getViewModel().saveBoolean("prefAutoComplate", false);
                 return;
             }
-            getViewModel().saveBoolean("prefPrediction", z);
+            getViewModel().saveBoolean("prefPrediction", isChecked);
         } else if (compoundButton.getId() == ViewIds.soundCheckbox) {
-            getViewModel().saveBoolean("prefSound", z);
+            getViewModel().saveBoolean("prefSound", isChecked);
         } else if (compoundButton.getId() == ViewIds.vibrateCheckbox) {
-            getViewModel().saveBoolean("prefVibrate", z);
+            getViewModel().saveBoolean("prefVibrate", isChecked);
         }
     }
 
@@ -153,7 +149,7 @@ public final class DigiSettingActivityDigital extends AppCompatActivity implemen
             }
             // Autocompletion can't be toggled from its row while prediction is off. This toast
             // differs from the one the checkbox path shows.
-            Toast.makeText(this, R.string.autocompletiondigierror, 0).show();
+            Toast.makeText(this, R.string.autocompletiondigierror, Toast.LENGTH_SHORT).show();
         } else if (view.getId() == ViewIds.keyPreviewLayout) {
             getViewModel().saveBoolean("userChangeSetting", true);
             getBinding().keyPreviewCheckbox.setChecked(!getBinding().keyPreviewCheckbox.isChecked());

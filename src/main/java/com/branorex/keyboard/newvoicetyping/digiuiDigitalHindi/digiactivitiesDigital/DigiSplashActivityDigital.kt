@@ -4,6 +4,7 @@ import app.ads.InterstitialAdManager
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Intent
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -22,10 +23,10 @@ import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
 import com.google.firebase.messaging.FirebaseMessaging
 import com.branorex.keyboard.newvoicetyping.R
-import app.coroutines.internal.CollectorLambda as ConsentResultHandler
+import app.coroutines.internal.CollectorLambda
 import databinding.SplashBinding
-import dialog.LoadingDialogController as LoadingDialog
-import app.util.KeyboardStatusChecker as KeyboardHelper
+import dialog.LoadingDialogController
+import app.util.KeyboardStatusChecker
 import org.jetbrains.anko.internals.AnkoInternals
 import org.koin.core.component.KoinComponent
 import org.koin.core.context.GlobalContext
@@ -35,14 +36,14 @@ import listeners.MessagingTaskListener
 import providers.ViewModelOwnerProvider
 import app.digi.activity.DependencyResolverAction
 import app.digi.activity.FunctionObserver
-import app.digi.activity.SplashBindingFactory as SplashTasks
+import app.digi.activity.SplashBindingFactory
 import app.digi.activity.splashInitCoroutine
 import tasks.DelayedAdAction
 import timber.log.Timber
-import ads.ActionHandler as ActivityCallbacks
+import ads.ActionHandler
 import utils.ConsentFailureListener
 import utils.ConsentSuccessListener
-import ads.AppPreferences as PrefsManager
+import ads.AppPreferences
 import app.viewmodel.ShortcutViewModel
 
 /**
@@ -52,7 +53,7 @@ import app.viewmodel.ShortcutViewModel
 @SuppressLint("CustomSplashScreen")
 class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
 
-    val binding: SplashBinding by lazy { SplashTasks(this, 0).invoke() as SplashBinding }
+    val binding: SplashBinding by lazy { SplashBindingFactory(this, 0).invoke() as SplashBinding }
 
     private var countdownJob: Job? = null
     private var isPaused = false
@@ -68,14 +69,11 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
 
     override fun getKoin() = GlobalContext.get()
 
-    companion object {
-        const val DEFAULT_STATE = 0
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        KeyboardHelper.setupActivity(this)
+        KeyboardStatusChecker.setupActivity(this)
         binding.tvAdsNotice.text = getString(R.string.thisdigiactiondigicandigicontaindigiads)
         binding.loadingView.visibility = View.VISIBLE
         binding.tvAdsNotice.visibility = View.INVISIBLE
@@ -85,7 +83,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
             // tap.
             countdownJob?.cancel()
             countdownJob = null
-            val intent: Intent = if (KeyboardHelper.isKeyboardEnabled(this) && KeyboardHelper.isKeyboardSelected(this)) {
+            val intent: Intent = if (KeyboardStatusChecker.isKeyboardEnabled(this) && KeyboardStatusChecker.isKeyboardSelected(this)) {
                 AnkoInternals.createIntent(this, DigiMainActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
             } else {
                 AnkoInternals.createIntent(this, DigiSetKeyboardActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
@@ -106,7 +104,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
         if (viewModel.repository.isGDPRScreenShown) {
             checkNetworkAndLoadAds()
         } else {
-            val onConsentResult = ConsentResultHandler(4, this)
+            val onConsentResult = CollectorLambda(4, this)
             val connectivityManager = getSystemService(CONNECTIVITY_SERVICE) as ConnectivityManager
             val network = connectivityManager.activeNetwork
             if (network != null) {
@@ -151,7 +149,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
 
         // A null subscription value means the splash-ad flag is not observed at all.
         if (viewModel.repository.canRequestAds() && viewModel.repository.isUserSubscribed.value == false) viewModel.repository.shouldSplashAdShow
-            .observe(this, FunctionObserver(ActivityCallbacks(13, this), 3))
+            .observe(this, FunctionObserver(ActionHandler(13, this), 3))
     }
 
     override fun onResume() {
@@ -168,7 +166,7 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
     fun openNextActivity() {
         countdownJob?.cancel()
         countdownJob = null
-        val intent: Intent = if (KeyboardHelper.isKeyboardEnabled(this) && KeyboardHelper.isKeyboardSelected(this)) {
+        val intent: Intent = if (KeyboardStatusChecker.isKeyboardEnabled(this) && KeyboardStatusChecker.isKeyboardSelected(this)) {
             AnkoInternals.createIntent(this, DigiMainActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
         } else {
             AnkoInternals.createIntent(this, DigiSetKeyboardActivityDigital::class.java, arrayOf<Pair<String, Any?>>())
@@ -186,11 +184,11 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
             countdownJob?.cancel()
             val showSplashAd = viewModel.repository.adsSetting.app_open_splash.show
             val adItem = viewModel.repository.adsSetting.app_open_splash
-            val onAdFinished = SplashTasks(this, 2)
-            var prefsManager = PrefsManager.instance
+            val onAdFinished = SplashBindingFactory(this, 2)
+            var prefsManager = AppPreferences.instance
             if (prefsManager == null) {
-                prefsManager = PrefsManager(this)
-                PrefsManager.instance = prefsManager
+                prefsManager = AppPreferences(this)
+                AppPreferences.instance = prefsManager
             }
             // Subscription is read straight from preferences here and defaults to not subscribed.
             val isSubscribed = prefsManager.prefs.getBoolean("isUserSubscribed", false)
@@ -200,31 +198,31 @@ class DigiSplashActivityDigital : AppCompatActivity(), KoinComponent {
                     if (!InterstitialAdManager.isLoadingDialogShown) {
                         InterstitialAdManager.isLoadingDialogShown = true
                         val view = layoutInflater.inflate(R.layout.dialog_loading_before_interstitial, null, false)
-                        if (LoadingDialog.instance == null) {
-                            LoadingDialog.instance = LoadingDialog(2)
+                        if (LoadingDialogController.instance == null) {
+                            LoadingDialogController.instance = LoadingDialogController(2)
                         }
                         val dialog = Dialog(this)
-                        LoadingDialog.dialog = dialog
+                        LoadingDialogController.dialog = dialog
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-                        LoadingDialog.dialog?.setContentView(view)
-                        LoadingDialog.dialog?.window?.setLayout(
+                        LoadingDialogController.dialog?.setContentView(view)
+                        LoadingDialogController.dialog?.window?.setLayout(
                             ViewGroup.LayoutParams.MATCH_PARENT,
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        LoadingDialog.dialog?.window?.setBackgroundDrawable(ColorDrawable(0))
-                        LoadingDialog.dialog?.setCancelable(false)
+                        LoadingDialogController.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        LoadingDialogController.dialog?.setCancelable(false)
                         val metrics = DisplayMetrics()
                         windowManager.defaultDisplay.getMetrics(metrics)
                         val widthPixels = metrics.widthPixels
-                        LoadingDialog.dialog?.window?.setLayout(
+                        LoadingDialogController.dialog?.window?.setLayout(
                             (widthPixels * 0.7f).toInt(),
                             ViewGroup.LayoutParams.WRAP_CONTENT
                         )
-                        LoadingDialog.dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
-                        if (LoadingDialog.instance != null) {
-                            val currentDialog = LoadingDialog.dialog
+                        LoadingDialogController.dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
+                        if (LoadingDialogController.instance != null) {
+                            val currentDialog = LoadingDialogController.dialog
                             if (currentDialog != null && !currentDialog.isShowing) {
-                                LoadingDialog.dialog?.show()
+                                LoadingDialogController.dialog?.show()
                             }
                         }
                     }

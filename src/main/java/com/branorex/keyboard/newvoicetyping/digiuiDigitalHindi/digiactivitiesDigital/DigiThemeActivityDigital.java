@@ -21,7 +21,6 @@ import app.digi.activity.BackPressCallback;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiThemeModel;
 
 import kotlin.LazyKt;
@@ -31,7 +30,6 @@ import kotlin.collections.CollectionsKt;
 import providers.ViewModelOwnerProvider;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import kotlin.Lazy;
 
@@ -58,18 +56,17 @@ import app.adapter.ItemListAdapter;
  */
 public final class DigiThemeActivityDigital extends AppCompatActivity {
     public static final int $stable = 0;
-    public static final int DEFAULT_STATE = 0;
     public boolean fromKeyboard;
     public ItemListAdapter themesAdapter;
 
-    public final Lazy binding;
+    public final Lazy bindingLazy;
     public final CompletableJob job;
 
     public final Lazy viewModelLazy;
     public final BackPressCallback backCallback = new BackPressCallback(this, 7);
 
     public DigiThemeActivityDigital() {
-        this.binding = LazyKt.lazy(new ThemeActivityLambda(this, 0));
+        this.bindingLazy = LazyKt.lazy(new ThemeActivityLambda(this, 0));
         this.job = JobKt.Job(null);
         this.viewModelLazy = LazyKt.lazy(new DependencyResolverAction(this, new ViewModelOwnerProvider(this, 11), 8));
     }
@@ -90,7 +87,6 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
 
         getBinding().toolbar.setNavigationOnClickListener(new BackClickListener(7, this));
-        InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
         // Uses the theme interstitial settings when their show flag is set, otherwise the shared
         // back-ad settings.
         InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getTheme_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getTheme_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
@@ -98,7 +94,6 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
         ItemListAdapter newAdapter = new ItemListAdapter(2);
         newAdapter.clickListener = clickListener;
         newAdapter.items = new ArrayList<>();
-        new HashMap<>();
         this.themesAdapter = newAdapter;
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         gridLayoutManager.setSpanSizeLookup(new GridSpanSizeLookup(this, 1));
@@ -147,17 +142,17 @@ public final class DigiThemeActivityDigital extends AppCompatActivity {
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // Fires on every focus gain, so ThemeStartCoroutine can start more than once per visit.
         // Each start is given this.job.
-        if (z) {
+        if (hasFocus) {
             BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ThemeStartCoroutine(this, null));
         }
     }
 
     public final ThemeBinding getBinding() {
-        return (ThemeBinding) binding.getValue();
+        return (ThemeBinding) bindingLazy.getValue();
     }
 
     @Override

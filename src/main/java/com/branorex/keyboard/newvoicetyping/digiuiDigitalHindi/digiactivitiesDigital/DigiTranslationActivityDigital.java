@@ -7,6 +7,7 @@ import app.digi.activity.BackPressCallback;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -25,8 +26,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+
 import com.bumptech.glide.Glide;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.bumptech.glide.RequestManager;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiTranslationTable;
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.AdItem;
@@ -58,8 +64,8 @@ import databinding.TranslationBinding;
  * entry ("favouriteKey") passed as intent extras.
  */
 public final class DigiTranslationActivityDigital extends AppCompatActivity {
-    public final kotlin.Lazy bindingLazy$delegate;
-    public final kotlin.Lazy translatorLazy$delegate;
+    public final Lazy bindingLazy;
+    public final Lazy translatorLazy;
     /**
      * Request codes accepted by openLanguagePicker. Any other value launches nothing.
      */
@@ -77,7 +83,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
     public int requestCount;
     public DigiTranslationTable historyTranslation;
     public DigiFavoriteTable favoriteTable;
-    public final CompletableJob coroutineScope;
+    public final CompletableJob job;
     public final ActivityResultLauncher sourceLanguageLauncher;
     public final ActivityResultLauncher destLanguageLauncher;
     public boolean languagesSwapped;
@@ -91,10 +97,10 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
      */
     public DigiTranslationActivityDigital() {
         TranslationScreenAction bindingInitializer = new TranslationScreenAction(this, 0);
-        this.bindingLazy$delegate = kotlin.LazyKt.lazy(bindingInitializer);
+        this.bindingLazy = LazyKt.lazy(bindingInitializer);
         ViewModelOwnerProvider ownerProvider = new ViewModelOwnerProvider(this, 12);
-        this.translatorLazy$delegate = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, ownerProvider, 9));
-        this.coroutineScope = JobKt.Job(null);
+        this.translatorLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DependencyResolverAction(this, ownerProvider, 9));
+        this.job = JobKt.Job(null);
         this.sourceLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultCallback(this, 0));
         this.destLanguageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultCallback(this, 1));
         this.speechLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new TranslationResultCallback(this, 2));
@@ -102,7 +108,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
     }
 
     public final LanguageSelectionViewModel getTranslator() {
-        return (LanguageSelectionViewModel) this.translatorLazy$delegate.getValue();
+        return (LanguageSelectionViewModel) this.translatorLazy.getValue();
     }
 
     /**
@@ -117,9 +123,9 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
      * The coroutine is launched first, then the counter is bumped. The count therefore also
      * includes translations that later fail.
      */
-    public final void translateText(String str) {
-        kotlinx.coroutines.CoroutineScope scope = CoroutineScopeKt.CoroutineScope(this.coroutineScope);
-        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> TranslationSaveCoroutineKt.translationSaveCoroutine(this, str, continuation));
+    public final void translateText(String text) {
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(this.job);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, (s, continuation) -> TranslationSaveCoroutineKt.translationSaveCoroutine(this, text, continuation));
         this.requestCount++;
     }
 
@@ -151,23 +157,23 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
                 // The native ad is made INVISIBLE (4) rather than GONE, so the layout keeps its
                 // space while the recognizer is shown.
                 if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
-                    activity.getBinding().crdADContainer.setVisibility(4);
+                    activity.getBinding().crdADContainer.setVisibility(View.INVISIBLE);
                 }
                 activity.speechLauncher.launch(intent);
-            } catch (ActivityNotFoundException e10) {
+            } catch (ActivityNotFoundException notFound) {
                 if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
-                    activity.getBinding().crdADContainer.setVisibility(0);
+                    activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
-                Toast.makeText(activity, "" + activity.getString(R.string.languagedigiisdiginotdigisupported), 0).show();
+                Toast.makeText(activity, "" + activity.getString(R.string.languagedigiisdiginotdigisupported), Toast.LENGTH_SHORT).show();
             }
-        } catch (Exception e11) {
+        } catch (Exception e) {
             String message = activity.getString(R.string.not_supported);
-            Toast.makeText(activity, message, 0).show();
+            Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
         }
     }
 
     public final TranslationBinding getBinding() {
-        return (TranslationBinding) this.bindingLazy$delegate.getValue();
+        return (TranslationBinding) this.bindingLazy.getValue();
     }
 
     @Override
@@ -179,21 +185,19 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         // Uses the text-translate interstitial slot when it is enabled. Otherwise the back-press
         // interstitial slot is loaded instead.
         if (getTranslator().preferences.getAdsSetting().getText_translate_interstitial().getShow()) {
-            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
             interstitialItem = getTranslator().preferences.getAdsSetting().getText_translate_interstitial();
         } else {
-            InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
             interstitialItem = getTranslator().preferences.getAdsSetting().getInterstitial_back_ad();
         }
         InterstitialAdManager.setAdDataAndPreload(this, interstitialItem);
         NativeAdManager.loadNativeAd(this, getTranslator().preferences.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
         // Both views start GONE (8). The output section appears only when a stored entry is
         // restored here, or later by the action handlers.
-        getBinding().btnDelete.setVisibility(8);
+        getBinding().btnDelete.setVisibility(View.GONE);
         // Preference defaults come first, so a history or favourite entry below can override them.
         this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedSourceLanguageCode());
         this.destLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedDestLanguageCode());
-        getBinding().outputContainer.setVisibility(8);
+        getBinding().outputContainer.setVisibility(View.GONE);
         getBinding().etInputText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().tvOutputText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().etInputText.addTextChangedListener(new InputClearWatcher(getBinding().imgClearButton));
@@ -202,24 +206,24 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         this.historyTranslation = historyIntent != null ? (DigiTranslationTable) historyIntent.getParcelableExtra("historyKey") : null;
         Intent favoriteIntent = getIntent();
         this.favoriteTable = favoriteIntent != null ? (DigiFavoriteTable) favoriteIntent.getParcelableExtra("favouriteKey") : null;
-        DigiTranslationTable digiTranslationTable = this.historyTranslation;
+        DigiTranslationTable historyEntry = this.historyTranslation;
         // The entry is rebuilt from its five fields. Of the passed object's other fields only the
         // row id is kept, so the favourite toggle updates the stored row.
-        if (digiTranslationTable != null) {
-            this.historyTranslation = new DigiTranslationTable(digiTranslationTable.inputString, digiTranslationTable.outputString, digiTranslationTable.sourceLanCode, digiTranslationTable.destLanCode, digiTranslationTable.isFavorite);
-            this.historyTranslation.id = digiTranslationTable.id;
-            this.sourceLanguageCode = String.valueOf(digiTranslationTable.sourceLanCode);
-            this.destLanguageCode = String.valueOf(digiTranslationTable.destLanCode);
-            getBinding().etInputText.setText(digiTranslationTable.inputString);
-            getBinding().imgClearButton.setVisibility(0);
-            getBinding().tvOutputText.setText(digiTranslationTable.outputString);
+        if (historyEntry != null) {
+            this.historyTranslation = new DigiTranslationTable(historyEntry.inputString, historyEntry.outputString, historyEntry.sourceLanCode, historyEntry.destLanCode, historyEntry.isFavorite);
+            this.historyTranslation.id = historyEntry.id;
+            this.sourceLanguageCode = String.valueOf(historyEntry.sourceLanCode);
+            this.destLanguageCode = String.valueOf(historyEntry.destLanCode);
+            getBinding().etInputText.setText(historyEntry.inputString);
+            getBinding().imgClearButton.setVisibility(View.VISIBLE);
+            getBinding().tvOutputText.setText(historyEntry.outputString);
             // The restored pair is written back as the last selected languages, so the screen
             // reopens with them.
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
             getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
-            com.bumptech.glide.RequestManager requestManager;
+            RequestManager requestManager;
             int favoriteIcon;
-            if (digiTranslationTable.isFavorite) {
+            if (historyEntry.isFavorite) {
                 requestManager = Glide.with(this);
                 favoriteIcon = Drawables.digiicdigifilldigifavroitedigiicon;
             } else {
@@ -227,7 +231,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
                 favoriteIcon = Drawables.digiicdigiunfilldigifavoritedigiicon;
             }
             requestManager.load(favoriteIcon).into(getBinding().imgOutputFavButton);
-            getBinding().outputContainer.setVisibility(0);
+            getBinding().outputContainer.setVisibility(View.VISIBLE);
             refreshLanguageTexts();
         }
         DigiFavoriteTable digiFavoriteTable = this.favoriteTable;
@@ -236,19 +240,19 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         if (digiFavoriteTable != null) {
             // A favourite is turned into a DigiTranslationTable so later actions only need to
             // handle historyTranslation.
-            DigiTranslationTable digiTranslationTable2 = new DigiTranslationTable(digiFavoriteTable.inputString, digiFavoriteTable.outputString, digiFavoriteTable.sourceLanCode, digiFavoriteTable.destLanCode, digiFavoriteTable.isFavorite);
-            digiTranslationTable2.id = digiFavoriteTable.id;
-            this.historyTranslation = digiTranslationTable2;
-            this.sourceLanguageCode = String.valueOf(digiTranslationTable2.sourceLanCode);
-            this.destLanguageCode = String.valueOf(digiTranslationTable2.destLanCode);
-            getBinding().etInputText.setText(digiTranslationTable2.inputString);
-            getBinding().imgClearButton.setVisibility(0);
-            getBinding().tvOutputText.setText(digiTranslationTable2.outputString);
+            DigiTranslationTable favoriteTranslation = new DigiTranslationTable(digiFavoriteTable.inputString, digiFavoriteTable.outputString, digiFavoriteTable.sourceLanCode, digiFavoriteTable.destLanCode, digiFavoriteTable.isFavorite);
+            favoriteTranslation.id = digiFavoriteTable.id;
+            this.historyTranslation = favoriteTranslation;
+            this.sourceLanguageCode = String.valueOf(favoriteTranslation.sourceLanCode);
+            this.destLanguageCode = String.valueOf(favoriteTranslation.destLanCode);
+            getBinding().etInputText.setText(favoriteTranslation.inputString);
+            getBinding().imgClearButton.setVisibility(View.VISIBLE);
+            getBinding().tvOutputText.setText(favoriteTranslation.outputString);
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
             getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
-            com.bumptech.glide.RequestManager requestManager;
+            RequestManager requestManager;
             int favoriteIcon;
-            if (digiTranslationTable2.isFavorite) {
+            if (favoriteTranslation.isFavorite) {
                 requestManager = Glide.with(this);
                 favoriteIcon = Drawables.digiicdigifilldigifavroitedigiicon;
             } else {
@@ -257,7 +261,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             }
             requestManager.load(favoriteIcon).into(getBinding().imgOutputFavButton);
             refreshLanguageTexts();
-            getBinding().outputContainer.setVisibility(0);
+            getBinding().outputContainer.setVisibility(View.VISIBLE);
         }
         // The int given to each TranslationActionHandler selects its action. The numbers must stay
         // aligned with that class.
@@ -304,17 +308,15 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         // Runs on every focus gain, for example after returning from the speech or language
         // screens. The permission check therefore repeats each time.
         if (hasFocus) {
-            kotlinx.coroutines.CoroutineDispatcher ioScheduler = Dispatchers.getIO();
-            CompletableJob job = this.coroutineScope;
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(ioScheduler.plus(job)), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckKeyboardStatusFromTranslation(this, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(this.job)), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckKeyboardStatusFromTranslation(this, null));
         }
     }
 
     @Override
     public final void onDestroy() {
-        // The shared coroutineScope is handed to A_2.f before super.onDestroy, while the activity
+        // The shared job is handed to Job.cancel before super.onDestroy, while the activity
         // still exists.
-        this.coroutineScope.cancel(null);
+        this.job.cancel(null);
         super.onDestroy();
     }
 }

@@ -5,6 +5,8 @@ import app.util.KeyboardStatusChecker;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 
@@ -26,7 +28,7 @@ import app.digi.activity.FinishActivityAfterDelay;
  */
 public final class UserEducationActivity extends AppCompatActivity {
 
-    public final kotlin.Lazy bindingLazy$delegate = kotlin.LazyKt.lazy(() -> UserEducationBinding.inflate(getLayoutInflater()));
+    public final Lazy bindingLazy = LazyKt.lazy(() -> UserEducationBinding.inflate(getLayoutInflater()));
     public Job autoCloseJob;
     /**
      * 5000 ms gives a 5 second auto-close delay, passed to FinishActivityAfterDelay.
@@ -38,12 +40,11 @@ public final class UserEducationActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         KeyboardStatusChecker.setupActivity(this);
-        kotlin.Lazy bindingLazy = this.bindingLazy$delegate;
         setContentView(((UserEducationBinding) bindingLazy.getValue()).root);
         ((UserEducationBinding) bindingLazy.getValue()).root.setOnClickListener(new BackClickListener(9, this));
 
         getOnBackPressedDispatcher().addCallback(this, this.backPressedCallback);
-        // The job handle is kept so every lifecycle exit below can pass it to A_2.f and then drop
+        // The job handle is kept so every lifecycle exit below can pass it to Job.cancel and then drop
         // it.
         this.autoCloseJob = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new FinishActivityAfterDelay(this.closeDelayMillis, this).finish(continuation));
     }

@@ -12,8 +12,6 @@ class FinishActivityAfterDelay(val delayMillis: Long, val activity: UserEducatio
         activity.autoCloseJob?.cancel()
         activity.autoCloseJob = null
 
-        activity.finish() }
-
-
-
+        activity.finish()
+    }
 }

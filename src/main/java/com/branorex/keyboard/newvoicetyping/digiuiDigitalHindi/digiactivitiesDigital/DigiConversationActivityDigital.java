@@ -3,7 +3,6 @@ package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDi
 import app.viewmodel.SpeechViewModel;
 
 
-import helpers.PermissionChecker;
 
 import app.util.KeyboardStatusChecker;
 import app.digi.activity.BackPressCallback;

@@ -60,7 +60,6 @@ import databinding.FavoriteBinding;
  * same setup, built with 1 where this one uses 0.
  */
 public final class DigiFavoriteActivityDigital extends AppCompatActivity {
-    public static final int $stable = 0;
     public FavoriteHistoryAdapter adapter;
     public final ArrayList favoriteIds;
 

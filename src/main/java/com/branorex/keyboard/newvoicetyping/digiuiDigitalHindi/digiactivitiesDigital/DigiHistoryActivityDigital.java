@@ -39,7 +39,6 @@ import app.util.KeyboardStatusChecker;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
-import app.viewmodel.HistoryViewModel;
 
 import app.viewmodel.KeyboardLayoutViewModel;
 
@@ -61,7 +60,6 @@ import databinding.HistoryBinding;
  * builds it here with 1 rather than 0.
  */
 public final class DigiHistoryActivityDigital extends AppCompatActivity {
-    public static final int $stable = 0;
     public FavoriteHistoryAdapter adapter;
 
     public final Lazy bindingLazy;

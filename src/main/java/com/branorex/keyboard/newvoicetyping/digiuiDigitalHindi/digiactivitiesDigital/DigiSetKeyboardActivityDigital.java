@@ -45,7 +45,6 @@ import app.digi.activity.SetKeyboardClickListener;
 import databinding.SetKeyboardBinding;
 
 public final class DigiSetKeyboardActivityDigital extends AppCompatActivity implements CoroutineScope {
-    public static final int $stable = 0;
     public Animation loadingAnimation;
 
     public final Lazy bindingLazy;

@@ -14,9 +14,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.WindowDecorActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 
@@ -44,7 +42,6 @@ import providers.ViewModelOwnerProvider;
  * five rows.
  */
 public final class DigiSettingActivityDigital extends AppCompatActivity implements View.OnClickListener, CompoundButton.OnCheckedChangeListener, CoroutineScope {
-    public static final int $stable = 0;
 
     public final Lazy bindingLazy;
     public final CoroutineScope scope = CoroutineScopeKt.MainScope();

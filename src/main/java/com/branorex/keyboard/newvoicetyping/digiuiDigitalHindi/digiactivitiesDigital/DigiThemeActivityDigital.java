@@ -38,7 +38,6 @@ import databinding.ThemeBinding;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 
-import app.viewmodel.ThemeViewModel;
 
 import app.viewmodel.HistoryViewModel;
 
@@ -55,7 +54,6 @@ import app.adapter.ItemListAdapter;
  * Theme picker. It fills its grid from the repository's theme list once, in onCreate.
  */
 public final class DigiThemeActivityDigital extends AppCompatActivity {
-    public static final int $stable = 0;
     public boolean fromKeyboard;
     public ItemListAdapter themesAdapter;
 

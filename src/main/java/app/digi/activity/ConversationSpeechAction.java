@@ -4,20 +4,24 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * No-argument callback that translates the first text of the list. Mode 0 passes true to
  * translateText, and any other mode passes false.
  */
-public final class ConversationSpeechAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ConversationSpeechAction extends Lambda implements Function0 {
     public final int mode;
     public final DigiConversationActivityDigital activity;
     public final ArrayList texts;
 
-    public ConversationSpeechAction(DigiConversationActivityDigital digitalactivitydigital, ArrayList arraylist, int i) {
+    public ConversationSpeechAction(DigiConversationActivityDigital activity, ArrayList texts, int mode) {
         super(0);
-        this.mode = i;
-        this.activity = digitalactivitydigital;
-        this.texts = arraylist;
+        this.mode = mode;
+        this.activity = activity;
+        this.texts = texts;
     }
 
     @Override
@@ -25,16 +29,14 @@ public final class ConversationSpeechAction extends kotlin.jvm.internal.Lambda i
         switch(mode) {
             case 0: {
                 // Only the first element is read, so the list must hold at least one string.
-                String atext = (String) this.texts.get(0);
-                DigiConversationActivityDigital digitalactivitydigital1 = this.activity;
-                digitalactivitydigital1.translateText(atext, true);
-                return kotlin.Unit.INSTANCE;
+                String text = (String) this.texts.get(0);
+                activity.translateText(text, true);
+                return Unit.INSTANCE;
             }
             default: {
-                String btext = (String) this.texts.get(0);
-                DigiConversationActivityDigital digitalactivitydigital = this.activity;
-                digitalactivitydigital.translateText(btext, false);
-                return kotlin.Unit.INSTANCE;
+                String text = (String) this.texts.get(0);
+                activity.translateText(text, false);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -4,9 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -20,12 +18,16 @@ import databinding.DictionaryBinding;
 import app.res.LayoutIds;
 import app.res.ViewIds;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Backs three actions for the dictionary screen, chosen by the int given at construction. 0 builds
  * the view binding, 1 finishes the activity, and any other value hides the ad container. super(0)
  * is the same for every action.
  */
-public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DictionaryViewBinder extends Lambda implements Function0 {
 
     public final int action;
     public final DigiDictionaryActivityDigital activity;
@@ -41,7 +43,7 @@ public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda imple
      */
     @Override
     public final Object invoke() {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DigiDictionaryActivityDigital digiDictionaryActivityDigital = this.activity;
         switch (this.action) {
             case 0: {
@@ -54,97 +56,97 @@ public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda imple
                 int id;
                 missingId: {
                     id = ViewIds.crdADContainer;
-                    CardView crdADContainer = (CardView) rootView.findViewById(id);
+                    CardView crdADContainer = rootView.findViewById(id);
                     if (crdADContainer == null) break missingId;
                     id = ViewIds.detailLayoutDictionary;
-                    LinearLayout detailLayoutDictionary = (LinearLayout) rootView.findViewById(id);
+                    LinearLayout detailLayoutDictionary = rootView.findViewById(id);
                     if (detailLayoutDictionary == null) break missingId;
                     // Views that are fetched but not kept (dictionary_main,
                     // layout_buttons_container, the headers, progress bar, scroll view, search bar
                     // and others) are still required. Removing any of them from the layout makes
                     // this action throw.
                     id = ViewIds.dictionary_main;
-                    if ((CardView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.etInputDictionary;
-                    EditText etInputDictionary = (EditText) rootView.findViewById(id);
+                    EditText etInputDictionary = rootView.findViewById(id);
                     if (etInputDictionary == null) break missingId;
                     id = ViewIds.ivCancelDictionary;
-                    ImageView ivCancelDictionary = (ImageView) rootView.findViewById(id);
+                    ImageView ivCancelDictionary = rootView.findViewById(id);
                     if (ivCancelDictionary == null) break missingId;
                     id = ViewIds.ivClearInputDictionary;
-                    ImageView ivClearInputDictionary = (ImageView) rootView.findViewById(id);
+                    ImageView ivClearInputDictionary = rootView.findViewById(id);
                     if (ivClearInputDictionary == null) break missingId;
                     id = ViewIds.ivCopyDictionaryWord;
-                    ImageView ivCopyDictionaryWord = (ImageView) rootView.findViewById(id);
+                    ImageView ivCopyDictionaryWord = rootView.findViewById(id);
                     if (ivCopyDictionaryWord == null) break missingId;
                     id = ViewIds.ivSearchInputDictionary;
-                    ImageView ivSearchInputDictionary = (ImageView) rootView.findViewById(id);
+                    ImageView ivSearchInputDictionary = rootView.findViewById(id);
                     if (ivSearchInputDictionary == null) break missingId;
                     id = ViewIds.ivShareDictionaryWord;
-                    ImageView ivShareDictionaryWord = (ImageView) rootView.findViewById(id);
+                    ImageView ivShareDictionaryWord = rootView.findViewById(id);
                     if (ivShareDictionaryWord == null) break missingId;
                     id = ViewIds.ivSpeakDictionaryWord;
-                    ImageView ivSpeakDictionaryWord = (ImageView) rootView.findViewById(id);
+                    ImageView ivSpeakDictionaryWord = rootView.findViewById(id);
                     if (ivSpeakDictionaryWord == null) break missingId;
                     id = ViewIds.layout_buttons_container;
-                    if ((ConstraintLayout) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.layout_detail_dictionary;
-                    if ((RelativeLayout) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.layoutProgress;
-                    RelativeLayout layoutProgress = (RelativeLayout) rootView.findViewById(id);
+                    RelativeLayout layoutProgress = rootView.findViewById(id);
                     if (layoutProgress == null) break missingId;
                     id = ViewIds.layoutSampleSentences;
-                    RelativeLayout layoutSampleSentences = (RelativeLayout) rootView.findViewById(id);
+                    RelativeLayout layoutSampleSentences = rootView.findViewById(id);
                     if (layoutSampleSentences == null) break missingId;
                     id = ViewIds.layoutSynonyms;
-                    RelativeLayout layoutSynonyms = (RelativeLayout) rootView.findViewById(id);
+                    RelativeLayout layoutSynonyms = rootView.findViewById(id);
                     if (layoutSynonyms == null) break missingId;
                     id = ViewIds.layoutWebDefinitions;
-                    RelativeLayout layoutWebDefinitions = (RelativeLayout) rootView.findViewById(id);
+                    RelativeLayout layoutWebDefinitions = rootView.findViewById(id);
                     if (layoutWebDefinitions == null) break missingId;
                     id = ViewIds.layout_word_original;
-                    if ((RelativeLayout) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.listSynonyms;
-                    RecyclerView listSynonyms = (RecyclerView) rootView.findViewById(id);
+                    RecyclerView listSynonyms = rootView.findViewById(id);
                     if (listSynonyms == null) break missingId;
                     id = ViewIds.progress_dicitionary;
-                    if ((ProgressBar) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.scrollView2;
-                    if ((ScrollView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.search_bar;
-                    if ((CardView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.toolbar;
-                    Toolbar toolbar = (Toolbar) rootView.findViewById(id);
+                    Toolbar toolbar = rootView.findViewById(id);
                     if (toolbar == null) break missingId;
                     id = ViewIds.tvAdloading;
-                    if ((TextView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tv_definition_word;
-                    if ((TextView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvSampleSentenceFirst;
-                    TextView tvSampleSentenceFirst = (TextView) rootView.findViewById(id);
+                    TextView tvSampleSentenceFirst = rootView.findViewById(id);
                     if (tvSampleSentenceFirst == null) break missingId;
                     id = ViewIds.tv_sample_sentence_header;
-                    if ((TextView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvSampleSentenceSecond;
-                    TextView tvSampleSentenceSecond = (TextView) rootView.findViewById(id);
+                    TextView tvSampleSentenceSecond = rootView.findViewById(id);
                     if (tvSampleSentenceSecond == null) break missingId;
                     id = ViewIds.tv_synonym_header;
-                    if ((TextView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvWebFirstSecond;
-                    TextView tvWebFirstSecond = (TextView) rootView.findViewById(id);
+                    TextView tvWebFirstSecond = rootView.findViewById(id);
                     if (tvWebFirstSecond == null) break missingId;
                     id = ViewIds.tv_web_header;
-                    if ((TextView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvWebSentenceSecond;
-                    TextView tvWebSentenceSecond = (TextView) rootView.findViewById(id);
+                    TextView tvWebSentenceSecond = rootView.findViewById(id);
                     if (tvWebSentenceSecond == null) break missingId;
                     id = ViewIds.tv_word_header;
-                    if ((TextView) rootView.findViewById(id) == null) break missingId;
+                    if (rootView.findViewById(id) == null) break missingId;
                     id = ViewIds.tvWordOriginal;
-                    TextView tvWordOriginal = (TextView) rootView.findViewById(id);
+                    TextView tvWordOriginal = rootView.findViewById(id);
                     if (tvWordOriginal == null) break missingId;
                     id = ViewIds.tvWordType;
-                    TextView tvWordType = (TextView) rootView.findViewById(id);
+                    TextView tvWordType = rootView.findViewById(id);
                     if (tvWordType == null) break missingId;
                     id = ViewIds.view;
                     // The divider is fetched as a plain View, so a view of any type with this ID
@@ -173,9 +175,8 @@ public final class DictionaryViewBinder extends kotlin.jvm.internal.Lambda imple
                 return unit;
             default: {
                 // Hides the ad container
-                int defaultCode = DigiDictionaryActivityDigital.DEFAULT_CODE;
                 // 8 is View.GONE, so the card is hidden and takes no space in the layout.
-                digiDictionaryActivityDigital.getBinding().crdADContainer.setVisibility(8);
+                digiDictionaryActivityDigital.getBinding().crdADContainer.setVisibility(View.GONE);
                 return unit;
             }
         }

@@ -1,5 +1,6 @@
 package app.digi.activity;
 
+import android.app.Activity;
 import android.view.MenuItem;
 
 import androidx.activity.result.ActivityResult;
@@ -14,6 +15,8 @@ import app.util.ShareHelper;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DigiAppConstantsKt;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiMainActivityDigital;
 
+import androidx.appcompat.app.AlertDialog;
+
 /**
  * Handles the main screen's toolbar menu. It also handles an activity result that, unless OK,
  * brings up the update dialog.
@@ -27,8 +30,6 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        int mode = DigiMainActivityDigital.DEFAULT_MODE;
-
         try {
             int itemId = item.getItemId();
             if (itemId == ViewIds.shareNav) {
@@ -57,14 +58,13 @@ public final class MainActivityCallbacks implements Toolbar.OnMenuItemClickListe
     @Override
     public void onActivityResult(Object obj) {
         ActivityResult activityResult = (ActivityResult) obj;
-        int mode = DigiMainActivityDigital.DEFAULT_MODE;
         DigiMainActivityDigital digiMainActivityDigital = this.activity;
 
         // anything but RESULT_OK asks the user to update
-        if (activityResult.getResultCode() != -1) {
+        if (activityResult.getResultCode() != Activity.RESULT_OK) {
             // Cancel runs action 0, which closes the app. Ok runs action 1, which calls
             // checkForAppUpdate again.
-            androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(digiMainActivityDigital);
+            AlertDialog.Builder builder = new AlertDialog.Builder(digiMainActivityDigital);
             builder.setTitle("Update Available");
             builder.setIcon(Drawables.ic_google_play);
             builder.setMessage("App Update is required to use the App. Please Update.");

@@ -10,19 +10,18 @@ public final class SplashDelayRunnable implements Runnable {
     public final int caseIndex;
     public final DigiSplashActivityDigital activity;
 
-    public SplashDelayRunnable(DigiSplashActivityDigital digiSplashActivityDigital, int i) {
-        this.caseIndex = i;
+    public SplashDelayRunnable(DigiSplashActivityDigital digiSplashActivityDigital, int caseIndex) {
+        this.caseIndex = caseIndex;
         this.activity = digiSplashActivityDigital;
     }
 
-    @Override // java.lang.Runnable
+    @Override // Runnable
     public final void run() {
         switch (this.caseIndex) {
             case 0:
                 this.activity.navigateToNextScreen();
                 return;
             default:
-                int i = DigiSplashActivityDigital.DEFAULT_STATE;
                 this.activity.openNextActivity();
                 return;
         }

@@ -10,8 +10,6 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import org.jetbrains.anko.internals.AnkoInternals;
 
 import app.intents.IntentFlags;
@@ -37,9 +35,9 @@ public final class ThemeKeyboardSettingsCoroutine extends SuspendLambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body directly.
-        return ((ThemeKeyboardSettingsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ThemeKeyboardSettingsCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,7 +45,7 @@ public final class ThemeKeyboardSettingsCoroutine extends SuspendLambda implemen
         ResultKt.throwOnFailure(obj);
         Context context = this.activity;
         Intent createIntent = AnkoInternals.createIntent(context, DigiSetKeyboardActivityDigital.class, new Pair[0]);
-        IntentFlags.addFlags(createIntent, 268435456, 32768, 67108864);
+        IntentFlags.addFlags(createIntent, Intent.FLAG_ACTIVITY_NEW_TASK, Intent.FLAG_ACTIVITY_CLEAR_TASK, Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // The activity serves as the Context both for building the Intent and for starting it.
         context.startActivity(createIntent);
         return Unit.INSTANCE;

@@ -2,41 +2,51 @@ package app.digi.activity;
 
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiConversationActivityDigital;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
+import translation.TextTranslator;
+
 /**
  * Translates text from the destination language back to the source language. The result is left in
- * scope.s for the caller to read once this body has run.
+ * result.element for the caller to read once this body has run.
  */
-public final class TranslateOutputCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final kotlin.jvm.internal.Ref.ObjectRef scope;
+public final class TranslateOutputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef result;
     public final String text;
     public final DigiConversationActivityDigital activity;
 
-    public TranslateOutputCoroutine(kotlin.jvm.internal.Ref.ObjectRef objectRef, String str, DigiConversationActivityDigital digiConversationActivityDigital, kotlin.coroutines.Continuation continuation) {
+    public TranslateOutputCoroutine(Ref.ObjectRef result, String text, DigiConversationActivityDigital activity, Continuation continuation) {
         super(2, continuation);
-        this.scope = objectRef;
-        this.text = str;
-        this.activity = digiConversationActivityDigital;
+        this.result = result;
+        this.text = text;
+        this.activity = activity;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        return new TranslateOutputCoroutine(this.scope, this.text, this.activity, continuation);
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TranslateOutputCoroutine(this.result, this.text, this.activity, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object continuation) {
         // Builds a fresh instance for the given continuation and runs its body at once.
-        return ((TranslateOutputCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return ((TranslateOutputCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
-        String str = this.text;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+        ResultKt.throwOnFailure(obj);
+        String input = this.text;
+        Intrinsics.checkNotNull(input);
         // Argument order is destination code, then source code. This is the reverse of
         // TranslateInputCoroutine.
-        this.scope.element = translation.TextTranslator.translate(str, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
-        return kotlin.Unit.INSTANCE;
+        this.result.element = TextTranslator.translate(input, this.activity.destLanguageCode, this.activity.sourceLanguageCode);
+        return Unit.INSTANCE;
     }
 }

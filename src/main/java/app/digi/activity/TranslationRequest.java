@@ -6,46 +6,53 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import translation.TextTranslator;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 /**
- * Translates str using the activity's current language pair and leaves the result in holder.s for
+ * Translates text using the activity's current language pair and leaves the result in result.element for
  * the caller to read.
  */
-public final class TranslationRequest extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
-    public final kotlin.jvm.internal.Ref.ObjectRef holder;
-    public final String str;
+public final class TranslationRequest extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Ref.ObjectRef result;
+    public final String text;
     public final DigiTranslationActivityDigital translationActivity;
 
-    public TranslationRequest(kotlin.jvm.internal.Ref.ObjectRef resultHolder, String str, DigiTranslationActivityDigital digiTranslationActivityDigital, kotlin.coroutines.Continuation continuation) {
+    public TranslationRequest(Ref.ObjectRef result, String text, DigiTranslationActivityDigital translationActivity, Continuation continuation) {
         super(2, continuation);
-        this.holder = resultHolder;
-        this.str = str;
-        this.translationActivity = digiTranslationActivityDigital;
+        this.result = result;
+        this.text = text;
+        this.translationActivity = translationActivity;
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
-        // The copy shares the same holder and text, so the result lands where the original caller
+    public final Continuation create(Object value, Continuation continuation) {
+        // The copy shares the same result and text, so the result lands where the original caller
         // looks.
-        return new TranslationRequest(this.holder, this.str, this.translationActivity, continuation);
+        return new TranslationRequest(this.result, this.text, this.translationActivity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        ((TranslationRequest) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(unit);
+        Unit unit = Unit.INSTANCE;
+        ((TranslationRequest) create(scope, (Continuation) continuation)).invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
-        ResultKt.throwOnFailure(result);
-        String str = this.str;
-        kotlin.jvm.internal.Intrinsics.checkNotNull(str);
-        DigiTranslationActivityDigital digiTranslationActivityDigital = this.translationActivity;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        String text = this.text;
+        Intrinsics.checkNotNull(text);
+        DigiTranslationActivityDigital translationActivity = this.translationActivity;
         // Both language codes are read when this runs, not when the request is built, so a change
         // to either code in between takes effect.
-        String translated = TextTranslator.translate(str, digiTranslationActivityDigital.sourceLanguageCode, digiTranslationActivityDigital.destLanguageCode);
-        this.holder.element = translated;
-        return kotlin.Unit.INSTANCE;
+        String translated = TextTranslator.translate(text, translationActivity.sourceLanguageCode, translationActivity.destLanguageCode);
+        this.result.element = translated;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ads;
 
-/** The object DataRepository takes in its voiceRecognitionCode slot; it holds no state. */
+/** The object DataRepository takes in its adsSlotProvider slot; it holds no state. */
 public final class AdsSlotProvider {
     public static final AdsSlotProvider INSTANCE = new AdsSlotProvider();
 

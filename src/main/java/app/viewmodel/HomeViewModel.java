@@ -19,10 +19,10 @@ public final class HomeViewModel extends ViewModel {
   public HomeViewModel(DataRepository dataRepository) {
     this.repository = dataRepository;
 
-    this.sliderImages = dataRepository.getGetSliderImages();
+    this.sliderImages = dataRepository.getSliderImages();
 
     dataRepository.setDefaultSettings();
-    this.mainButtons = dataRepository.getGetAllMainButtons();
+    this.mainButtons = dataRepository.getAllMainButtons();
     dataRepository.getAllRemoteValues();
   }
 }

@@ -20,6 +20,6 @@ public final class LanguageSelectionViewModel extends ViewModel {
   }
 
   public final void setLastSelectedSourceLanguageCode(String str) {
-    this.preferences.setLasSelectedSourceLanguageCode(str);
+    this.preferences.setLastSelectedSourceLanguageCode(str);
   }
 }

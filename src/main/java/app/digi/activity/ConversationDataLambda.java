@@ -45,7 +45,7 @@ public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda imp
                 // The source language code is mapped to a voice recognition code.
                 // SOURCE_SPEECH_REQUEST tags the result so it can be told apart from destination
                 // speech.
-                digiConversationActivityDigital2.startSpeechRecognition(viewModel.repository.geVoiceRecognitionCode(str), digiConversationActivityDigital2.SOURCE_SPEECH_REQUEST);
+                digiConversationActivityDigital2.startSpeechRecognition(viewModel.repository.getVoiceRecognitionCode(str), digiConversationActivityDigital2.SOURCE_SPEECH_REQUEST);
                 return unitValue;
             case 1:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -56,7 +56,7 @@ public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda imp
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "code");
                 DigiConversationActivityDigital digiConversationActivityDigital3 = digiConversationActivityDigital;
                 // Mirrors case 0, using the destination code and DEST_SPEECH_REQUEST.
-                digiConversationActivityDigital3.startSpeechRecognition(viewModel2.repository.geVoiceRecognitionCode(str2), digiConversationActivityDigital3.DEST_SPEECH_REQUEST);
+                digiConversationActivityDigital3.startSpeechRecognition(viewModel2.repository.getVoiceRecognitionCode(str2), digiConversationActivityDigital3.DEST_SPEECH_REQUEST);
                 return unitValue;
             case 2:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");

@@ -53,7 +53,7 @@ public final class ConversationResultCallback implements androidx.activity.resul
                     viewModel.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "value");
                     // The code is stored first, then the label shows the name for that same code.
-                    viewModel.repository.setLasSelectedConvSourceLanguageCode(str);
+                    viewModel.repository.setLastSelectedConvSourceLanguageCode(str);
                     activity.getBinding().tvInputLanguageText.setText(activity.getViewModel().getLanguageName(activity.sourceLanguageCode));
                     break;
                 }
@@ -72,7 +72,7 @@ public final class ConversationResultCallback implements androidx.activity.resul
                     String str2 = activity.destLanguageCode;
                     viewModel2.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str2, "value");
-                    viewModel2.repository.setLasSelectedConvDestLanguageCode(str2);
+                    viewModel2.repository.setLastSelectedConvDestLanguageCode(str2);
                     activity.getBinding().tvOutputLanguageText.setText(activity.getViewModel().getLanguageName(activity.destLanguageCode));
                     break;
                 }

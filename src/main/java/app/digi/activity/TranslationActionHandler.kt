@@ -47,7 +47,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 } else {
                     // Speech uses the voice recognition code derived from the language code, not
                     // the raw code.
-                    val langCode = activity.translator.preferences.geVoiceRecognitionCode(activity.sourceLanguageCode)
+                    val langCode = activity.translator.preferences.getVoiceRecognitionCode(activity.sourceLanguageCode)
                     val text = activity.binding.etInputText.text.toString()
                     val repository = activity.translator.preferences
                     repository.stopTTS()
@@ -146,7 +146,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 if (activity.binding.tvOutputText.text.isNullOrEmpty()) {
                     Toast.makeText(activity, "Enter text first", Toast.LENGTH_SHORT).show()
                 } else {
-                    val langCode = activity.translator.preferences.geVoiceRecognitionCode(activity.destLanguageCode)
+                    val langCode = activity.translator.preferences.getVoiceRecognitionCode(activity.destLanguageCode)
                     val text = activity.binding.tvOutputText.text.toString()
                     val repository = activity.translator.preferences
                     repository.stopTTS()
@@ -195,7 +195,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                     // Swap repository values
                     activity.translator.setLastSelectedSourceLanguageCode(destLanguageCode)
                     activity.binding.tvInputLanguageText.text = activity.translator.getLanguageName(destLanguageCode)
-                    activity.translator.preferences.setLasSelectedDestLanguageCode(sourceLanguageCode)
+                    activity.translator.preferences.setLastSelectedDestLanguageCode(sourceLanguageCode)
                     activity.binding.tvOutputLanguageText.text = activity.translator.getLanguageName(sourceLanguageCode)
 
                     // Swap activity values

@@ -60,7 +60,7 @@ public final class TranslationResultHandler implements androidx.activity.result.
                         digitalactivitydigital.destLanguageCode = "es";
                     }
 
-                    digitalactivitydigital.getTranslator().preferences.setLasSelectedDestLanguageCode(
+                    digitalactivitydigital.getTranslator().preferences.setLastSelectedDestLanguageCode(
                             digitalactivitydigital.destLanguageCode);
                     digitalactivitydigital.getBinding().tvOutputLanguageText.setText(digitalactivitydigital.getTranslator().getLanguageName(digitalactivitydigital.destLanguageCode));
                 }

@@ -78,7 +78,7 @@ public class AdsTest {
     }
 
     private static void tapConversation(DigiMainActivityDigital main, DataRepository repository) {
-        new MainActionHandler(main, 0).invoke(repository.getGetAllMainButtons().get(1));
+        new MainActionHandler(main, 0).invoke(repository.getAllMainButtons().get(1));
     }
 
     @Test

@@ -97,12 +97,12 @@ public class ConversationScreenTest {
     public void pickAndSwapTheLanguages() {
         conv = Robolectric.buildActivity(DigiConversationActivityDigital.class).setup().get();
         pick(conv, conv.getBinding().tvInputLanguageText, "fr");
-        assertEquals("fr", conv.getViewModel().repository.getLasSelectedConvSourceLanguageCode());
+        assertEquals("fr", conv.getViewModel().repository.getLastSelectedConvSourceLanguageCode());
         conv.getBinding().clSwapButtonCrd.performClick();
         assertEquals(conv.getViewModel().getLanguageName("en"), conv.getBinding().tvInputLanguageText.getText().toString());
         assertEquals(conv.getViewModel().getLanguageName("fr"), conv.getBinding().tvOutputLanguageText.getText().toString());
-        assertEquals("en", conv.getViewModel().repository.getLasSelectedConvSourceLanguageCode());
-        assertEquals("fr", conv.getViewModel().repository.getLasSelectedConvDestLanguageCode());
+        assertEquals("en", conv.getViewModel().repository.getLastSelectedConvSourceLanguageCode());
+        assertEquals("fr", conv.getViewModel().repository.getLastSelectedConvDestLanguageCode());
     }
 
     @Test

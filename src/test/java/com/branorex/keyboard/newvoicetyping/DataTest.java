@@ -147,23 +147,23 @@ public class DataTest {
     @Test
     public void preferencesRoundTripUnderTheirKeys() {
         DataRepository repo = koin(DataRepository.class);
-        assertEquals("hi", repo.getLasSelectedSourceLanguageCode());
-        assertEquals("English", repo.getLasSelectedDicDestLanguageName());
+        assertEquals("hi", repo.getLastSelectedSourceLanguageCode());
+        assertEquals("English", repo.getLastSelectedDicDestLanguageName());
         repo.setSelectedThemePref(5);
-        repo.setLasSelectedSourceLanguageCode("fr");
-        repo.setLasSelectedDestLanguageCode("de");
-        repo.setLasSelectedConvDestLanguageCode("ta");
-        repo.setLasSelectedDicDestLanguageName("Spanish");
+        repo.setLastSelectedSourceLanguageCode("fr");
+        repo.setLastSelectedDestLanguageCode("de");
+        repo.setLastSelectedConvDestLanguageCode("ta");
+        repo.setLastSelectedDicDestLanguageName("Spanish");
         repo.setGDPRScreenShown(true);
         repo.setCanRequestAds(true);
         koin(PreferenceViewModel.class).saveBoolean("prefKeyPreview", false);
         assertEquals(5, repo.getSelectedThemePref());
         assertTrue(repo.getThemeList().get(5).isBoolean_selected());
-        assertEquals("fr", repo.getLasSelectedSourceLanguageCode());
-        assertEquals("de", repo.getLasSelectedDestLanguageCode());
+        assertEquals("fr", repo.getLastSelectedSourceLanguageCode());
+        assertEquals("de", repo.getLastSelectedDestLanguageCode());
         // the dictionary language name no longer overwrites the conversation language code
-        assertEquals("ta", repo.getLasSelectedConvDestLanguageCode());
-        assertEquals("Spanish", repo.getLasSelectedDicDestLanguageName());
+        assertEquals("ta", repo.getLastSelectedConvDestLanguageCode());
+        assertEquals("Spanish", repo.getLastSelectedDicDestLanguageName());
         assertTrue(repo.isGDPRScreenShown() && repo.canRequestAds());
         assertFalse(repo.getBooleanFromTinyDB("prefKeyPreview"));
         SharedPreferences p = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());

@@ -12,9 +12,9 @@ import ads.AdsSlotProvider
 
 import app.ads.InterstitialAdManager
 import app.ads.NativeAdManager
-import com.branorex.keyboard.newvoicetyping.R.color as ColorIds
+import com.branorex.keyboard.newvoicetyping.R.color
 import app.res.Drawables
-import com.branorex.keyboard.newvoicetyping.R.string as StringRes
+import com.branorex.keyboard.newvoicetyping.R.string
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -48,9 +48,9 @@ class DataRepository(
     private val countryList: CountryList,
     private val buttonsList: SliderImages,
     private val themeList: DigiThemeResources,
-    private val voiceRecognitionCode: AdsSlotProvider,
+    private val adsSlotProvider: AdsSlotProvider,
    private  val digiTinyDB:AppPreferences,
-   private val ConversationTableDAO:DigiConversationTblDao,
+   private val conversationTblDao:DigiConversationTblDao,
     private val digiTranslationTblDAO:DigiTranslationTblDAO,
    private  val digiFavoriteTblDAO:DigiFavoriteTblDAO,
     private val ttsManager: DigiSpeechHelper,
@@ -138,12 +138,12 @@ class DataRepository(
     /**
      * The slider images and country names are taken once, when the repository is built.
      */
-    var getSliderImages: ArrayList<Int> = SliderImages.sliderImageIds
+    var sliderImages: ArrayList<Int> = SliderImages.sliderImageIds
 
     /**
      * Buttons are numbered 1 to 8 in list order. The list is built once per repository.
      */
-    val getAllMainButtons: ArrayList<ButtonDataClass> = run {
+    val allMainButtons: ArrayList<ButtonDataClass> = run {
         val list = ArrayList<ButtonDataClass>()
 
         list.add(
@@ -151,7 +151,7 @@ class DataRepository(
                 1,
                 Drawables.digiicdigitheme,
                 "Theme",
-                ColorIds.buttoncolor1
+                color.buttoncolor1
             )
         )
         list.add(
@@ -159,7 +159,7 @@ class DataRepository(
                 2,
                 Drawables.digiicdigiconversation,
                 "Conversation",
-                ColorIds.buttoncolor2
+                color.buttoncolor2
             )
         )
         list.add(
@@ -167,7 +167,7 @@ class DataRepository(
                 3,
                 Drawables.digiicdigitranslation,
                 "Translation",
-                ColorIds.buttoncolor3
+                color.buttoncolor3
             )
         )
 
@@ -176,7 +176,7 @@ class DataRepository(
                 4,
                 Drawables.digiicdigidictionary,
                 "Dictionary",
-                ColorIds.buttoncolor4
+                color.buttoncolor4
             )
         )
 
@@ -185,7 +185,7 @@ class DataRepository(
                 5,
                 Drawables.digiicdigihistory,
                 "History",
-                ColorIds.buttoncolor5
+                color.buttoncolor5
             )
         )
 
@@ -194,7 +194,7 @@ class DataRepository(
                 6,
                 Drawables.digiicdigifavrouite,
                 "Favourite",
-                ColorIds.buttoncolor6
+                color.buttoncolor6
             )
         )
         list.add(
@@ -202,15 +202,15 @@ class DataRepository(
                 7,
                 Drawables.digiicdigisetting,
                 "Setting",
-                ColorIds.buttoncolor7
+                color.buttoncolor7
             )
         )
 
-        list.add(ButtonDataClass(8, Drawables.digiicdigidisable, "Disable", ColorIds.buttoncolor8))
+        list.add(ButtonDataClass(8, Drawables.digiicdigidisable, "Disable", color.buttoncolor8))
         list
     }
 
-    var getAllCountries: ArrayList<CountryNames> = countryList.getCountryNames()
+    var allCountries: ArrayList<CountryNames> = countryList.getCountryNames()
 
     fun putBooleanInTinyDB(key: String, value: Boolean) {
         digiTinyDB.putBoolean2(key, value)
@@ -224,8 +224,8 @@ class DataRepository(
     /**
      * This writes the same "selected_theme" key as the selectedThemePref setter.
      */
-    fun setThemePref(selected_theme: DigiThemeModel) {
-        digiTinyDB.prefs.edit().putInt("selected_theme", selected_theme.themeId).apply()
+    fun setThemePref(theme: DigiThemeModel) {
+        digiTinyDB.prefs.edit().putInt("selected_theme", theme.themeId).apply()
     }
 
     var selectedThemePref: Int
@@ -240,42 +240,42 @@ class DataRepository(
      * A missing destination code defaults to "en" and a missing source code to "hi", here and for
      * the conversation pair below.
      */
-    fun getLasSelectedDestLanguageCode(): String? {
+    fun getLastSelectedDestLanguageCode(): String? {
         return digiTinyDB.prefs.getString("lastSelectedDestLanCode", "en")
     }
 
-    fun setLasSelectedDestLanguageCode(value: String) {
+    fun setLastSelectedDestLanguageCode(value: String) {
         digiTinyDB.putString2("lastSelectedDestLanCode", value)
     }
 
-    fun getLasSelectedSourceLanguageCode(): String? {
+    fun getLastSelectedSourceLanguageCode(): String? {
         return digiTinyDB.prefs.getString("lastSelectedSourceLanCode", "hi")
     }
 
-    fun setLasSelectedSourceLanguageCode(value: String) {
+    fun setLastSelectedSourceLanguageCode(value: String) {
         digiTinyDB.putString2("lastSelectedSourceLanCode", value)
     }
 
 
-    fun getLasSelectedConvSourceLanguageCode(): String? {
+    fun getLastSelectedConvSourceLanguageCode(): String? {
         return  digiTinyDB.prefs.getString("lastSelectedConversationSourceLan", "hi")
     }
 
-    fun setLasSelectedConvSourceLanguageCode(value: String) {
+    fun setLastSelectedConvSourceLanguageCode(value: String) {
         digiTinyDB.putString2("lastSelectedConversationSourceLan", value)
     }
 
 
-    fun getLasSelectedConvDestLanguageCode(): String? {
+    fun getLastSelectedConvDestLanguageCode(): String? {
         return digiTinyDB.prefs.getString("lastSelectedConversationDestLan", "en")
     }
 
-    fun setLasSelectedConvDestLanguageCode(value: String) {
+    fun setLastSelectedConvDestLanguageCode(value: String) {
         digiTinyDB.putString2("lastSelectedConversationDestLan", value)
     }
 
 
-    var  lasSelectedDicDestLanguageName: String
+    var  lastSelectedDicDestLanguageName: String
         get() {
             return digiTinyDB.prefs.getString(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG,"English")!!
         }
@@ -396,100 +396,100 @@ class DataRepository(
      * zh-TW. "en" maps to the en_gb resource. The two Chinese codes use Locale strings, for
      * example "zh_CN" for Locale.SIMPLIFIED_CHINESE.
      */
-    fun geVoiceRecognitionCode(code: String): String {
+    fun getVoiceRecognitionCode(code: String): String {
         return when (code) {
-            "af"->    application.getString(StringRes.af)
-            "al"->    application.getString(StringRes.al)
-            "am"->    application.getString(StringRes.am)
-            "ar"->    application.getString(StringRes.ar)
-            "az"->    application.getString(StringRes.az)
-            "bg"->    application.getString(StringRes.bg)
-            "bn"->    application.getString(StringRes.bn)
-            "ca"->    application.getString(StringRes.ca)
-            "cs"->    application.getString(StringRes.cs)
-            "cy"->    application.getString(StringRes.cy)
-            "da"->    application.getString(StringRes.da)
-            "de"->    application.getString(StringRes.de)
-            "el"->    application.getString(StringRes.el)
-            "en"->    application.getString(StringRes.en_gb)
-            "eo"->    application.getString(StringRes.eo)
-            "es"->    application.getString(StringRes.es)
-            "et"->    application.getString(StringRes.et)
-            "eu"->    application.getString(StringRes.eu)
-            "fa"->    application.getString(StringRes.fa)
-            "fi"->    application.getString(StringRes.fi)
-            "fr"->    application.getString(StringRes.fr)
-            "fy"->    application.getString(StringRes.fy)
-            "gd"->    application.getString(StringRes.gd)
-            "gl"->    application.getString(StringRes.gl)
-            "gu"->    application.getString(StringRes.gu)
-            "ha"->    application.getString(StringRes.ha)
-            "he"->    application.getString(StringRes.he)
-            "hi"->    application.getString(StringRes.hi)
-            "hr"->    application.getString(StringRes.hr)
-            "ht"->    application.getString(StringRes.ht)
-            "hu"->    application.getString(StringRes.hu)
-            "hy"->    application.getString(StringRes.hy)
-            "id"->    application.getString(StringRes.id)
-            "is"->    application.getString(StringRes.is_)
-            "it"->    application.getString(StringRes.it)
-            "ja"->    application.getString(StringRes.ja)
-            "jv"->    application.getString(StringRes.jv)
-            "ka"->    application.getString(StringRes.ka)
-            "km"->    application.getString(StringRes.km)
-            "kn"->    application.getString(StringRes.kn)
-            "ko"->    application.getString(StringRes.ko)
-            "ku"->    application.getString(StringRes.ku)
-            "ky"->    application.getString(StringRes.ky)
-            "lo"->    application.getString(StringRes.lo)
-            "lt"->    application.getString(StringRes.lt)
-            "lv"->    application.getString(StringRes.lv)
-            "mg"->    application.getString(StringRes.mg)
-            "mi"->    application.getString(StringRes.mi)
-            "mk"->    application.getString(StringRes.mk)
-            "ml"->    application.getString(StringRes.ml)
-            "mn"->    application.getString(StringRes.mn)
-            "mr"->    application.getString(StringRes.mr)
-            "ms"->    application.getString(StringRes.ms)
-            "mt"->    application.getString(StringRes.mt)
-            "my"->    application.getString(StringRes.my)
-            "nb"->    application.getString(StringRes.nb)
-            "ne"->    application.getString(StringRes.ne)
-            "nl"->    application.getString(StringRes.nl)
-            "pa"->    application.getString(StringRes.pa)
-            "pl"->    application.getString(StringRes.pl)
-            "ps"->    application.getString(StringRes.ps)
-            "pt"->    application.getString(StringRes.pt)
-            "ro"->    application.getString(StringRes.ro)
-            "ru"->    application.getString(StringRes.ru)
-            "sd"->    application.getString(StringRes.sd)
-            "si"->    application.getString(StringRes.si)
-            "sk"->    application.getString(StringRes.sk)
-            "sl"->    application.getString(StringRes.sl)
-            "sm"->    application.getString(StringRes.sm)
-            "sn"->    application.getString(StringRes.sn)
-            "so"->    application.getString(StringRes.so)
-            "sr"->    application.getString(StringRes.sr)
-            "su"->    application.getString(StringRes.su)
-            "sv"->    application.getString(StringRes.sv)
-            "sw"->    application.getString(StringRes.sw)
-            "ta"->    application.getString(StringRes.ta)
-            "te"->    application.getString(StringRes.te)
-            "tg"->    application.getString(StringRes.tg)
-            "th"->    application.getString(StringRes.th)
-            "tl"->    application.getString(StringRes.t1)
-            "tr"->    application.getString(StringRes.tr)
-            "uk"->    application.getString(StringRes.uk)
-            "ur"->    application.getString(StringRes.ur)
-            "uz"->    application.getString(StringRes.uz)
-            "vi"->    application.getString(StringRes.vi)
-            "xh"->    application.getString(StringRes.xh)
+            "af"->    application.getString(string.af)
+            "al"->    application.getString(string.al)
+            "am"->    application.getString(string.am)
+            "ar"->    application.getString(string.ar)
+            "az"->    application.getString(string.az)
+            "bg"->    application.getString(string.bg)
+            "bn"->    application.getString(string.bn)
+            "ca"->    application.getString(string.ca)
+            "cs"->    application.getString(string.cs)
+            "cy"->    application.getString(string.cy)
+            "da"->    application.getString(string.da)
+            "de"->    application.getString(string.de)
+            "el"->    application.getString(string.el)
+            "en"->    application.getString(string.en_gb)
+            "eo"->    application.getString(string.eo)
+            "es"->    application.getString(string.es)
+            "et"->    application.getString(string.et)
+            "eu"->    application.getString(string.eu)
+            "fa"->    application.getString(string.fa)
+            "fi"->    application.getString(string.fi)
+            "fr"->    application.getString(string.fr)
+            "fy"->    application.getString(string.fy)
+            "gd"->    application.getString(string.gd)
+            "gl"->    application.getString(string.gl)
+            "gu"->    application.getString(string.gu)
+            "ha"->    application.getString(string.ha)
+            "he"->    application.getString(string.he)
+            "hi"->    application.getString(string.hi)
+            "hr"->    application.getString(string.hr)
+            "ht"->    application.getString(string.ht)
+            "hu"->    application.getString(string.hu)
+            "hy"->    application.getString(string.hy)
+            "id"->    application.getString(string.id)
+            "is"->    application.getString(string.is_)
+            "it"->    application.getString(string.it)
+            "ja"->    application.getString(string.ja)
+            "jv"->    application.getString(string.jv)
+            "ka"->    application.getString(string.ka)
+            "km"->    application.getString(string.km)
+            "kn"->    application.getString(string.kn)
+            "ko"->    application.getString(string.ko)
+            "ku"->    application.getString(string.ku)
+            "ky"->    application.getString(string.ky)
+            "lo"->    application.getString(string.lo)
+            "lt"->    application.getString(string.lt)
+            "lv"->    application.getString(string.lv)
+            "mg"->    application.getString(string.mg)
+            "mi"->    application.getString(string.mi)
+            "mk"->    application.getString(string.mk)
+            "ml"->    application.getString(string.ml)
+            "mn"->    application.getString(string.mn)
+            "mr"->    application.getString(string.mr)
+            "ms"->    application.getString(string.ms)
+            "mt"->    application.getString(string.mt)
+            "my"->    application.getString(string.my)
+            "nb"->    application.getString(string.nb)
+            "ne"->    application.getString(string.ne)
+            "nl"->    application.getString(string.nl)
+            "pa"->    application.getString(string.pa)
+            "pl"->    application.getString(string.pl)
+            "ps"->    application.getString(string.ps)
+            "pt"->    application.getString(string.pt)
+            "ro"->    application.getString(string.ro)
+            "ru"->    application.getString(string.ru)
+            "sd"->    application.getString(string.sd)
+            "si"->    application.getString(string.si)
+            "sk"->    application.getString(string.sk)
+            "sl"->    application.getString(string.sl)
+            "sm"->    application.getString(string.sm)
+            "sn"->    application.getString(string.sn)
+            "so"->    application.getString(string.so)
+            "sr"->    application.getString(string.sr)
+            "su"->    application.getString(string.su)
+            "sv"->    application.getString(string.sv)
+            "sw"->    application.getString(string.sw)
+            "ta"->    application.getString(string.ta)
+            "te"->    application.getString(string.te)
+            "tg"->    application.getString(string.tg)
+            "th"->    application.getString(string.th)
+            "tl"->    application.getString(string.t1)
+            "tr"->    application.getString(string.tr)
+            "uk"->    application.getString(string.uk)
+            "ur"->    application.getString(string.ur)
+            "uz"->    application.getString(string.uz)
+            "vi"->    application.getString(string.vi)
+            "xh"->    application.getString(string.xh)
             "zh-CN"-> Locale.SIMPLIFIED_CHINESE.toString()
             "zh-TW"->    Locale.TRADITIONAL_CHINESE.toString()
-            "ceb"->    application.getString(StringRes.ceb)
-            "cst"->    application.getString(StringRes.cst)
-            "haw"->    application.getString(StringRes.haw)
-            "hmn"->    application.getString(StringRes.hmn)
+            "ceb"->    application.getString(string.ceb)
+            "cst"->    application.getString(string.cst)
+            "haw"->    application.getString(string.haw)
+            "hmn"->    application.getString(string.hmn)
 
             else -> code
         }
@@ -514,11 +514,11 @@ class DataRepository(
      * Shared Prefs Methods
      * */
 
-    fun setUserSubscribed(boolean: Boolean) {
+    fun setUserSubscribed(subscribed: Boolean) {
         // The flag is persisted first and then passed to isUserSubscribed.
-        digiTinyDB.putBoolean2("isUserSubscribed", boolean)
-        Log.d("Ads_", "setUserSubscribed: $boolean")
-        isUserSubscribed.value = boolean
+        digiTinyDB.putBoolean2("isUserSubscribed", subscribed)
+        Log.d("Ads_", "setUserSubscribed: $subscribed")
+        isUserSubscribed.value = subscribed
     }
 
 
@@ -545,11 +545,11 @@ class DataRepository(
 
 
     private  fun insertTranslation(
-        DigiTranslationTable: DigiTranslationTable?,
+        table: DigiTranslationTable?,
         onResult: (Long) -> Unit,
     ) {
         doAsync {
-            val id = DigiTranslationTable?.let {
+            val id = table?.let {
                 digiTranslationTblDAO.insert(it)
             }
             // Switch to the Android UI thread
@@ -622,7 +622,7 @@ fun getItemInTranslation(id: Int?, onResult: (DigiTranslationTable?) -> Unit ) {
 
     fun deleteConversationList(table: List<DigiConversationTable>) {
         doAsync {
-            ConversationTableDAO.delete(table)
+            conversationTblDao.delete(table)
         }
     }
 
@@ -697,11 +697,11 @@ digiTranslationTblDAO.updateFAv(digiTranslationTable.isFavorite, digiTranslation
 
     fun deleteAllConversation() {
         doAsync {
-            ConversationTableDAO.deleteAllHistory()
+            conversationTblDao.deleteAllHistory()
         }
     }
 
-    fun getAllConversation() = ConversationTableDAO.getAllConversation()
+    fun getAllConversation() = conversationTblDao.getAllConversation()
 
     /**
      * A null conversation is ignored.
@@ -709,7 +709,7 @@ digiTranslationTblDAO.updateFAv(digiTranslationTable.isFavorite, digiTranslation
     fun insertConversation(conversationTable: DigiConversationTable?) {
         doAsync {
             conversationTable?.let {
-                ConversationTableDAO.insert(it)
+                conversationTblDao.insert(it)
             }
          }
     }

@@ -193,8 +193,8 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
         this.adapter = conversationAdapter;
 
         // Both codes must be loaded before the language names are shown further down.
-        this.sourceLanguageCode = String.valueOf(this.getViewModel().repository.getLasSelectedConvSourceLanguageCode());
-        this.destLanguageCode = String.valueOf(this.getViewModel().repository.getLasSelectedConvDestLanguageCode());
+        this.sourceLanguageCode = String.valueOf(this.getViewModel().repository.getLastSelectedConvSourceLanguageCode());
+        this.destLanguageCode = String.valueOf(this.getViewModel().repository.getLastSelectedConvDestLanguageCode());
 
         this.getBinding().tvInputLanguageText.setOnClickListener(this);
         this.getBinding().tvOutputLanguageText.setOnClickListener(this);
@@ -309,7 +309,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
                 SpeechViewModel viewModel = this.getViewModel();
                 String code = this.sourceLanguageCode;
                 // The repository converts the language code into the value sent as EXTRA_LANGUAGE.
-                String voiceRecognition = viewModel.repository.geVoiceRecognitionCode(code);
+                String voiceRecognition = viewModel.repository.getVoiceRecognitionCode(code);
                 this.startSpeechRecognition(voiceRecognition, this.SOURCE_SPEECH_REQUEST);
             } else {
                 Toast.makeText(this, R.string.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
@@ -333,7 +333,7 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
 
                 SpeechViewModel viewModel = this.getViewModel();
                 String code = this.destLanguageCode;
-                String voiceRecognition = viewModel.repository.geVoiceRecognitionCode(code);
+                String voiceRecognition = viewModel.repository.getVoiceRecognitionCode(code);
                 this.startSpeechRecognition(voiceRecognition, this.DEST_SPEECH_REQUEST);
             } else {
                 Toast.makeText(this, R.string.source_and_tran_not_name, Toast.LENGTH_SHORT).show();
@@ -356,9 +356,9 @@ public final class DigiConversationActivityDigital extends AppCompatActivity imp
                 }
 
                 // The swapped pair is persisted, so the next onCreate opens with it.
-                this.getViewModel().repository.setLasSelectedConvSourceLanguageCode(dest);
+                this.getViewModel().repository.setLastSelectedConvSourceLanguageCode(dest);
                 this.getBinding().tvInputLanguageText.setText(this.getViewModel().getLanguageName(dest));
-                this.getViewModel().repository.setLasSelectedConvDestLanguageCode(source);
+                this.getViewModel().repository.setLastSelectedConvDestLanguageCode(source);
                 this.getBinding().tvOutputLanguageText.setText(this.getViewModel().getLanguageName(source));
                 sourceLanguageCode = dest;
                 destLanguageCode = source;

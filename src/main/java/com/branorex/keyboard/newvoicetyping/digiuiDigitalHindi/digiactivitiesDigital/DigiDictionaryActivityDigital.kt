@@ -93,7 +93,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
          )
 
         // The code comes from the saved name; languageName itself is loaded at the end of onCreate.
-        languageCode = repository.dataRepository.getCodeFromNameForDictionary(repository.dataRepository.lasSelectedDicDestLanguageName)
+        languageCode = repository.dataRepository.getCodeFromNameForDictionary(repository.dataRepository.lastSelectedDicDestLanguageName)
         binding.clearInputButton.setOnClickListener(this)
         binding.searchButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
@@ -106,7 +106,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         fetchDefinition()
         binding.inputText.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.etInputDictionary.addTextChangedListener(InputClearWatcher(binding.ivClearInputDictionary))
-        languageName = repository.dataRepository.lasSelectedDicDestLanguageName.toString()
+        languageName = repository.dataRepository.lastSelectedDicDestLanguageName.toString()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -335,7 +335,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             if (binding.inputText.text != null && binding.inputText.text.length != 0) {
                 // Speaks the typed input, not the result, using the voice code mapped from the
                 // dictionary language code.
-                destination_language_name = repository.dataRepository.geVoiceRecognitionCode(languageCode)
+                destination_language_name = repository.dataRepository.getVoiceRecognitionCode(languageCode)
                 source_text = binding.inputText.text.toString()
 
                 repository.dataRepository.stopTTS()

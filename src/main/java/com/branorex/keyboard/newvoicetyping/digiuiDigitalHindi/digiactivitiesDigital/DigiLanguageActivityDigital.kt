@@ -87,7 +87,7 @@ class DigiLanguageActivityDigital : AppCompatActivity() {
         val itemClickListener = LanguageActionHandler(this, 1)
         languageAdapter = ItemListAdapter(itemClickListener)
         languageAdapter.items = ArrayList()
-        this.countries = viewModel.dataRepository.getAllCountries
+        this.countries = viewModel.dataRepository.allCountries
         binding.languageList.layoutManager  = LinearLayoutManager(this)
         binding.languageList.adapter = languageAdapter
         // The adapter receives the source language code together with the full country list, after

@@ -191,8 +191,8 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         // restored here, or later by the action handlers.
         getBinding().btnDelete.setVisibility(8);
         // Preference defaults come first, so a history or favourite entry below can override them.
-        this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedSourceLanguageCode());
-        this.destLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedDestLanguageCode());
+        this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLastSelectedSourceLanguageCode());
+        this.destLanguageCode = String.valueOf(getTranslator().preferences.getLastSelectedDestLanguageCode());
         getBinding().outputContainer.setVisibility(8);
         getBinding().etInputText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().tvOutputText.setMovementMethod(new ScrollingMovementMethod());
@@ -216,7 +216,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             // The restored pair is written back as the last selected languages, so the screen
             // reopens with them.
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
-            getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
+            getTranslator().preferences.setLastSelectedDestLanguageCode(this.destLanguageCode);
             com.bumptech.glide.RequestManager requestManager;
             int favoriteIcon;
             if (digiTranslationTable.isFavorite) {
@@ -245,7 +245,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             getBinding().imgClearButton.setVisibility(0);
             getBinding().tvOutputText.setText(digiTranslationTable2.outputString);
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
-            getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
+            getTranslator().preferences.setLastSelectedDestLanguageCode(this.destLanguageCode);
             com.bumptech.glide.RequestManager requestManager;
             int favoriteIcon;
             if (digiTranslationTable2.isFavorite) {

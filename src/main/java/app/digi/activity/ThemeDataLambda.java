@@ -64,9 +64,9 @@ public final class ThemeDataLambda extends Lambda implements Function1 {
                 // Every theme is cleared first, then the tapped one is marked. This leaves at most
                 // one selected when the tapped model is in the list.
                 while (it.hasNext()) {
-                    it.next().setBoolean_selected(false);
+                    it.next().setSelected(false);
                 }
-                digiThemeModel.setBoolean_selected(true);
+                digiThemeModel.setSelected(true);
                 return unitValue;
         }
     }

@@ -158,7 +158,7 @@ public class DataTest {
         repo.setCanRequestAds(true);
         koin(PreferenceViewModel.class).saveBoolean("prefKeyPreview", false);
         assertEquals(5, repo.getSelectedThemePref());
-        assertTrue(repo.getThemeList().get(5).isBoolean_selected());
+        assertTrue(repo.getThemeList().get(5).isSelected());
         assertEquals("fr", repo.getLastSelectedSourceLanguageCode());
         assertEquals("de", repo.getLastSelectedDestLanguageCode());
         // the dictionary language name no longer overwrites the conversation language code

@@ -53,12 +53,12 @@ public class Dictionary {
 
         @Override
         public DigiAutoCompleteWord doInBackground(InputStream... streams) {
-            try (BufferedReader inputStreamReader = new BufferedReader(new InputStreamReader(streams[0], StandardCharsets.UTF_8))) {
+            try (BufferedReader reader = new BufferedReader(new InputStreamReader(streams[0], StandardCharsets.UTF_8))) {
                 // The stream is read as UTF-8, one word per line, with surrounding whitespace
                 // trimmed before insertion.
                 DigiAutoCompleteWord dictionary = new DigiAutoCompleteWord();
                 String word;
-                while ((word = inputStreamReader.readLine()) != null) {
+                while ((word = reader.readLine()) != null) {
                     dictionary.insert(word.trim());
                 }
                 return dictionary;

@@ -17,7 +17,8 @@ import org.koin.core.scope.Scope;
 
 
 /**
- * Single definition for the b_2 instance that DataRepository receives through the scope.
+ * Single definition for the FirebaseRemoteConfig instance that DataRepository receives through the
+ * scope.
  */
 final class DigiConfigFactory extends Lambda implements Function2 {
     public static final DigiConfigFactory INSTANCE = new DigiConfigFactory();

@@ -28,8 +28,8 @@ final class DigiConversationDaoFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // Resolving the database here builds it if it does not exist yet, so an error from
         // DigiDatabaseFactory surfaces at this lookup.
-        Object o = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
-        return ((DigiMyDatabase) o).conversationTblDao();
+        Object database = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
+        return ((DigiMyDatabase) database).conversationTblDao();
     }
 
     @Override

@@ -36,8 +36,8 @@ final class DigiDatabaseFactory extends Lambda implements Function2 {
             Intrinsics.checkNotNullParameter(it, "it");
             Context context;
             try {
-                // A failed Context lookup is replaced by a b_2 whose message points to
-                // androidContext(), so a missing Context is reported clearly.
+                // A failed Context lookup is replaced by a MissingAndroidContextException whose
+                // message points to androidContext(), so a missing Context is reported clearly.
                 context = (Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             } catch (Exception e) {
                 throw new MissingAndroidContextException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.");
@@ -48,8 +48,8 @@ final class DigiDatabaseFactory extends Lambda implements Function2 {
             databaseBuilder.fallbackToDestructiveMigration();
             return (DigiMyDatabase) databaseBuilder.build();
         } catch (Throwable thrown) {
-            // Anything thrown, including the b_2 above, propagates unchanged. rethrow lets checked
-            // throwables pass without a throws clause.
+            // Anything thrown, including the MissingAndroidContextException above, propagates
+            // unchanged. rethrow lets checked throwables pass without a throws clause.
             throw rethrow(thrown);
         }
     }

@@ -28,8 +28,8 @@ final class DigiFavoriteDaoFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The database lookup can trigger its construction, so a failing database build is thrown
         // from here to whoever requested this DAO.
-        Object o = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
-        return ((DigiMyDatabase) o).favoriteTblDao();
+        Object database = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
+        return ((DigiMyDatabase) database).favoriteTblDao();
     }
 
     @Override

@@ -76,33 +76,33 @@ final class DigiModuleSetup extends Lambda implements Function1 {
     }
 
     /**
-     * Only records 22 definitions: 12 with kind 1 and 10 view models. No factory runs here, so
+     * Only records 22 definitions: 12 with Kind.Single and 10 view models. No factory runs here, so
      * nothing is built or looked up until something resolves a type.
      */
     public final void invoke(Module module) {
         Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        // Single definitions are registered with kind 1
+        // Single definitions are registered with Kind.Single
         DigiDatabaseFactory digiDatabaseFactory = DigiDatabaseFactory.INSTANCE;
-        // Every definition takes its own Options from module.a(false) and shares the module.a
-        // qualifier, so entries differ only by their class reference.
-        Options options = module.makeOptions(false, false);
-        Qualifier qualifier = module.getRootScope();
+        // Every definition takes its own Options from module.makeOptions(false, false) and shares
+        // the module.getRootScope() qualifier, so entries differ only by their class reference.
+        Options databaseOptions = module.makeOptions(false, false);
+        Qualifier databaseQualifier = module.getRootScope();
         // This class reference is the lookup key. The three DAO factories resolve DigiMyDatabase
         // by this exact class, so registering a subtype or interface instead breaks them.
-        KClass kClass = Reflection.getOrCreateKotlinClass(DigiMyDatabase.class);
-        HashSet hashSet = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet, new BeanDefinition(qualifier, kClass, null, digiDatabaseFactory, Kind.Single, new ArrayList(), options, new Properties()));
+        KClass databaseClass = Reflection.getOrCreateKotlinClass(DigiMyDatabase.class);
+        HashSet databaseHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(databaseHashSet, new BeanDefinition(databaseQualifier, databaseClass, null, digiDatabaseFactory, Kind.Single, new ArrayList(), databaseOptions, new Properties()));
 
-        // Register DigiConversationTblDAO as a single instance
-        DigiConversationDaoFactory digiDaoFactory = DigiConversationDaoFactory.INSTANCE;
+        // Register DigiConversationTblDao as a single instance
+        DigiConversationDaoFactory conversationDaoFactory = DigiConversationDaoFactory.INSTANCE;
         // Factories resolve their dependencies only when invoked, so a DAO entry can sit before or
         // after the database entry it reads from.
-        Options digiDaoOptions = module.makeOptions(false, false);
-        Qualifier digiDaoQualifier = module.getRootScope();
-        KClass digiDaoClass = Reflection.getOrCreateKotlinClass(DigiConversationTblDao.class);
-        HashSet digiDaoHashSet = module.getDefinitions();
-        ModuleKt.addDefinition(digiDaoHashSet, new BeanDefinition(digiDaoQualifier, digiDaoClass, null, digiDaoFactory, Kind.Single, new ArrayList(), digiDaoOptions, new Properties()));
+        Options conversationOptions = module.makeOptions(false, false);
+        Qualifier conversationQualifier = module.getRootScope();
+        KClass conversationClass = Reflection.getOrCreateKotlinClass(DigiConversationTblDao.class);
+        HashSet conversationHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(conversationHashSet, new BeanDefinition(conversationQualifier, conversationClass, null, conversationDaoFactory, Kind.Single, new ArrayList(), conversationOptions, new Properties()));
 
         // Register DigiTranslationTblDAO as a single instance
         DigiTranslationDaoFactory digiTranslationFactory = DigiTranslationDaoFactory.INSTANCE;
@@ -124,41 +124,41 @@ final class DigiModuleSetup extends Lambda implements Function1 {
         // Context is not declared in this module. This factory, DigiDatabaseFactory and
         // DigiSpeechHelperFactory all expect the scope to provide it.
         AppPreferencesFactory appPreferencesFactory = AppPreferencesFactory.INSTANCE;
-        Options options1 = module.makeOptions(false, false);
-        Qualifier qualifier1 = module.getRootScope();
-        KClass kClass1 = Reflection.getOrCreateKotlinClass(AppPreferences.class);
-        HashSet hashSet2 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet2, new BeanDefinition(qualifier1, kClass1, null, appPreferencesFactory, Kind.Single, new ArrayList(), options1, new Properties()));
+        Options appPreferencesOptions = module.makeOptions(false, false);
+        Qualifier appPreferencesQualifier = module.getRootScope();
+        KClass appPreferencesClass = Reflection.getOrCreateKotlinClass(AppPreferences.class);
+        HashSet appPreferencesHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(appPreferencesHashSet, new BeanDefinition(appPreferencesQualifier, appPreferencesClass, null, appPreferencesFactory, Kind.Single, new ArrayList(), appPreferencesOptions, new Properties()));
 
         // This entry and the next three return objects that already exist: CountryList,
         // SliderImages, DigiThemeResources and AdsSlotProvider. Koin only hands them out.
         CountryListFactory countryListFactory = CountryListFactory.INSTANCE;
-        Options options2 = module.makeOptions(false, false);
-        Qualifier qualifier2 = module.getRootScope();
-        KClass kClass2 = Reflection.getOrCreateKotlinClass(CountryList.class);
-        HashSet hashSet3 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet3, new BeanDefinition(qualifier2, kClass2, null, countryListFactory, Kind.Single, new ArrayList(), options2, new Properties()));
+        Options countryListOptions = module.makeOptions(false, false);
+        Qualifier countryListQualifier = module.getRootScope();
+        KClass countryListClass = Reflection.getOrCreateKotlinClass(CountryList.class);
+        HashSet countryListHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(countryListHashSet, new BeanDefinition(countryListQualifier, countryListClass, null, countryListFactory, Kind.Single, new ArrayList(), countryListOptions, new Properties()));
 
         SliderImagesFactory sliderImagesFactory = SliderImagesFactory.INSTANCE;
-        Options options3 = module.makeOptions(false, false);
-        Qualifier qualifier3 = module.getRootScope();
-        KClass kClass3 = Reflection.getOrCreateKotlinClass(SliderImages.class);
-        HashSet hashSet4 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet4, new BeanDefinition(qualifier3, kClass3, null, sliderImagesFactory, Kind.Single, new ArrayList(), options3, new Properties()));
+        Options sliderImagesOptions = module.makeOptions(false, false);
+        Qualifier sliderImagesQualifier = module.getRootScope();
+        KClass sliderImagesClass = Reflection.getOrCreateKotlinClass(SliderImages.class);
+        HashSet sliderImagesHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(sliderImagesHashSet, new BeanDefinition(sliderImagesQualifier, sliderImagesClass, null, sliderImagesFactory, Kind.Single, new ArrayList(), sliderImagesOptions, new Properties()));
 
         DigiThemeResourcesFactory digiThemeResourcesFactory = DigiThemeResourcesFactory.INSTANCE;
-        Options options4 = module.makeOptions(false, false);
-        Qualifier qualifier4 = module.getRootScope();
-        KClass kClass4 = Reflection.getOrCreateKotlinClass(DigiThemeResources.class);
-        HashSet hashSet5 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet5, new BeanDefinition(qualifier4, kClass4, null, digiThemeResourcesFactory, Kind.Single, new ArrayList(), options4, new Properties()));
+        Options themeResourcesOptions = module.makeOptions(false, false);
+        Qualifier themeResourcesQualifier = module.getRootScope();
+        KClass themeResourcesClass = Reflection.getOrCreateKotlinClass(DigiThemeResources.class);
+        HashSet themeResourcesHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(themeResourcesHashSet, new BeanDefinition(themeResourcesQualifier, themeResourcesClass, null, digiThemeResourcesFactory, Kind.Single, new ArrayList(), themeResourcesOptions, new Properties()));
 
         AdsSlotFactory adsSlotFactory = AdsSlotFactory.INSTANCE;
-        Options options5 = module.makeOptions(false, false);
-        Qualifier qualifier5 = module.getRootScope();
-        KClass kClass5 = Reflection.getOrCreateKotlinClass(AdsSlotProvider.class);
-        HashSet hashSet6 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet6, new BeanDefinition(qualifier5, kClass5, null, adsSlotFactory, Kind.Single, new ArrayList(), options5, new Properties()));
+        Options adsSlotOptions = module.makeOptions(false, false);
+        Qualifier adsSlotQualifier = module.getRootScope();
+        KClass adsSlotClass = Reflection.getOrCreateKotlinClass(AdsSlotProvider.class);
+        HashSet adsSlotHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(adsSlotHashSet, new BeanDefinition(adsSlotQualifier, adsSlotClass, null, adsSlotFactory, Kind.Single, new ArrayList(), adsSlotOptions, new Properties()));
 
         // Unlike the four entries above, this factory constructs a new DigiSpeechHelper when
         // invoked.
@@ -170,119 +170,121 @@ final class DigiModuleSetup extends Lambda implements Function1 {
         ModuleKt.addDefinition(speechHashSet, new BeanDefinition(speechQualifier, speechClass, null, speechHelperFactory, Kind.Single, new ArrayList(), speechOptions, new Properties()));
 
         DigiConfigFactory digiConfigFactory = DigiConfigFactory.INSTANCE;
-        Options options6 = module.makeOptions(false, false);
-        Qualifier qualifier6 = module.getRootScope();
-        // Registered under b_2.class because DigiRepositoryFactory looks it up by exactly that
-        // class.
-        KClass kClass6 = Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class);
-        HashSet hashSet7 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet7, new BeanDefinition(qualifier6, kClass6, null, digiConfigFactory, Kind.Single, new ArrayList(), options6, new Properties()));
+        Options remoteConfigOptions = module.makeOptions(false, false);
+        Qualifier remoteConfigQualifier = module.getRootScope();
+        // Registered under FirebaseRemoteConfig.class because DigiRepositoryFactory looks it up by
+        // exactly that class.
+        KClass remoteConfigClass = Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class);
+        HashSet remoteConfigHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(remoteConfigHashSet, new BeanDefinition(remoteConfigQualifier, remoteConfigClass, null, digiConfigFactory, Kind.Single, new ArrayList(), remoteConfigOptions, new Properties()));
 
         // Register DataRepository as a single instance
         DigiRepositoryFactory digiRepositoryFactory = new DigiRepositoryFactory(applicationClass);
         // This is the only factory created here rather than taken from an INSTANCE field, because
         // it carries applicationClass. It pulls ten other definitions, all declared above, and
         // dropping any one of them makes DataRepository unresolvable.
-        Options options7 = module.makeOptions(false, false);
-        Qualifier qualifier7 = module.getRootScope();
-        KClass kClass7 = Reflection.getOrCreateKotlinClass(DataRepository.class);
-        HashSet hashSet8 = module.getDefinitions();
-        ModuleKt.addDefinition(hashSet8, new BeanDefinition(qualifier7, kClass7, null, digiRepositoryFactory, Kind.Single, new ArrayList(), options7, new Properties()));
+        Options repositoryOptions = module.makeOptions(false, false);
+        Qualifier repositoryQualifier = module.getRootScope();
+        KClass repositoryClass = Reflection.getOrCreateKotlinClass(DataRepository.class);
+        HashSet repositoryHashSet = module.getDefinitions();
+        ModuleKt.addDefinition(repositoryHashSet, new BeanDefinition(repositoryQualifier, repositoryClass, null, digiRepositoryFactory, Kind.Single, new ArrayList(), repositoryOptions, new Properties()));
 
-        // View model definitions are registered with kind 2 and each is also passed to t3.a
+        // View model definitions are registered with Kind.Factory and each is also passed to
+        // ModuleExtKt.setIsViewModel
         ShortcutViewModelFactory shortcutViewModelFactory = ShortcutViewModelFactory.INSTANCE;
-        // Each view model entry is both added through s_2.a and passed to t3.a. A new view model
-        // needs both calls, like the other nine.
-        Options options8 = module.makeOptions(false, false);
-        Qualifier qualifier8 = module.getRootScope();
-        KClass kClass8 = Reflection.getOrCreateKotlinClass(ShortcutViewModel.class);
-        HashSet hashSet9 = module.getDefinitions();
-        // The definition is kept in a local so the same object reaches both s_2.a and t3.a.
-        BeanDefinition definition8 = new BeanDefinition(qualifier8, kClass8, null, shortcutViewModelFactory, Kind.Factory, new ArrayList(), options8, new Properties());
-        ModuleKt.addDefinition(hashSet9, definition8);
-        ModuleExtKt.setIsViewModel(definition8);
+        // Each view model entry is both added through ModuleKt.addDefinition and passed to
+        // ModuleExtKt.setIsViewModel. A new view model needs both calls, like the other nine.
+        Options shortcutViewModelOptions = module.makeOptions(false, false);
+        Qualifier shortcutViewModelQualifier = module.getRootScope();
+        KClass shortcutViewModelClass = Reflection.getOrCreateKotlinClass(ShortcutViewModel.class);
+        HashSet shortcutViewModelHashSet = module.getDefinitions();
+        // The definition is kept in a local so the same object reaches both ModuleKt.addDefinition
+        // and ModuleExtKt.setIsViewModel.
+        BeanDefinition shortcutViewModelDefinition = new BeanDefinition(shortcutViewModelQualifier, shortcutViewModelClass, null, shortcutViewModelFactory, Kind.Factory, new ArrayList(), shortcutViewModelOptions, new Properties());
+        ModuleKt.addDefinition(shortcutViewModelHashSet, shortcutViewModelDefinition);
+        ModuleExtKt.setIsViewModel(shortcutViewModelDefinition);
 
         // HomeViewModel is the only view model here that takes the repository through its
         // constructor, and its factory does not call getAllRemoteValues.
         HomeViewModelFactory homeViewModelFactory = HomeViewModelFactory.INSTANCE;
-        Options options9 = module.makeOptions(false, false);
-        Qualifier qualifier9 = module.getRootScope();
-        KClass kClass9 = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
-        HashSet hashSet10 = module.getDefinitions();
-        BeanDefinition definition9 = new BeanDefinition(qualifier9, kClass9, null, homeViewModelFactory, Kind.Factory, new ArrayList(), options9, new Properties());
-        ModuleKt.addDefinition(hashSet10, definition9);
-        ModuleExtKt.setIsViewModel(definition9);
+        Options homeViewModelOptions = module.makeOptions(false, false);
+        Qualifier homeViewModelQualifier = module.getRootScope();
+        KClass homeViewModelClass = Reflection.getOrCreateKotlinClass(HomeViewModel.class);
+        HashSet homeViewModelHashSet = module.getDefinitions();
+        BeanDefinition homeViewModelDefinition = new BeanDefinition(homeViewModelQualifier, homeViewModelClass, null, homeViewModelFactory, Kind.Factory, new ArrayList(), homeViewModelOptions, new Properties());
+        ModuleKt.addDefinition(homeViewModelHashSet, homeViewModelDefinition);
+        ModuleExtKt.setIsViewModel(homeViewModelDefinition);
 
         HistoryViewModelFactory historyViewModelFactory = HistoryViewModelFactory.INSTANCE;
-        Options options10 = module.makeOptions(false, false);
-        Qualifier qualifier10 = module.getRootScope();
-        KClass kClass10 = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
-        HashSet hashSet11 = module.getDefinitions();
-        BeanDefinition definition10 = new BeanDefinition(qualifier10, kClass10, null, historyViewModelFactory, Kind.Factory, new ArrayList(), options10, new Properties());
-        ModuleKt.addDefinition(hashSet11, definition10);
-        ModuleExtKt.setIsViewModel(definition10);
+        Options historyViewModelOptions = module.makeOptions(false, false);
+        Qualifier historyViewModelQualifier = module.getRootScope();
+        KClass historyViewModelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+        HashSet historyViewModelHashSet = module.getDefinitions();
+        BeanDefinition historyViewModelDefinition = new BeanDefinition(historyViewModelQualifier, historyViewModelClass, null, historyViewModelFactory, Kind.Factory, new ArrayList(), historyViewModelOptions, new Properties());
+        ModuleKt.addDefinition(historyViewModelHashSet, historyViewModelDefinition);
+        ModuleExtKt.setIsViewModel(historyViewModelDefinition);
 
         SpeechViewModelFactory speechViewModelFactory = SpeechViewModelFactory.INSTANCE;
-        Options options11 = module.makeOptions(false, false);
-        Qualifier qualifier11 = module.getRootScope();
-        KClass kClass11 = Reflection.getOrCreateKotlinClass(SpeechViewModel.class);
-        HashSet hashSet12 = module.getDefinitions();
-        BeanDefinition definition11 = new BeanDefinition(qualifier11, kClass11, null, speechViewModelFactory, Kind.Factory, new ArrayList(), options11, new Properties());
-        ModuleKt.addDefinition(hashSet12, definition11);
-        ModuleExtKt.setIsViewModel(definition11);
+        Options speechViewModelOptions = module.makeOptions(false, false);
+        Qualifier speechViewModelQualifier = module.getRootScope();
+        KClass speechViewModelClass = Reflection.getOrCreateKotlinClass(SpeechViewModel.class);
+        HashSet speechViewModelHashSet = module.getDefinitions();
+        BeanDefinition speechViewModelDefinition = new BeanDefinition(speechViewModelQualifier, speechViewModelClass, null, speechViewModelFactory, Kind.Factory, new ArrayList(), speechViewModelOptions, new Properties());
+        ModuleKt.addDefinition(speechViewModelHashSet, speechViewModelDefinition);
+        ModuleExtKt.setIsViewModel(speechViewModelDefinition);
 
         ClipboardViewModelFactory clipboardViewModelFactory = ClipboardViewModelFactory.INSTANCE;
-        Options options12 = module.makeOptions(false, false);
-        Qualifier qualifier12 = module.getRootScope();
-        KClass kClass12 = Reflection.getOrCreateKotlinClass(ClipboardViewModel.class);
-        HashSet hashSet13 = module.getDefinitions();
-        BeanDefinition definition12 = new BeanDefinition(qualifier12, kClass12, null, clipboardViewModelFactory, Kind.Factory, new ArrayList(), options12, new Properties());
-        ModuleKt.addDefinition(hashSet13, definition12);
-        ModuleExtKt.setIsViewModel(definition12);
+        Options clipboardViewModelOptions = module.makeOptions(false, false);
+        Qualifier clipboardViewModelQualifier = module.getRootScope();
+        KClass clipboardViewModelClass = Reflection.getOrCreateKotlinClass(ClipboardViewModel.class);
+        HashSet clipboardViewModelHashSet = module.getDefinitions();
+        BeanDefinition clipboardViewModelDefinition = new BeanDefinition(clipboardViewModelQualifier, clipboardViewModelClass, null, clipboardViewModelFactory, Kind.Factory, new ArrayList(), clipboardViewModelOptions, new Properties());
+        ModuleKt.addDefinition(clipboardViewModelHashSet, clipboardViewModelDefinition);
+        ModuleExtKt.setIsViewModel(clipboardViewModelDefinition);
 
         KeyboardLayoutViewModelFactory keyboardLayoutViewModelFactory = KeyboardLayoutViewModelFactory.INSTANCE;
-        Options options13 = module.makeOptions(false, false);
-        Qualifier qualifier13 = module.getRootScope();
-        KClass kClass13 = Reflection.getOrCreateKotlinClass(KeyboardLayoutViewModel.class);
-        HashSet hashSet14 = module.getDefinitions();
-        BeanDefinition definition13 = new BeanDefinition(qualifier13, kClass13, null, keyboardLayoutViewModelFactory, Kind.Factory, new ArrayList(), options13, new Properties());
-        ModuleKt.addDefinition(hashSet14, definition13);
-        ModuleExtKt.setIsViewModel(definition13);
+        Options keyboardLayoutViewModelOptions = module.makeOptions(false, false);
+        Qualifier keyboardLayoutViewModelQualifier = module.getRootScope();
+        KClass keyboardLayoutViewModelClass = Reflection.getOrCreateKotlinClass(KeyboardLayoutViewModel.class);
+        HashSet keyboardLayoutViewModelHashSet = module.getDefinitions();
+        BeanDefinition keyboardLayoutViewModelDefinition = new BeanDefinition(keyboardLayoutViewModelQualifier, keyboardLayoutViewModelClass, null, keyboardLayoutViewModelFactory, Kind.Factory, new ArrayList(), keyboardLayoutViewModelOptions, new Properties());
+        ModuleKt.addDefinition(keyboardLayoutViewModelHashSet, keyboardLayoutViewModelDefinition);
+        ModuleExtKt.setIsViewModel(keyboardLayoutViewModelDefinition);
 
         ThemeViewModelFactory themeViewModelFactory = ThemeViewModelFactory.INSTANCE;
-        Options options14 = module.makeOptions(false, false);
-        Qualifier qualifier14 = module.getRootScope();
-        KClass kClass14 = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
-        HashSet hashSet15 = module.getDefinitions();
-        BeanDefinition definition14 = new BeanDefinition(qualifier14, kClass14, null, themeViewModelFactory, Kind.Factory, new ArrayList(), options14, new Properties());
-        ModuleKt.addDefinition(hashSet15, definition14);
-        ModuleExtKt.setIsViewModel(definition14);
+        Options themeViewModelOptions = module.makeOptions(false, false);
+        Qualifier themeViewModelQualifier = module.getRootScope();
+        KClass themeViewModelClass = Reflection.getOrCreateKotlinClass(ThemeViewModel.class);
+        HashSet themeViewModelHashSet = module.getDefinitions();
+        BeanDefinition themeViewModelDefinition = new BeanDefinition(themeViewModelQualifier, themeViewModelClass, null, themeViewModelFactory, Kind.Factory, new ArrayList(), themeViewModelOptions, new Properties());
+        ModuleKt.addDefinition(themeViewModelHashSet, themeViewModelDefinition);
+        ModuleExtKt.setIsViewModel(themeViewModelDefinition);
 
         VoiceInputViewModelFactory voiceInputViewModelFactory = VoiceInputViewModelFactory.INSTANCE;
-        Options options15 = module.makeOptions(false, false);
-        Qualifier qualifier15 = module.getRootScope();
-        KClass kClass15 = Reflection.getOrCreateKotlinClass(VoiceInputViewModel.class);
-        HashSet hashSet16 = module.getDefinitions();
-        BeanDefinition definition15 = new BeanDefinition(qualifier15, kClass15, null, voiceInputViewModelFactory, Kind.Factory, new ArrayList(), options15, new Properties());
-        ModuleKt.addDefinition(hashSet16, definition15);
-        ModuleExtKt.setIsViewModel(definition15);
+        Options voiceInputViewModelOptions = module.makeOptions(false, false);
+        Qualifier voiceInputViewModelQualifier = module.getRootScope();
+        KClass voiceInputViewModelClass = Reflection.getOrCreateKotlinClass(VoiceInputViewModel.class);
+        HashSet voiceInputViewModelHashSet = module.getDefinitions();
+        BeanDefinition voiceInputViewModelDefinition = new BeanDefinition(voiceInputViewModelQualifier, voiceInputViewModelClass, null, voiceInputViewModelFactory, Kind.Factory, new ArrayList(), voiceInputViewModelOptions, new Properties());
+        ModuleKt.addDefinition(voiceInputViewModelHashSet, voiceInputViewModelDefinition);
+        ModuleExtKt.setIsViewModel(voiceInputViewModelDefinition);
 
         LanguageSelectionViewModelFactory languageSelectionViewModelFactory = LanguageSelectionViewModelFactory.INSTANCE;
-        Options options16 = module.makeOptions(false, false);
-        Qualifier qualifier16 = module.getRootScope();
-        KClass kClass16 = Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class);
-        HashSet hashSet17 = module.getDefinitions();
-        BeanDefinition definition16 = new BeanDefinition(qualifier16, kClass16, null, languageSelectionViewModelFactory, Kind.Factory, new ArrayList(), options16, new Properties());
-        ModuleKt.addDefinition(hashSet17, definition16);
-        ModuleExtKt.setIsViewModel(definition16);
+        Options languageSelectionViewModelOptions = module.makeOptions(false, false);
+        Qualifier languageSelectionViewModelQualifier = module.getRootScope();
+        KClass languageSelectionViewModelClass = Reflection.getOrCreateKotlinClass(LanguageSelectionViewModel.class);
+        HashSet languageSelectionViewModelHashSet = module.getDefinitions();
+        BeanDefinition languageSelectionViewModelDefinition = new BeanDefinition(languageSelectionViewModelQualifier, languageSelectionViewModelClass, null, languageSelectionViewModelFactory, Kind.Factory, new ArrayList(), languageSelectionViewModelOptions, new Properties());
+        ModuleKt.addDefinition(languageSelectionViewModelHashSet, languageSelectionViewModelDefinition);
+        ModuleExtKt.setIsViewModel(languageSelectionViewModelDefinition);
 
         PreferenceViewModelFactory preferenceViewModelFactory = PreferenceViewModelFactory.INSTANCE;
-        Options options17 = module.makeOptions(false, false);
-        Qualifier qualifier17 = module.getRootScope();
-        KClass kClass17 = Reflection.getOrCreateKotlinClass(PreferenceViewModel.class);
-        HashSet hashSet18 = module.getDefinitions();
-        BeanDefinition definition17 = new BeanDefinition(qualifier17, kClass17, null, preferenceViewModelFactory, Kind.Factory, new ArrayList(), options17, new Properties());
-        ModuleKt.addDefinition(hashSet18, definition17);
-        ModuleExtKt.setIsViewModel(definition17);
+        Options preferenceViewModelOptions = module.makeOptions(false, false);
+        Qualifier preferenceViewModelQualifier = module.getRootScope();
+        KClass preferenceViewModelClass = Reflection.getOrCreateKotlinClass(PreferenceViewModel.class);
+        HashSet preferenceViewModelHashSet = module.getDefinitions();
+        BeanDefinition preferenceViewModelDefinition = new BeanDefinition(preferenceViewModelQualifier, preferenceViewModelClass, null, preferenceViewModelFactory, Kind.Factory, new ArrayList(), preferenceViewModelOptions, new Properties());
+        ModuleKt.addDefinition(preferenceViewModelHashSet, preferenceViewModelDefinition);
+        ModuleExtKt.setIsViewModel(preferenceViewModelDefinition);
     }
 }

@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * The JSON key "meanings" maps to the field meaningpus, which getMeanings and setMeanings expose.
+ * The JSON key "meanings" maps to the field meanings, which getMeanings and setMeanings expose.
  * Absent keys leave the fields null, and the list included.
  */
 @Keep()
 public class DigiMyDictionary {
     @SerializedName("meanings")
     @Expose
-    private List<Meaning> meaningpus = null;
+    private List<Meaning> meanings = null;
     @SerializedName("origin")
     @Expose
     private String origin;
@@ -27,11 +27,11 @@ public class DigiMyDictionary {
     private String word;
 
     public List<Meaning> getMeanings() {
-        return meaningpus;
+        return meanings;
     }
 
-    public void setMeanings(List<Meaning> meaningpus) {
-        this.meaningpus = meaningpus;
+    public void setMeanings(List<Meaning> meanings) {
+        this.meanings = meanings;
     }
 
     public String getOrigin() {

@@ -45,8 +45,8 @@ final class DigiRepositoryFactory extends Lambda implements Function2 {
     public final DataRepository invoke(Scope scope, DefinitionParameters it) {
         Intrinsics.checkNotNullParameter(scope, "$this$single");
         Intrinsics.checkNotNullParameter(it, "it");
-        // Arguments are evaluated left to right, so b_2, CountryList, SliderImages and the others
-        // resolve before the DAOs open the database. The order must match DataRepository's
+        // Arguments are evaluated left to right, so FirebaseRemoteConfig, CountryList, SliderImages and
+        // the others resolve before the DAOs open the database. The order must match DataRepository's
         // constructor.
         return new DataRepository(applicationClass,
                 (FirebaseRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(FirebaseRemoteConfig.class), null, null),

@@ -29,8 +29,8 @@ final class DigiTranslationDaoFactory extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(it, "it");
         // The database lookup can trigger its construction, so a failing database build is thrown
         // from here to whoever asked for this DAO.
-        Object o = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
-        return ((DigiMyDatabase) o).translationTblDao();
+        Object database = scope.get(Reflection.getOrCreateKotlinClass(DigiMyDatabase.class), null, null);
+        return ((DigiMyDatabase) database).translationTblDao();
     }
 
     @Override

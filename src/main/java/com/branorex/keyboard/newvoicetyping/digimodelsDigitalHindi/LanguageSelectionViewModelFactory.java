@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.LanguageSelectionViewModel;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -35,7 +33,6 @@ final class LanguageSelectionViewModelFactory extends Lambda implements Function
         Intrinsics.checkNotNullParameter(repository, "dataRepository");
         LanguageSelectionViewModel viewModel = new LanguageSelectionViewModel();
         viewModel.preferences = repository;
-        new MutableLiveData();
         // Runs after the repository is assigned and on every creation, so each new
         // LanguageSelectionViewModel triggers it again.
         repository.getAllRemoteValues();

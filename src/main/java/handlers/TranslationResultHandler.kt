@@ -23,6 +23,6 @@ class TranslationResultHandler(
         receiver.binding.tvOutputText.text = output
         val data = DigiTranslationTable(param, output, receiver.sourceLanguageCode, receiver.destLanguageCode, false)
         receiver.historyTranslation = data
-        receiver.translator.preferences.insertTranslation(data)
+        receiver.translator.repository.insertTranslation(data)
     }
 }

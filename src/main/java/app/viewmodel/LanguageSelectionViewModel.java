@@ -9,17 +9,17 @@ import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
  */
 public final class LanguageSelectionViewModel extends ViewModel {
 
-  public DataRepository preferences;
+  public DataRepository repository;
 
   public final DataRepository getRepository() {
-    return this.preferences;
+    return this.repository;
   }
 
-  public final String getLanguageName(String str) {
-    return this.preferences.getLanguageName(str);
+  public final String getLanguageName(String code) {
+    return this.repository.getLanguageName(code);
   }
 
-  public final void setLastSelectedSourceLanguageCode(String str) {
-    this.preferences.setLastSelectedSourceLanguageCode(str);
+  public final void setLastSelectedSourceLanguageCode(String code) {
+    this.repository.setLastSelectedSourceLanguageCode(code);
   }
 }

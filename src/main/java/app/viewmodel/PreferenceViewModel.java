@@ -11,7 +11,7 @@ public final class PreferenceViewModel extends ViewModel {
   /**
    * Writes straight through to repository, which must be assigned beforehand.
    */
-  public final void saveBoolean(String str, boolean z) {
-    this.repository.putBooleanInTinyDB(str, z);
+  public final void saveBoolean(String key, boolean value) {
+    this.repository.putBooleanInTinyDB(key, value);
   }
 }

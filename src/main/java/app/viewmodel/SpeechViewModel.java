@@ -11,8 +11,8 @@ public final class SpeechViewModel extends ViewModel {
 
   public DataRepository repository;
 
-  public final String getLanguageName(String str) {
-    return this.repository.getLanguageName(str);
+  public final String getLanguageName(String code) {
+    return this.repository.getLanguageName(code);
   }
 
   public final void stopSpeech() {

@@ -63,7 +63,7 @@ public final class BackPressCallback extends OnBackPressedCallback {
             }
             case 8: {
                 DigiTranslationActivityDigital translation = (DigiTranslationActivityDigital) activity;
-                InterstitialAdManager.showInterstitial(translation, translation.getTranslator().preferences.getAdsSetting().getInterstitial_back_ad(), new TranslationScreenAction(translation, 1));
+                InterstitialAdManager.showInterstitial(translation, translation.getTranslator().repository.getAdsSetting().getInterstitial_back_ad(), new TranslationScreenAction(translation, 1));
                 return;
             }
             default:

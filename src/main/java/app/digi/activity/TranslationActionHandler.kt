@@ -47,9 +47,9 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 } else {
                     // Speech uses the voice recognition code derived from the language code, not
                     // the raw code.
-                    val langCode = activity.translator.preferences.getVoiceRecognitionCode(activity.sourceLanguageCode)
+                    val langCode = activity.translator.repository.getVoiceRecognitionCode(activity.sourceLanguageCode)
                     val text = activity.binding.etInputText.text.toString()
-                    val repository = activity.translator.preferences
+                    val repository = activity.translator.repository
                     repository.stopTTS()
                     repository.setLangAndSpeakOut(langCode, text)
                 }
@@ -58,7 +58,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
             1 -> {
                 // Case 1 runs as the grant callback of the request in case 2, so it restores the
                 // ad container hidden there.
-                if (activity.translator.preferences.adsSetting.text_translator_native_ad.show) {
+                if (activity.translator.repository.adsSetting.text_translator_native_ad.show) {
                     activity.binding.crdADContainer.visibility = View.VISIBLE
                 }
 
@@ -70,11 +70,11 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 KeyboardStatusChecker.hideKeyboard(activity)
 
                 // Any ongoing speech is stopped before listening starts.
-                activity.translator.preferences.stopTTS()
+                activity.translator.repository.stopTTS()
 
                 // Check permission - if not granted, request it
                 if (ContextCompat.checkSelfPermission(activity, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
-                    if (activity.translator.preferences.adsSetting.text_translator_native_ad.show) {
+                    if (activity.translator.repository.adsSetting.text_translator_native_ad.show) {
                         // INVISIBLE keeps the container's layout space while the permission dialog
                         // is up, so the screen does not shift.
                         activity.binding.crdADContainer.visibility = View.INVISIBLE
@@ -138,7 +138,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
 
                 // Both branches set isFavorite before this, so the stored row always matches the
                 // icon.
-                activity.translator.preferences.updateFavTranslation(history)
+                activity.translator.repository.updateFavTranslation(history)
             }
 
             6 -> {
@@ -146,9 +146,9 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                 if (activity.binding.tvOutputText.text.isNullOrEmpty()) {
                     Toast.makeText(activity, "Enter text first", Toast.LENGTH_SHORT).show()
                 } else {
-                    val langCode = activity.translator.preferences.getVoiceRecognitionCode(activity.destLanguageCode)
+                    val langCode = activity.translator.repository.getVoiceRecognitionCode(activity.destLanguageCode)
                     val text = activity.binding.tvOutputText.text.toString()
-                    val repository = activity.translator.preferences
+                    val repository = activity.translator.repository
                     repository.stopTTS()
                     repository.setLangAndSpeakOut(langCode, text)
                 }
@@ -195,7 +195,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
                     // Swap repository values
                     activity.translator.setLastSelectedSourceLanguageCode(destLanguageCode)
                     activity.binding.tvInputLanguageText.text = activity.translator.getLanguageName(destLanguageCode)
-                    activity.translator.preferences.setLastSelectedDestLanguageCode(sourceLanguageCode)
+                    activity.translator.repository.setLastSelectedDestLanguageCode(sourceLanguageCode)
                     activity.binding.tvOutputLanguageText.text = activity.translator.getLanguageName(sourceLanguageCode)
 
                     // Swap activity values

@@ -60,7 +60,7 @@ public final class TranslationResultHandler implements androidx.activity.result.
                         digitalactivitydigital.destLanguageCode = "es";
                     }
 
-                    digitalactivitydigital.getTranslator().preferences.setLastSelectedDestLanguageCode(
+                    digitalactivitydigital.getTranslator().repository.setLastSelectedDestLanguageCode(
                             digitalactivitydigital.destLanguageCode);
                     digitalactivitydigital.getBinding().tvOutputLanguageText.setText(digitalactivitydigital.getTranslator().getLanguageName(digitalactivitydigital.destLanguageCode));
                 }
@@ -74,7 +74,7 @@ public final class TranslationResultHandler implements androidx.activity.result.
                 // The ad card is shown again whenever the setting allows, even when the speech
                 // result is not used.
                 if (
-                        digitalactivitydigital.getTranslator().preferences.getAdsSetting()
+                        digitalactivitydigital.getTranslator().repository.getAdsSetting()
                                 .getText_translator_native_ad().getShow()) {
 
                     digitalactivitydigital.getBinding().crdADContainer.setVisibility(View.VISIBLE);

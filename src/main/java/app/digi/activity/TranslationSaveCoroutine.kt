@@ -26,7 +26,7 @@ suspend fun translationSaveCoroutine(receiver: DigiTranslationActivityDigital, p
 
         InterstitialAdManager.showInterstitial(
             receiver,
-            receiver.translator.preferences.adsSetting.text_translate_interstitial,
+            receiver.translator.repository.adsSetting.text_translate_interstitial,
             TranslationResultHandler(result, receiver, param)
         )
     } else {
@@ -53,7 +53,7 @@ suspend fun translationSaveCoroutine(receiver: DigiTranslationActivityDigital, p
                 )
                 // historyTranslation is the row that the favorite toggle updates.
                 receiver.historyTranslation = data
-                receiver.translator.preferences.insertTranslation(data)
+                receiver.translator.repository.insertTranslation(data)
             }
     }
 }

@@ -175,7 +175,7 @@ public final class TranslationScreenAction extends kotlin.jvm.internal.Lambda im
                 if (
                         digitalactivitydigital1.
                                 getTranslator().
-                                preferences.
+                                repository.
                                 getAdsSetting().
                                 getText_translator_native_ad().
                                 getShow()) {

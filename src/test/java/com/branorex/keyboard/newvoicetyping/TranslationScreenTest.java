@@ -100,15 +100,15 @@ public class TranslationScreenTest {
 
         pick(tr, tr.getBinding().tvInputLanguageText, "fr");
         assertEquals(tr.getTranslator().getLanguageName("fr"), tr.getBinding().tvInputLanguageText.getText().toString());
-        assertEquals("fr", tr.getTranslator().preferences.getLastSelectedSourceLanguageCode());
+        assertEquals("fr", tr.getTranslator().repository.getLastSelectedSourceLanguageCode());
         pick(tr, tr.getBinding().tvOutputLanguageText, "de");
-        assertEquals("de", tr.getTranslator().preferences.getLastSelectedDestLanguageCode());
+        assertEquals("de", tr.getTranslator().repository.getLastSelectedDestLanguageCode());
 
         click(tr.getBinding().clSwapButtonCrd);
         assertEquals(tr.getTranslator().getLanguageName("de"), tr.getBinding().tvInputLanguageText.getText().toString());
         assertEquals(tr.getTranslator().getLanguageName("fr"), tr.getBinding().tvOutputLanguageText.getText().toString());
-        assertEquals("de", tr.getTranslator().preferences.getLastSelectedSourceLanguageCode());
-        assertEquals("fr", tr.getTranslator().preferences.getLastSelectedDestLanguageCode());
+        assertEquals("de", tr.getTranslator().repository.getLastSelectedSourceLanguageCode());
+        assertEquals("fr", tr.getTranslator().repository.getLastSelectedDestLanguageCode());
     }
 
     @Test
@@ -190,7 +190,7 @@ public class TranslationScreenTest {
         DigiTranslationActivityDigital tr = open(reopen("favouriteKey", fav));
         assertEquals("hallo", tr.getBinding().tvOutputText.getText().toString());
         assertEquals(tr.getTranslator().getLanguageName("de"), tr.getBinding().tvOutputLanguageText.getText().toString());
-        assertEquals("de", tr.getTranslator().preferences.getLastSelectedDestLanguageCode());
+        assertEquals("de", tr.getTranslator().repository.getLastSelectedDestLanguageCode());
     }
 
     @Test

@@ -32,7 +32,7 @@ final class LanguageSelectionViewModelFactory extends Lambda implements Function
         // A null repository from the scope fails here, before the view model is constructed.
         Intrinsics.checkNotNullParameter(repository, "dataRepository");
         LanguageSelectionViewModel viewModel = new LanguageSelectionViewModel();
-        viewModel.preferences = repository;
+        viewModel.repository = repository;
         // Runs after the repository is assigned and on every creation, so each new
         // LanguageSelectionViewModel triggers it again.
         repository.getAllRemoteValues();

@@ -150,12 +150,12 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             try {
                 // The native ad is made INVISIBLE (4) rather than GONE, so the layout keeps its
                 // space while the recognizer is shown.
-                if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
+                if (activity.getTranslator().repository.getAdsSetting().getText_translator_native_ad().getShow()) {
                     activity.getBinding().crdADContainer.setVisibility(4);
                 }
                 activity.speechLauncher.launch(intent);
             } catch (ActivityNotFoundException e10) {
-                if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
+                if (activity.getTranslator().repository.getAdsSetting().getText_translator_native_ad().getShow()) {
                     activity.getBinding().crdADContainer.setVisibility(0);
                 }
                 Toast.makeText(activity, "" + activity.getString(R.string.languagedigiisdiginotdigisupported), 0).show();
@@ -178,21 +178,21 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         AdItem interstitialItem;
         // Uses the text-translate interstitial slot when it is enabled. Otherwise the back-press
         // interstitial slot is loaded instead.
-        if (getTranslator().preferences.getAdsSetting().getText_translate_interstitial().getShow()) {
+        if (getTranslator().repository.getAdsSetting().getText_translate_interstitial().getShow()) {
             InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
-            interstitialItem = getTranslator().preferences.getAdsSetting().getText_translate_interstitial();
+            interstitialItem = getTranslator().repository.getAdsSetting().getText_translate_interstitial();
         } else {
             InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
-            interstitialItem = getTranslator().preferences.getAdsSetting().getInterstitial_back_ad();
+            interstitialItem = getTranslator().repository.getAdsSetting().getInterstitial_back_ad();
         }
         InterstitialAdManager.setAdDataAndPreload(this, interstitialItem);
-        NativeAdManager.loadNativeAd(this, getTranslator().preferences.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
+        NativeAdManager.loadNativeAd(this, getTranslator().repository.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
         // Both views start GONE (8). The output section appears only when a stored entry is
         // restored here, or later by the action handlers.
         getBinding().btnDelete.setVisibility(8);
         // Preference defaults come first, so a history or favourite entry below can override them.
-        this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLastSelectedSourceLanguageCode());
-        this.destLanguageCode = String.valueOf(getTranslator().preferences.getLastSelectedDestLanguageCode());
+        this.sourceLanguageCode = String.valueOf(getTranslator().repository.getLastSelectedSourceLanguageCode());
+        this.destLanguageCode = String.valueOf(getTranslator().repository.getLastSelectedDestLanguageCode());
         getBinding().outputContainer.setVisibility(8);
         getBinding().etInputText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().tvOutputText.setMovementMethod(new ScrollingMovementMethod());
@@ -216,7 +216,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             // The restored pair is written back as the last selected languages, so the screen
             // reopens with them.
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
-            getTranslator().preferences.setLastSelectedDestLanguageCode(this.destLanguageCode);
+            getTranslator().repository.setLastSelectedDestLanguageCode(this.destLanguageCode);
             com.bumptech.glide.RequestManager requestManager;
             int favoriteIcon;
             if (digiTranslationTable.isFavorite) {
@@ -245,7 +245,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             getBinding().imgClearButton.setVisibility(0);
             getBinding().tvOutputText.setText(digiTranslationTable2.outputString);
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
-            getTranslator().preferences.setLastSelectedDestLanguageCode(this.destLanguageCode);
+            getTranslator().repository.setLastSelectedDestLanguageCode(this.destLanguageCode);
             com.bumptech.glide.RequestManager requestManager;
             int favoriteIcon;
             if (digiTranslationTable2.isFavorite) {

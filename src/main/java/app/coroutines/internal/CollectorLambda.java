@@ -55,15 +55,15 @@ public final class CollectorLambda extends Lambda implements Function2 {
         }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object first, Object second) {
 
         switch (tag) {
             /* Left out of the build: a copy of a library's internals that this class is never built to run.
             case 0:
                 // Fold step over the emitter's context, counting elements that are the same
                 // instances found in the collector's context.
-                int count = ((Number) o).intValue();
-                ContextElement element = (ContextElement) o2;
+                int count = ((Number) first).intValue();
+                ContextElement element = (ContextElement) second;
                 ContextKey key = element.getKey();
 
                 CheckedCollector collector = (CheckedCollector) owner;
@@ -112,85 +112,85 @@ public final class CollectorLambda extends Lambda implements Function2 {
             case 1:
                 // Both arguments are only checked for null; the result is always owner's target
                 // cast to Context.
-                Scope receiver = (Scope) o;
-                DefinitionParameters it = (DefinitionParameters) o2;
+                Scope receiver = (Scope) first;
+                DefinitionParameters it = (DefinitionParameters) second;
                 Intrinsics.checkNotNullParameter(receiver, "$receiver");
                 Intrinsics.checkNotNullParameter(it, "it");
                 return (Context) ((ActionHandler) owner).getTarget();
 
             case 2:
-                DigiFavoriteTable entity = (DigiFavoriteTable) o;
-                String string = (String) o2;
-                Intrinsics.checkNotNullParameter(string, "string");
+                DigiFavoriteTable favorite = (DigiFavoriteTable) first;
+                String favoriteClick = (String) second;
+                Intrinsics.checkNotNullParameter(favoriteClick, "string");
                 // Any string other than ViewClick or FavClick is ignored.
-                if (Intrinsics.areEqual(string, "ViewClick")) {
+                if (Intrinsics.areEqual(favoriteClick, "ViewClick")) {
                     InterstitialAdManager.showInterstitial(
                             ((DigiFavoriteActivityDigital) owner),
                             ((DigiFavoriteActivityDigital) owner).getViewModel().repository.getAdsSetting().getFavourite_item_interstitial(),
-                            new ActionDispatcher(((DigiFavoriteActivityDigital) owner), 5, entity)
+                            new ActionDispatcher(((DigiFavoriteActivityDigital) owner), 5, favorite)
                     );
-                } else if (Intrinsics.areEqual(string, "FavClick")) {
-                    // FavClick needs a non-null entity; the flag is flipped in memory, then saved,
+                } else if (Intrinsics.areEqual(favoriteClick, "FavClick")) {
+                    // FavClick needs a non-null favorite; the flag is flipped in memory, then saved,
                     // then a toast reports the new state.
-                    Intrinsics.checkNotNull(entity);
-                    if (entity.isFavorite) {
-                        entity.isFavorite = false;
+                    Intrinsics.checkNotNull(favorite);
+                    if (favorite.isFavorite) {
+                        favorite.isFavorite = false;
                         ThemeViewModel themeViewModel = ((DigiFavoriteActivityDigital) owner).getViewModel();
-                        themeViewModel.repository.updateFavorite(entity);
+                        themeViewModel.repository.updateFavorite(favorite);
                         Toast.makeText(((DigiFavoriteActivityDigital) owner), "Remove from Favourite", Toast.LENGTH_SHORT).show();
 
                     } else {
-                        entity.isFavorite = true;
+                        favorite.isFavorite = true;
                         ThemeViewModel themeViewModel = ((DigiFavoriteActivityDigital) owner).getViewModel();
-                        themeViewModel.repository.updateFavorite(entity);
+                        themeViewModel.repository.updateFavorite(favorite);
                         Toast.makeText(((DigiFavoriteActivityDigital) owner), "Add to Favourite", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return Unit.INSTANCE;
 
             case 3:
-                DigiTranslationTable entity2 = (DigiTranslationTable) o;
-                String string2 = (String) o2;
-                Intrinsics.checkNotNullParameter(string2, "string");
+                DigiTranslationTable translation = (DigiTranslationTable) first;
+                String historyClick = (String) second;
+                Intrinsics.checkNotNullParameter(historyClick, "string");
                 // String switch: each case rechecks with equals because different strings can
                 // share a hash code.
-                switch (string2.hashCode()) {
+                switch (historyClick.hashCode()) {
                     case 404855235:
-                        if (string2.equals("ViewClick")) {
+                        if (historyClick.equals("ViewClick")) {
                             InterstitialAdManager.showInterstitial(
                                     ((DigiHistoryActivityDigital) owner),
                                     ((DigiHistoryActivityDigital) owner).getViewModel().repository.getAdsSetting().getHistory_item_interstitial(),
-                                    new ActionDispatcher(((DigiHistoryActivityDigital) owner), 6, entity2)
+                                    new ActionDispatcher(((DigiHistoryActivityDigital) owner), 6, translation)
                             );
                         }
                         return Unit.INSTANCE;
 
                     case 852722781:
-                        if (string2.equals("DelClick")) {
-                            Intrinsics.checkNotNull(entity2);
+                        if (historyClick.equals("DelClick")) {
+                            Intrinsics.checkNotNull(translation);
                             // deleteTranslationList takes a list, so the single item goes into a
                             // one-element list.
-                            ArrayList array = new ArrayList<>();
-                            array.add(entity2);
+                            ArrayList items = new ArrayList<>();
+                            items.add(translation);
                             KeyboardLayoutViewModel historyViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
-                            List list = CollectionsKt.toList(array);
-                            historyViewModel.repository.deleteTranslationList(list);
+                            List itemList = CollectionsKt.toList(items);
+                            historyViewModel.repository.deleteTranslationList(itemList);
                             Toast.makeText(((DigiHistoryActivityDigital) owner), "Item Deleted", Toast.LENGTH_SHORT).show();
                         }
                         return Unit.INSTANCE;
 
                     case 1074620237:
-                        if (string2.equals("FavClick")) {
-                            Intrinsics.checkNotNull(entity2);
+                        if (historyClick.equals("FavClick")) {
+                            Intrinsics.checkNotNull(translation);
                             // The entity change is saved before the adapter check, so an unset
                             // adapter throws after the database update.
-                            if (entity2.isFavorite) {
-                                entity2.isFavorite = false;
+                            if (translation.isFavorite) {
+                                translation.isFavorite = false;
                                 KeyboardLayoutViewModel keyboardLayoutViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
-                                keyboardLayoutViewModel.repository.updateFavTranslation(entity2);
-                                RecyclerView.Adapter adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
-                                if (adapter54 != null) {
-                                    adapter54.notifyDataSetChanged();
+                                keyboardLayoutViewModel.repository.updateFavTranslation(translation);
+                                RecyclerView.Adapter adapter = ((DigiHistoryActivityDigital) owner).adapter;
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
                                     Toast.makeText(((DigiHistoryActivityDigital) owner), "Remove from Favourite", Toast.LENGTH_SHORT).show();
                                 } else {
                                      // throwUninitializedProperty always throws, so neither the
@@ -200,12 +200,12 @@ public final class CollectorLambda extends Lambda implements Function2 {
                                 }
 
                             } else {
-                                entity2.isFavorite = true;
+                                translation.isFavorite = true;
                                 KeyboardLayoutViewModel keyboardLayoutViewModel = ((DigiHistoryActivityDigital) owner).getViewModel();
-                                keyboardLayoutViewModel.repository.updateFavTranslation(entity2);
-                                RecyclerView.Adapter adapter54 = ((DigiHistoryActivityDigital) owner).adapter;
-                                if (adapter54 != null) {
-                                    adapter54.notifyDataSetChanged();
+                                keyboardLayoutViewModel.repository.updateFavTranslation(translation);
+                                RecyclerView.Adapter adapter = ((DigiHistoryActivityDigital) owner).adapter;
+                                if (adapter != null) {
+                                    adapter.notifyDataSetChanged();
                                     Toast.makeText(((DigiHistoryActivityDigital) owner), "Add to Favourite", Toast.LENGTH_SHORT).show();
                                 } else {
                                      Intrinsics.throwUninitializedProperty("adapter");
@@ -217,7 +217,7 @@ public final class CollectorLambda extends Lambda implements Function2 {
                         return Unit.INSTANCE;
 
                     // Unmatched hash codes and failed equals checks do nothing and still return
-                    // UnitValue.
+                    // Unit.INSTANCE.
                     default:
                         return Unit.INSTANCE;
                 }
@@ -225,14 +225,14 @@ public final class CollectorLambda extends Lambda implements Function2 {
             default:
 
                 // Unboxing throws NullPointerException if either Boolean is null.
-                boolean isFirst = (Boolean) o;
-                boolean isSubscribe = (Boolean) o2;
+                boolean gdprShown = (Boolean) first;
+                boolean canRequestAds = (Boolean) second;
                 DigiSplashActivityDigital digiSplashActivity =
                         (DigiSplashActivityDigital) owner;
                 // Both flags are stored before checkNetworkAndLoadAds, so that call runs after
                 // they are set.
-                digiSplashActivity.getViewModel().repository.setGDPRScreenShown(isFirst);
-                digiSplashActivity.getViewModel().repository.setCanRequestAds(isSubscribe);
+                digiSplashActivity.getViewModel().repository.setGDPRScreenShown(gdprShown);
+                digiSplashActivity.getViewModel().repository.setCanRequestAds(canRequestAds);
                 digiSplashActivity.checkNetworkAndLoadAds();
 
                 return Unit.INSTANCE;

@@ -663,26 +663,18 @@ digiTranslationTblDAO.updateFAv(digiTranslationTable.isFavorite, digiTranslation
      * This follows the same steps as updateFavTranslation, except that the passed-in object itself
      * is inserted or deleted. The translation row with the same id receives the new flag.
      */
-    fun updateFavorite(digiFavoriteTable: DigiFavoriteTable) {
+    fun updateFavorite(favorite: DigiFavoriteTable) {
         doAsync {
-            digiTranslationTblDAO.updateFAv(digiFavoriteTable.isFavorite, digiFavoriteTable.id)
+            digiTranslationTblDAO.updateFAv(favorite.isFavorite, favorite.id)
         }
 
-        val fav = digiFavoriteTable
-        fav.id = digiFavoriteTable.id
-        fav.inputString = digiFavoriteTable.inputString
-        fav.outputString = digiFavoriteTable.outputString
-        fav.sourceLanCode = digiFavoriteTable.sourceLanCode
-        fav.destLanCode = digiFavoriteTable.destLanCode
-        fav.isFavorite = digiFavoriteTable.isFavorite
-
-        if (fav.isFavorite) {
-            digiFavoriteTable.doAsync {
-                digiFavoriteTblDAO.insert(fav)
+        if (favorite.isFavorite) {
+            favorite.doAsync {
+                digiFavoriteTblDAO.insert(favorite)
             }
         } else {
-            digiFavoriteTable.doAsync {
-                digiFavoriteTblDAO.delete(fav)
+            favorite.doAsync {
+                digiFavoriteTblDAO.delete(favorite)
             }
 
         }

@@ -257,7 +257,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
     final String _sql = "select * from DigiConversationTable";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cursor is opened and closed on each call, but _statement is shared by every call and
-    // only passed to d() in finalize.
+    // only passed to release() in finalize.
     return __db.getInvalidationTracker().createLiveData(new String[]{"DigiConversationTable"}, false, new Callable<List<DigiConversationTable>>() {
       @Override
       public List<DigiConversationTable> call() throws Exception {

@@ -268,7 +268,7 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
         final String _sql = "select * from DigiFavoriteTable";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Each call opens and closes its own cursor, while _statement is shared across calls and
-        // handed to d() only in finalize.
+        // handed to release() only in finalize.
         return __db.getInvalidationTracker().createLiveData(new String[]{"DigiFavoriteTable"}, false, new Callable<List<DigiFavoriteTable>>() {
             @Override
             public List<DigiFavoriteTable> call() throws Exception {

@@ -341,15 +341,15 @@ class ActionHandler(
                 (activity.binding.loadingView).visibility = View.VISIBLE
 
                 if (activity.viewModel.repository.adsSetting.app_open_main.show) {
-                    // ActivityTracker is created at most once: only while sharedInstance is null,
+                    // ActivityTracker is created at most once: only while activityTracker is null,
                     // main app-open is enabled, the user is not subscribed and ads may be
                     // requested.
-                    if (ApplicationDigiClass.sharedInstance == null) {
+                    if (ApplicationDigiClass.activityTracker == null) {
                         // A null subscription value counts as not false and skips creation.
                         if (activity.viewModel.repository.isUserSubscribed.value == false) {
                             if (activity.viewModel.repository.canRequestAds()) {
                                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                                ApplicationDigiClass.sharedInstance = ActivityTracker(
+                                ApplicationDigiClass.activityTracker = ActivityTracker(
                                     activity.application as ApplicationDigiClass
                                 )
                             }

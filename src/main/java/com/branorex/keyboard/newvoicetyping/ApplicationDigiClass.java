@@ -29,7 +29,7 @@ import androidx.multidex.MultiDex;
  */
 public final class ApplicationDigiClass extends Application {
 
-    public static ActivityTracker sharedInstance;
+    public static ActivityTracker activityTracker;
 
     @Override
     public final void onCreate() {
@@ -50,8 +50,7 @@ public final class ApplicationDigiClass extends Application {
             koinSetup.invoke(koinApp);
             koinApp.createEagerInstances();
         }
-        String oneSignalAppId = getString(R.string.one_signal_id);
-        OneSignal.initWithContext(this, oneSignalAppId);
+        OneSignal.initWithContext(this, getString(R.string.one_signal_id));
     }
 
     @Override

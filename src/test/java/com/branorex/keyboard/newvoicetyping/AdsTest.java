@@ -50,9 +50,9 @@ public class AdsTest {
         // A new process starts with no ads loaded.
         app.ads.InterstitialAdManager.interstitialAd = null;
         app.ads.AppOpenAdManager.appOpenAd = null;
-        if (ApplicationDigiClass.sharedInstance != null) {
-            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(ApplicationDigiClass.sharedInstance);
-            ApplicationDigiClass.sharedInstance = null;
+        if (ApplicationDigiClass.activityTracker != null) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(ApplicationDigiClass.activityTracker);
+            ApplicationDigiClass.activityTracker = null;
         }
         GlobalContext.INSTANCE.stop();
     }

@@ -74,10 +74,10 @@ class DigiMainActivityDigital : AppCompatActivity() {
         // The app-open manager is stored statically, so it is built at most once per process. A
         // null subscription value fails the == false check, so no manager is made until the status
         // is known.
-        if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {
+        if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.activityTracker == null) {
             if (viewModel.repository.isUserSubscribed.value == false && viewModel.repository.canRequestAds()) {
                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                ApplicationDigiClass.sharedInstance = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+                ApplicationDigiClass.activityTracker = AppOpenAdManagerHolder(application as ApplicationDigiClass)
             }
         }
 
@@ -107,10 +107,10 @@ class DigiMainActivityDigital : AppCompatActivity() {
         pagerAdapter = DefaultViewHolder()
         binding.autoScrollContainer.setAdapter(pagerAdapter!!)
         DigiAutoScrollCircularPagerView.setItems(binding.autoScrollContainer, viewModel.sliderImages)
-        if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {
+        if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.activityTracker == null) {
             if (viewModel.repository.isUserSubscribed.value == false && viewModel.repository.canRequestAds()) {
                 Log.d("ads_", "initializeMobileAdsSdk: AppOpen")
-                ApplicationDigiClass.sharedInstance = AppOpenAdManagerHolder(application as ApplicationDigiClass)
+                ApplicationDigiClass.activityTracker = AppOpenAdManagerHolder(application as ApplicationDigiClass)
             }
         }
 

@@ -46,8 +46,8 @@ class DataRepository(
     private val application: ApplicationDigiClass,
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val countryList: CountryList,
-    private val buttonsList: SliderImages,
-    private val themeList: DigiThemeResources,
+    private val sliderImageSource: SliderImages,
+    private val themeResources: DigiThemeResources,
     private val adsSlotProvider: AdsSlotProvider,
    private  val digiTinyDB:AppPreferences,
    private val conversationTblDao:DigiConversationTblDao,
@@ -277,10 +277,10 @@ class DataRepository(
 
     var  lastSelectedDicDestLanguageName: String
         get() {
-            return digiTinyDB.prefs.getString(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG,"English")!!
+            return digiTinyDB.prefs.getString(DigiAppConstantsKt.LAST_SELECTED_DIC_DEST_LANG,"English")!!
         }
         set(value) {
-            digiTinyDB.putString2(DigiAppConstantsKt.LAST_SELECTED_DEC_DEST_LANG, value)
+            digiTinyDB.putString2(DigiAppConstantsKt.LAST_SELECTED_DIC_DEST_LANG, value)
         }
 
     var isGDPRScreenShown: Boolean
@@ -634,7 +634,7 @@ fun getItemInTranslation(id: Int?, onResult: (DigiTranslationTable?) -> Unit ) {
     fun updateFavTranslation(digiTranslationTable: DigiTranslationTable) {
         doAsync {
             Log.d("check__", "updateFavTranslation: "+digiTranslationTable.isFavorite)
-digiTranslationTblDAO.updateFAv(digiTranslationTable.isFavorite, digiTranslationTable.id)
+digiTranslationTblDAO.updateFav(digiTranslationTable.isFavorite, digiTranslationTable.id)
         }
 
         val fav = DigiFavoriteTable()
@@ -665,7 +665,7 @@ digiTranslationTblDAO.updateFAv(digiTranslationTable.isFavorite, digiTranslation
      */
     fun updateFavorite(favorite: DigiFavoriteTable) {
         doAsync {
-            digiTranslationTblDAO.updateFAv(favorite.isFavorite, favorite.id)
+            digiTranslationTblDAO.updateFav(favorite.isFavorite, favorite.id)
         }
 
         if (favorite.isFavorite) {

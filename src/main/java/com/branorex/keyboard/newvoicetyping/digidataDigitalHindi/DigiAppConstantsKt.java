@@ -22,26 +22,26 @@ public final class DigiAppConstantsKt {
     public static final String KEY_FAVOURITE = "favouriteKey";
     public static final String KEY_HISTORY = "historyKey";
 
-    public static final String KEY_Favorite = "FavoriteFragment";
+    public static final String KEY_FAVORITE_FRAGMENT = "FavoriteFragment";
     public static final String KEY_CAN_REQUEST_ADS = "canRequestAds";
     public static final String PREF_SELECTED_THEME = "selected_theme";
-    public static final String SELECTED_THEME_Fragment_ID = "SELECTED_THEME_Fragment_ID";
+    public static final String SELECTED_THEME_FRAGMENT_ID = "SELECTED_THEME_Fragment_ID";
 
     public static final String LAST_SELECTED_DEST_LANG_CODE = "lastSelectedDestLanCode";
     public static final String LAST_SELECTED_SOURCE_LANG_CODE = "lastSelectedSourceLanCode";
 
-    public static final String LAST_SELECTED_DEC_DEST_LANG = "lastSelectedDictionaryDestLan";
+    public static final String LAST_SELECTED_DIC_DEST_LANG = "lastSelectedDictionaryDestLan";
     public static final String LAST_SELECTED_CONV_SOURCE_LANG = "lastSelectedConversationSourceLan";
     public static final String LAST_SELECTED_CONV_DEST_LANG  = "lastSelectedConversationDestLan";
 
     public static final String CUSTOM_TAB_PACKAGE_NAME = "com.android.chrome";
 
-    public static final String SELECTED_TRANSLATION_Fragment_ID = "SELECTED_TRANSLATION_Fragment_ID";
+    public static final String SELECTED_TRANSLATION_FRAGMENT_ID = "SELECTED_TRANSLATION_Fragment_ID";
 
     public static final String AD_SETTING = "Ad_Ids";
-    public static final String AD_SETTING_DEGUG = "Ad_Ids_test";
+    public static final String AD_SETTING_DEBUG = "Ad_Ids_test";
 
-    public static final String banner_collapsing = "banner_collapsing";
+    public static final String BANNER_COLLAPSING = "banner_collapsing";
     public static final String PRIVACY_POLICY_LINK = "https://sites.google.com/view/examplestudio/home";
 
     /**

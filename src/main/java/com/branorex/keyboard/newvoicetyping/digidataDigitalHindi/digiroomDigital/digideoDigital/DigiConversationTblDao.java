@@ -20,7 +20,7 @@ public interface DigiConversationTblDao {
 
     void delete(List<DigiConversationTable> table);
 
-    void updateFAv(boolean chatMode, int id);
+    void updateFav(boolean chatMode, int id);
 
     void deleteAllHistory();
 

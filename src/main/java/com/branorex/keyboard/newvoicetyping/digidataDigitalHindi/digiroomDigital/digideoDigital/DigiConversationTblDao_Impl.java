@@ -33,7 +33,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
 
   private final EntityDeletionOrUpdateAdapter __deletionAdapterOfDigiConversationTable;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFav;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
@@ -98,7 +98,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
         bind(stmt, (DigiConversationTable) value);
       }
     };
-    this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateFav = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // Index 1 is the new chatMode as 1 or 0, and index 2 is the row id. An id with no row
@@ -147,11 +147,11 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
   }
 
   @Override
-  public void updateFAv(boolean chatMode, int id) {
+  public void updateFav(boolean chatMode, int id) {
     __db.assertNotSuspendingTransaction();
     // The shared statement is reused between calls. It is given back in the outer finally even if
     // execution throws.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFav.acquire();
     int _argIndex = 1;
     // SQLite has no boolean storage class, so true is written as 1 and false as 0.
     final int _tmp = chatMode ? 1 : 0;
@@ -167,7 +167,7 @@ public final class DigiConversationTblDao_Impl implements DigiConversationTblDao
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateFAv.release(_stmt);
+      __preparedStmtOfUpdateFav.release(_stmt);
     }
   }
 

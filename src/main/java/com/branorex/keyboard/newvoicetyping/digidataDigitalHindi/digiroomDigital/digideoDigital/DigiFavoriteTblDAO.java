@@ -21,7 +21,7 @@ public interface DigiFavoriteTblDAO {
 
     DigiFavoriteTable getFavoriteRecord(Integer id);
 
-    void updateFAv(boolean isFavorite, int id);
+    void updateFav(boolean isFavorite, int id);
 
     void deleteAllFavorite();
 

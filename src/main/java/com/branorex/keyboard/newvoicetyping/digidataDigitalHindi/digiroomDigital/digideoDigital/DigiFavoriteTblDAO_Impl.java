@@ -33,7 +33,7 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
 
     private final EntityDeletionOrUpdateAdapter __deletionAdapterOfDigiFavoriteTable;
 
-    private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateFav;
 
     private final SharedSQLiteStatement __preparedStmtOfDeleteAllFavorite;
 
@@ -98,7 +98,7 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
                 bind(stmt, (DigiFavoriteTable) value);
             }
         };
-        this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
+        this.__preparedStmtOfUpdateFav = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 // Index 1 takes isFavorite as 1 or 0, and index 2 takes the id. An unknown id
@@ -160,11 +160,11 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
     }
 
     @Override
-    public void updateFAv(boolean isFavorite, int id) {
+    public void updateFav(boolean isFavorite, int id) {
         __db.assertNotSuspendingTransaction();
         // The shared statement is bound before the transaction opens. It is released in the outer
         // finally, even when execution throws.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFav.acquire();
         int _argIndex = 1;
         final int _tmp = isFavorite ? 1 : 0;
         _stmt.bindLong(_argIndex, _tmp);
@@ -179,14 +179,14 @@ public final class DigiFavoriteTblDAO_Impl implements DigiFavoriteTblDAO {
                 __db.endTransaction();
             }
         } finally {
-            __preparedStmtOfUpdateFAv.release(_stmt);
+            __preparedStmtOfUpdateFav.release(_stmt);
         }
     }
 
     @Override
     public void deleteAllFavorite() {
         __db.assertNotSuspendingTransaction();
-        // Same acquire and release pattern as updateFAv; release happens whether the delete
+        // Same acquire and release pattern as updateFav; release happens whether the delete
         // commits or fails.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllFavorite.acquire();
         try {

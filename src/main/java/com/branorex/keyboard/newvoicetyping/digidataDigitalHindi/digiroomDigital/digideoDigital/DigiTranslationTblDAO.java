@@ -13,13 +13,13 @@ public interface DigiTranslationTblDAO {
 
     void delete(List<? extends DigiTranslationTable> models);
 
-    void updateFAv(Boolean isCheck, int id);
+    void updateFav(Boolean isFavorite, int id);
 
     void deleteAllHistory();
 
     LiveData<List<DigiTranslationTable>> getAllTranslations();
 
-    List<DigiTranslationTable> getAllFavItems(boolean isCheck);
+    List<DigiTranslationTable> getAllFavItems(boolean isFavorite);
 
     DigiTranslationTable getTranslationRecord(int id);
 }

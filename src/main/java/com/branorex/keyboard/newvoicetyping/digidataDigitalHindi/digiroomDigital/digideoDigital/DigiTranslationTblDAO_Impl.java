@@ -32,7 +32,7 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
 
   private final EntityDeletionOrUpdateAdapter<DigiTranslationTable> __deletionAdapterOfDigiTranslationTable;
 
-  private final SharedSQLiteStatement __preparedStmtOfUpdateFAv;
+  private final SharedSQLiteStatement __preparedStmtOfUpdateFav;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllHistory;
 
@@ -86,11 +86,11 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
         statement.bindLong(1, value.id);
       }
     };
-    this.__preparedStmtOfUpdateFAv = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfUpdateFav = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         // A shared statement is handed out by acquire and must be given back by release, as
-        // updateFAv does.
+        // updateFav does.
         final String _query = "UPDATE DigiTranslationTable SET isFavorite = ? WHERE id = ?";
         return _query;
       }
@@ -135,15 +135,15 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   }
 
   @Override
-  public void updateFAv(final Boolean isCheck, final int id) {
+  public void updateFav(final Boolean isFavorite, final int id) {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFAv.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateFav.acquire();
     int _argIndex = 1;
     final Integer _tmp;
-    if (isCheck == null) {
+    if (isFavorite == null) {
       _tmp = null;
     } else {
-      _tmp = isCheck ? 1 : 0;
+      _tmp = isFavorite ? 1 : 0;
     }
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
@@ -164,7 +164,7 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
         __db.endTransaction();
       }
     } finally {
-      __preparedStmtOfUpdateFAv.release(_stmt);
+      __preparedStmtOfUpdateFav.release(_stmt);
     }
   }
 
@@ -247,11 +247,11 @@ public final class DigiTranslationTblDAO_Impl implements DigiTranslationTblDAO {
   }
 
   @Override
-  public List<DigiTranslationTable> getAllFavItems(final boolean isCheck) {
+  public List<DigiTranslationTable> getAllFavItems(final boolean isFavorite) {
     final String _sql = "select * from DigiTranslationTable where isFavorite=?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    final int _tmp = isCheck ? 1 : 0;
+    final int _tmp = isFavorite ? 1 : 0;
     _statement.bindLong(_argIndex, _tmp);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -5,13 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
+import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DigiAppConstantsKt;
+
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
 import org.koin.core.parameter.DefinitionParameters;
-
-
-
 
 import org.koin.core.scope.Scope;
 
@@ -34,7 +33,7 @@ final class DigiConfigFactory extends Lambda implements Function2 {
         // A null at the end of the lookup chain fails here, at resolution, instead of later inside
         // DataRepository.
         Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
-        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(0L).build();
+        FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(DigiAppConstantsKt.FETCH_INTERVAL_TIME).build();
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         return firebaseRemoteConfig;
     }

@@ -714,11 +714,11 @@ digiTranslationTblDAO.updateFav(digiTranslationTable.isFavorite, digiTranslation
 
         val network = connectivityManager.activeNetwork
         if (network != null) {
-            val activeNetwork = connectivityManager.getNetworkCapabilities(network)
-            if (activeNetwork != null &&
-                (activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                        activeNetwork.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))){
+            val capabilities = connectivityManager.getNetworkCapabilities(network)
+            if (capabilities != null &&
+                (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
+                        capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET))){
                 // The flag is set before the asynchronous fetch starts, so repeated calls while a
                 // fetch is in flight, or after one has succeeded, start no new fetch.
                 if (!isIdsFetch) {

@@ -52,7 +52,7 @@ public final class ConversationDataLambda extends Lambda implements Function1 {
                 // The source language code is mapped to a voice recognition code.
                 // SOURCE_SPEECH_REQUEST tags the result so it can be told apart from destination
                 // speech.
-                digiConversationActivityDigital.startSpeechRecognition(viewModel.repository.geVoiceRecognitionCode(sourceCode), digiConversationActivityDigital.SOURCE_SPEECH_REQUEST);
+                digiConversationActivityDigital.startSpeechRecognition(viewModel.repository.getVoiceRecognitionCode(sourceCode), digiConversationActivityDigital.SOURCE_SPEECH_REQUEST);
                 return unitValue;
             case 1:
                 Intrinsics.checkNotNullParameter((String) obj, "it");
@@ -61,7 +61,7 @@ public final class ConversationDataLambda extends Lambda implements Function1 {
                 destViewModel.getClass();
                 Intrinsics.checkNotNullParameter(destCode, "code");
                 // Mirrors case 0, using the destination code and DEST_SPEECH_REQUEST.
-                digiConversationActivityDigital.startSpeechRecognition(destViewModel.repository.geVoiceRecognitionCode(destCode), digiConversationActivityDigital.DEST_SPEECH_REQUEST);
+                digiConversationActivityDigital.startSpeechRecognition(destViewModel.repository.getVoiceRecognitionCode(destCode), digiConversationActivityDigital.DEST_SPEECH_REQUEST);
                 return unitValue;
             case 2:
                 Intrinsics.checkNotNullParameter(obj, "it");

@@ -56,7 +56,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(sourceCode, "value");
                     // The code is stored first, then the label shows the name for that same code.
-                    viewModel.repository.setLasSelectedConvSourceLanguageCode(sourceCode);
+                    viewModel.repository.setLastSelectedConvSourceLanguageCode(sourceCode);
                     activity.getBinding().tvInputLanguageText.setText(activity.getViewModel().getLanguageName(activity.sourceLanguageCode));
                     break;
                 }
@@ -74,7 +74,7 @@ public final class ConversationResultCallback implements ActivityResultCallback 
                     String destCode = activity.destLanguageCode;
                     destViewModel.getClass();
                     Intrinsics.checkNotNullParameter(destCode, "value");
-                    destViewModel.repository.setLasSelectedConvDestLanguageCode(destCode);
+                    destViewModel.repository.setLastSelectedConvDestLanguageCode(destCode);
                     activity.getBinding().tvOutputLanguageText.setText(activity.getViewModel().getLanguageName(activity.destLanguageCode));
                     break;
                 }

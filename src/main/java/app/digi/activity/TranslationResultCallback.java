@@ -63,7 +63,7 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                         translationActivity.destLanguageCode = "es";
                     }
 
-                    translationActivity.getTranslator().preferences.setLasSelectedDestLanguageCode(
+                    translationActivity.getTranslator().repository.setLastSelectedDestLanguageCode(
                             translationActivity.destLanguageCode);
                     translationActivity.getBinding().tvOutputLanguageText.setText(translationActivity.getTranslator().getLanguageName(translationActivity.destLanguageCode));
                 }
@@ -77,7 +77,7 @@ public final class TranslationResultCallback implements ActivityResultCallback {
                 // The ad card is shown again whenever the setting allows, even when the speech
                 // result is not used.
                 if (
-                        translationActivity.getTranslator().preferences.getAdsSetting()
+                        translationActivity.getTranslator().repository.getAdsSetting()
                                 .getText_translator_native_ad().getShow()) {
 
                     translationActivity.getBinding().crdADContainer.setVisibility(View.VISIBLE);

@@ -26,7 +26,7 @@ suspend fun translationSaveCoroutine(activity: DigiTranslationActivityDigital, t
 
         InterstitialAdManager.showInterstitial(
             activity,
-            activity.translator.preferences.adsSetting.text_translate_interstitial,
+            activity.translator.repository.adsSetting.text_translate_interstitial,
             TranslationResultHandler(result, activity, text)
         )
     } else {
@@ -53,7 +53,7 @@ suspend fun translationSaveCoroutine(activity: DigiTranslationActivityDigital, t
                 )
                 // historyTranslation is the row that the favorite toggle updates.
                 activity.historyTranslation = data
-                activity.translator.preferences.insertTranslation(data)
+                activity.translator.repository.insertTranslation(data)
             }
     }
 }

@@ -177,7 +177,7 @@ public final class TranslationScreenAction extends Lambda implements Function0 {
                 if (
                         activity.
                                 getTranslator().
-                                preferences.
+                                repository.
                                 getAdsSetting().
                                 getText_translator_native_ad().
                                 getShow()) {

@@ -50,9 +50,9 @@ public class AdsTest {
         // A new process starts with no ads loaded.
         app.ads.InterstitialAdManager.interstitialAd = null;
         app.ads.AppOpenAdManager.appOpenAd = null;
-        if (ApplicationDigiClass.sharedInstance != null) {
-            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(ApplicationDigiClass.sharedInstance);
-            ApplicationDigiClass.sharedInstance = null;
+        if (ApplicationDigiClass.activityTracker != null) {
+            androidx.lifecycle.ProcessLifecycleOwner.get().getLifecycle().removeObserver(ApplicationDigiClass.activityTracker);
+            ApplicationDigiClass.activityTracker = null;
         }
         GlobalContext.INSTANCE.stop();
     }
@@ -78,7 +78,7 @@ public class AdsTest {
     }
 
     private static void tapConversation(DigiMainActivityDigital main, DataRepository repository) {
-        new MainActionHandler(main, 0).invoke(repository.getGetAllMainButtons().get(1));
+        new MainActionHandler(main, 0).invoke(repository.getAllMainButtons().get(1));
     }
 
     @Test

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewmodel.LanguageSelectionViewModel;
 
-import androidx.lifecycle.MutableLiveData;
-
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.DataRepository;
 
 import org.koin.core.parameter.DefinitionParameters;
@@ -34,8 +32,7 @@ final class LanguageSelectionViewModelFactory extends Lambda implements Function
         // A null repository from the scope fails here, before the view model is constructed.
         Intrinsics.checkNotNullParameter(repository, "dataRepository");
         LanguageSelectionViewModel viewModel = new LanguageSelectionViewModel();
-        viewModel.preferences = repository;
-        new MutableLiveData();
+        viewModel.repository = repository;
         // Runs after the repository is assigned and on every creation, so each new
         // LanguageSelectionViewModel triggers it again.
         repository.getAllRemoteValues();

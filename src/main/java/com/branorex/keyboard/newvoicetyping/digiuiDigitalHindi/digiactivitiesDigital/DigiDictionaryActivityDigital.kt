@@ -93,7 +93,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
          )
 
         // The code comes from the saved name; languageName itself is loaded at the end of onCreate.
-        languageCode = viewModel.dataRepository.getCodeFromNameForDictionary(viewModel.dataRepository.lasSelectedDicDestLanguageName)
+        languageCode = viewModel.dataRepository.getCodeFromNameForDictionary(viewModel.dataRepository.lastSelectedDicDestLanguageName)
         binding.clearInputButton.setOnClickListener(this)
         binding.searchButton.setOnClickListener(this)
         binding.cancelButton.setOnClickListener(this)
@@ -106,7 +106,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
         fetchDefinition()
         binding.inputText.setOnEditorActionListener(SearchEditorActionListener(this))
         binding.etInputDictionary.addTextChangedListener(InputClearWatcher(binding.ivClearInputDictionary))
-        languageName = viewModel.dataRepository.lasSelectedDicDestLanguageName.toString()
+        languageName = viewModel.dataRepository.lastSelectedDicDestLanguageName.toString()
     }
 
     override fun onWindowFocusChanged(hasFocus: Boolean) {
@@ -333,7 +333,7 @@ class DigiDictionaryActivityDigital : AppCompatActivity(), View.OnClickListener,
             if (binding.inputText.text != null && binding.inputText.text.length != 0) {
                 // Speaks the typed input, not the result, using the voice code mapped from the
                 // dictionary language code.
-                voiceCode = viewModel.dataRepository.geVoiceRecognitionCode(languageCode)
+                voiceCode = viewModel.dataRepository.getVoiceRecognitionCode(languageCode)
                 text = binding.inputText.text.toString()
 
                 viewModel.dataRepository.stopTTS()

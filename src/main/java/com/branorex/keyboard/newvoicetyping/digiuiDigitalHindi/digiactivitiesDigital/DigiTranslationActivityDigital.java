@@ -156,12 +156,12 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             try {
                 // The native ad is made INVISIBLE (4) rather than GONE, so the layout keeps its
                 // space while the recognizer is shown.
-                if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
+                if (activity.getTranslator().repository.getAdsSetting().getText_translator_native_ad().getShow()) {
                     activity.getBinding().crdADContainer.setVisibility(View.INVISIBLE);
                 }
                 activity.speechLauncher.launch(intent);
             } catch (ActivityNotFoundException notFound) {
-                if (activity.getTranslator().preferences.getAdsSetting().getText_translator_native_ad().getShow()) {
+                if (activity.getTranslator().repository.getAdsSetting().getText_translator_native_ad().getShow()) {
                     activity.getBinding().crdADContainer.setVisibility(View.VISIBLE);
                 }
                 Toast.makeText(activity, "" + activity.getString(R.string.languagedigiisdiginotdigisupported), Toast.LENGTH_SHORT).show();
@@ -184,19 +184,19 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
         AdItem interstitialItem;
         // Uses the text-translate interstitial slot when it is enabled. Otherwise the back-press
         // interstitial slot is loaded instead.
-        if (getTranslator().preferences.getAdsSetting().getText_translate_interstitial().getShow()) {
-            interstitialItem = getTranslator().preferences.getAdsSetting().getText_translate_interstitial();
+        if (getTranslator().repository.getAdsSetting().getText_translate_interstitial().getShow()) {
+            interstitialItem = getTranslator().repository.getAdsSetting().getText_translate_interstitial();
         } else {
-            interstitialItem = getTranslator().preferences.getAdsSetting().getInterstitial_back_ad();
+            interstitialItem = getTranslator().repository.getAdsSetting().getInterstitial_back_ad();
         }
         InterstitialAdManager.setAdDataAndPreload(this, interstitialItem);
-        NativeAdManager.loadNativeAd(this, getTranslator().preferences.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
+        NativeAdManager.loadNativeAd(this, getTranslator().repository.getAdsSetting().getText_translator_native_ad(), new TranslationScreenAction(this, 3), new TranslationActionHandler(this, 8));
         // Both views start GONE (8). The output section appears only when a stored entry is
         // restored here, or later by the action handlers.
         getBinding().btnDelete.setVisibility(View.GONE);
         // Preference defaults come first, so a history or favourite entry below can override them.
-        this.sourceLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedSourceLanguageCode());
-        this.destLanguageCode = String.valueOf(getTranslator().preferences.getLasSelectedDestLanguageCode());
+        this.sourceLanguageCode = String.valueOf(getTranslator().repository.getLastSelectedSourceLanguageCode());
+        this.destLanguageCode = String.valueOf(getTranslator().repository.getLastSelectedDestLanguageCode());
         getBinding().outputContainer.setVisibility(View.GONE);
         getBinding().etInputText.setMovementMethod(new ScrollingMovementMethod());
         getBinding().tvOutputText.setMovementMethod(new ScrollingMovementMethod());
@@ -220,7 +220,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             // The restored pair is written back as the last selected languages, so the screen
             // reopens with them.
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
-            getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
+            getTranslator().repository.setLastSelectedDestLanguageCode(this.destLanguageCode);
             RequestManager requestManager;
             int favoriteIcon;
             if (historyEntry.isFavorite) {
@@ -249,7 +249,7 @@ public final class DigiTranslationActivityDigital extends AppCompatActivity {
             getBinding().imgClearButton.setVisibility(View.VISIBLE);
             getBinding().tvOutputText.setText(favoriteTranslation.outputString);
             getTranslator().setLastSelectedSourceLanguageCode(this.sourceLanguageCode);
-            getTranslator().preferences.setLasSelectedDestLanguageCode(this.destLanguageCode);
+            getTranslator().repository.setLastSelectedDestLanguageCode(this.destLanguageCode);
             RequestManager requestManager;
             int favoriteIcon;
             if (favoriteTranslation.isFavorite) {

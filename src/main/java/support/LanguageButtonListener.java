@@ -17,9 +17,9 @@ public final class LanguageButtonListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (service.currentLanguage == 1) {
-            service.switchToEnglish(-14);
+            service.selectHindi(-14);
         } else {
-            service.switchToHindi();
+            service.selectEnglish();
         }
         service.updateLanguageLabel();
     }

@@ -92,17 +92,17 @@ public class KeyboardTypingTest {
     public void languageKeysAndButtonSwitchTheLayoutAndTheChoiceIsKept() {
         ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
         k.tap(-14);
-        assertSame(k.svc.getArabicQwertyKeyboard(), k.keyboard());
+        assertSame(k.svc.getHindiKeyboard(), k.keyboard());
         k.tap(0x915);
         k.tap(-15);
         k.tap('a');
         assertEquals("कa", k.text());
         k.svc.getSwitchLanguageButton().performClick();
-        assertSame(k.svc.getArabicQwertyKeyboard(), k.keyboard());
+        assertSame(k.svc.getHindiKeyboard(), k.keyboard());
         assertEquals("English", k.svc.getSwitchLanguageButton().getText().toString());
         // the next start of the keyboard opens in the language last chosen
         ImeHarness again = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
-        assertSame(again.svc.getArabicQwertyKeyboard(), again.keyboard());
+        assertSame(again.svc.getHindiKeyboard(), again.keyboard());
     }
 
     @Test

@@ -83,14 +83,14 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * updateKeyIcons on all of them, so none may be left uninitialized before the first input
      * starts.
      */
-    lateinit var hindiQwertyKeyboard: ThemedKeyboard
+    lateinit var englishQwertyKeyboard: ThemedKeyboard
     lateinit var numericKeyboard: ThemedKeyboard
-    lateinit var arabicQwertyKeyboard: ThemedKeyboard
-    lateinit var arabicSymbolsKeyboard: ThemedKeyboard
-    lateinit var arabicSymbolsKeyboard2: ThemedKeyboard
-    lateinit var arabicQwertyCapsKeyboard: ThemedKeyboard
-    lateinit var arabicEmailKeyboard: ThemedKeyboard
-    lateinit var arabicEmailKeyboard2: ThemedKeyboard
+    lateinit var hindiKeyboard: ThemedKeyboard
+    lateinit var symbolsHindiKeyboard: ThemedKeyboard
+    lateinit var symbolsHindiKeyboard2: ThemedKeyboard
+    lateinit var hindiCapsKeyboard: ThemedKeyboard
+    lateinit var hindiEmailKeyboard: ThemedKeyboard
+    lateinit var hindiEmailCapsKeyboard: ThemedKeyboard
     lateinit var symbolsEnglishKeyboard: ThemedKeyboard
     lateinit var symbolsEnglishKeyboard2: ThemedKeyboard
     lateinit var englishQwertyCapsKeyboard: ThemedKeyboard
@@ -98,7 +98,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     lateinit var englishEmailKeyboard: ThemedKeyboard
     lateinit var englishShiftKeyboard: ThemedKeyboard
     lateinit var englishShiftEmailKeyboard: ThemedKeyboard
-    lateinit var urduSymbolsKeyboard: ThemedKeyboard
+    lateinit var hindiDigitsKeyboard: ThemedKeyboard
     lateinit var emojiKeyboard: ThemedKeyboard
     lateinit var symbolsKeyboard2: ThemedKeyboard
     /**
@@ -178,8 +178,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     lateinit var adLabelView: TextView
 
     /**
-     * 0 selects the arabic* layouts and hi-IN speech, which needs a network. 1 selects
-     * hindiQwertyKeyboard or englishEmailKeyboard and en-US speech, and is the only value for
+     * 0 selects the hindi* layouts and hi-IN speech, which needs a network. 1 selects
+     * englishQwertyKeyboard or englishEmailKeyboard and en-US speech, and is the only value for
      * which reportEditorInfo runs predictions. saveInputLanguage stores the same values.
      */
     @JvmField
@@ -238,7 +238,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     /**
-     * PredictionTask runs only for language 1 while hindiQwertyKeyboard is the shown layout. A
+     * PredictionTask runs only for language 1 while englishQwertyKeyboard is the shown layout. A
      * null editorInfo or an uncreated view does nothing.
      */
     fun reportEditorInfo(editorInfo: EditorInfo?) {
@@ -249,7 +249,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             return
         }
         val keyboardView = this.latinKeyboardView
-        if (keyboardView != null && this.hindiQwertyKeyboard === keyboardView.getKeyboard()) {
+        if (keyboardView != null && this.englishQwertyKeyboard === keyboardView.getKeyboard()) {
             PredictionTask(this).execute(editorInfo)
         }
     }
@@ -566,7 +566,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (soundEnabled) playKeyClick()
         }
         if (!emailMode) {
-            this.latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+            this.latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
             pendingShift = false
         } else {
             this.latinKeyboardView!!.setKeyboard(englishEmailKeyboard)
@@ -607,13 +607,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     /**
      * Before the input view exists this does nothing, and it does not save the language either.
      */
-    fun switchToEnglish(primaryCode: Int) {
+    fun selectHindi(primaryCode: Int) {
         if (vibrateEnabled) vibrate()
         if (soundEnabled) playKeyClick()
         val keyboardView = this.latinKeyboardView
         if (keyboardView != null) {
             val currentKeyboard = keyboardView.getKeyboard()
-            val newKeyboard = if (emailMode) arabicEmailKeyboard else arabicQwertyKeyboard
+            val newKeyboard = if (emailMode) hindiEmailKeyboard else hindiKeyboard
             keyboardView.setKeyboard(newKeyboard)
             saveInputLanguage(0)
             currentLanguage = 0
@@ -624,12 +624,12 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * This has no vibration or click of its own; key -15 adds them. onStartInput also calls it for
      * email fields.
      */
-    fun switchToHindi() {
+    fun selectEnglish() {
         val keyboardView = this.latinKeyboardView
         if (keyboardView != null) {
             val currentKeyboard = keyboardView.getKeyboard()
             val newKeyboard =
-                if (!emailMode) hindiQwertyKeyboard else englishEmailKeyboard
+                if (!emailMode) englishQwertyKeyboard else englishEmailKeyboard
             keyboardView.setKeyboard(newKeyboard)
             saveInputLanguage(1)
             currentLanguage = 1
@@ -863,20 +863,20 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -54 -> onText(".us")
 
             -101 -> {
-                // This only leaves arabicQwertyCapsKeyboard. On any other layout the key gives
+                // This only leaves hindiCapsKeyboard. On any other layout the key gives
                 // just a vibration and click.
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
                     val kb = latinKeyboardView!!.keyboard
-                    if (kb === arabicQwertyCapsKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyKeyboard)
+                    if (kb === hindiCapsKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiKeyboard)
                         pendingShift = false
                     }
                 }
             }
 
-            // Shift toggles between each base layout and its partner. On hindiQwertyKeyboard a set
+            // Shift toggles between each base layout and its partner. On englishQwertyKeyboard a set
             // shiftOn returns to the unshifted layout, while a clear one moves to the caps layout
             // for the mode.
             Keyboard.KEYCODE_SHIFT -> {
@@ -884,9 +884,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
                     val currentKeyboard: Keyboard? = latinKeyboardView!!.keyboard
-                    if (currentKeyboard === hindiQwertyKeyboard) {
+                    if (currentKeyboard === englishQwertyKeyboard) {
                         if (shiftOn) {
-                            latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                            latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                             latinKeyboardView!!.setShifted(false)
                             autoCapitalize = false
                             shiftOn = false
@@ -897,7 +897,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             autoCapitalize = false
                         }
                     } else if (currentKeyboard === englishQwertyCapsKeyboard) {
-                        latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                        latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                         autoCapitalize = false
                     } else if (currentKeyboard === symbolsEnglishKeyboard) {
                         val keyboard =
@@ -928,24 +928,24 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                         val keyboard: Keyboard =
                             if (isInNumericMode) numericKeyboard else symbolsEnglishKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
-                    } else if (currentKeyboard === arabicSymbolsKeyboard) {
+                    } else if (currentKeyboard === symbolsHindiKeyboard) {
                         val keyboard: Keyboard =
-                            if (isInNumericMode) numericKeyboard else arabicSymbolsKeyboard2
+                            if (isInNumericMode) numericKeyboard else symbolsHindiKeyboard2
                         latinKeyboardView!!.setKeyboard(keyboard)
-                    } else if (currentKeyboard === arabicSymbolsKeyboard2) {
+                    } else if (currentKeyboard === symbolsHindiKeyboard2) {
                         val keyboard: Keyboard =
-                            if (isInNumericMode) numericKeyboard else arabicSymbolsKeyboard
+                            if (isInNumericMode) numericKeyboard else symbolsHindiKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
-                    } else if (currentKeyboard === arabicQwertyKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyCapsKeyboard)
+                    } else if (currentKeyboard === hindiKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiCapsKeyboard)
                         pendingShift = true
-                    } else if (currentKeyboard === arabicQwertyCapsKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyKeyboard)
+                    } else if (currentKeyboard === hindiCapsKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiKeyboard)
                         pendingShift = false
-                    } else if (currentKeyboard === arabicEmailKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicEmailKeyboard2)
-                    } else if (currentKeyboard === arabicEmailKeyboard2) {
-                        latinKeyboardView!!.setKeyboard(arabicEmailKeyboard)
+                    } else if (currentKeyboard === hindiEmailKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiEmailCapsKeyboard)
+                    } else if (currentKeyboard === hindiEmailCapsKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiEmailKeyboard)
                     }
                 }
             }
@@ -958,21 +958,21 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
 
             // From any symbols page this returns to the letters layout for the mode. From anything
-            // else it opens arabicSymbolsKeyboard unshifted, or numericKeyboard in numeric mode.
+            // else it opens symbolsHindiKeyboard unshifted, or numericKeyboard in numeric mode.
             Keyboard.KEYCODE_MODE_CHANGE -> {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
                     val kb = latinKeyboardView!!.keyboard
-                    val keyboard = if (kb === arabicSymbolsKeyboard || kb === arabicSymbolsKeyboard2 || kb === urduSymbolsKeyboard) {
-                        if (!emailMode) arabicQwertyKeyboard
-                        else arabicEmailKeyboard
+                    val keyboard = if (kb === symbolsHindiKeyboard || kb === symbolsHindiKeyboard2 || kb === hindiDigitsKeyboard) {
+                        if (!emailMode) hindiKeyboard
+                        else hindiEmailKeyboard
                     } else if (isInNumericMode) {
                         numericKeyboard
                     } else {
-                        arabicSymbolsKeyboard
+                        symbolsHindiKeyboard
                     }
-                    if (keyboard === arabicSymbolsKeyboard) keyboard.setShifted(false)
+                    if (keyboard === symbolsHindiKeyboard) keyboard.setShifted(false)
                     latinKeyboardView!!.setKeyboard(keyboard)
                     if (pendingShift) {
                         pendingShift = false
@@ -995,31 +995,31 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -15 -> {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
-                // Key -15 adds vibration and a click to switchToHindi, which gives none itself.
-                switchToHindi()
+                // Key -15 adds vibration and a click to selectEnglish, which gives none itself.
+                selectEnglish()
             }
 
-            -14 -> switchToEnglish(primaryCode)
+            -14 -> selectHindi(primaryCode)
 
             -100 -> {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
                     val kb = latinKeyboardView!!.keyboard
-                    if (kb === arabicQwertyKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyCapsKeyboard)
+                    if (kb === hindiKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiCapsKeyboard)
                         pendingShift = true
                     }
                     // This chain also tests kb as read before the first if, so
-                    // arabicQwertyKeyboard only moves one step, to its caps layout.
-                    if (kb === arabicEmailKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicEmailKeyboard2)
+                    // hindiKeyboard only moves one step, to its caps layout.
+                    if (kb === hindiEmailKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiEmailCapsKeyboard)
                         pendingShift = true
                     } else if (kb === emojiKeyboard) {
                         latinKeyboardView!!.setKeyboard(emojiKeyboard)
                     } else if (kb === symbolsKeyboard2) {
                         val keyboard =
-                            if (emailMode) arabicEmailKeyboard2 else arabicQwertyCapsKeyboard
+                            if (emailMode) hindiEmailCapsKeyboard else hindiCapsKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
                         pendingShift = false
                     }
@@ -1038,13 +1038,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
 
             -800 -> {
-                // This opens urduSymbolsKeyboard, or numericKeyboard in numeric mode.
+                // This opens hindiDigitsKeyboard, or numericKeyboard in numeric mode.
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
                     val kb = latinKeyboardView!!.keyboard
                     val keyboard: Keyboard =
-                        if (isInNumericMode) numericKeyboard else urduSymbolsKeyboard
+                        if (isInNumericMode) numericKeyboard else hindiDigitsKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                 }
             }
@@ -1082,7 +1082,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 // letter is kept.
                 if (pendingShift) {
                     val keyboard =
-                        if (!emailMode) arabicQwertyKeyboard else arabicEmailKeyboard
+                        if (!emailMode) hindiKeyboard else hindiEmailKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                     pendingShift = false
                 }
@@ -1094,22 +1094,22 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // same list appears in onStartInput.
         val selectedTheme = SettingsManager.getInstance(this).selectedTheme
 
-        arabicQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        arabicEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
 
-        arabicQwertyCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicEmailKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiEmailCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        symbolsHindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
 
-        arabicSymbolsKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        urduSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
+        symbolsHindiKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiDigitsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
 
         symbolsEnglishKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 3)
         symbolsEnglishKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 4)
 
         numericKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 0)
 
-        hindiQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
+        englishQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
         englishEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
 
         englishQwertyCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 6)
@@ -1322,10 +1322,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (currentLanguage == 0) {
                 this.switchLanguageButton!!.setText(StringRes.engdigiime)
                 if (emailMode) {
-                    this.latinKeyboardView!!.setKeyboard(arabicEmailKeyboard)
+                    this.latinKeyboardView!!.setKeyboard(hindiEmailKeyboard)
                     showButtonsView()
                 } else {
-                    this.latinKeyboardView!!.setKeyboard(arabicQwertyKeyboard)
+                    this.latinKeyboardView!!.setKeyboard(hindiKeyboard)
                 }
             } else {
                 switchLanguageButton!!.setText(StringRes.labeldigihindi)
@@ -1336,11 +1336,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     shiftOn = false
                 } else {
                     if (textLength <= 0) {
-                        latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                        latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                         latinKeyboardView!!.setShifted(true)
                         shiftOn = true
                     } else {
-                        latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                        latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                         latinKeyboardView!!.setShifted(false)
                         shiftOn = false
                     }
@@ -1518,29 +1518,29 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * getMaxWidth() differs from the last build.
      */
     override fun onInitializeInterface() {
-        if (this::arabicQwertyKeyboard.isInitialized) {
+        if (this::hindiKeyboard.isInitialized) {
             val displayWidth = getMaxWidth()
             if (displayWidth == lastMaxWidth) return
             lastMaxWidth = displayWidth
         }
-        arabicQwertyKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarb)
-        arabicEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail)
+        hindiKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarb)
+        hindiEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail)
 
-        arabicQwertyCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarbdigic)
+        hindiCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarbdigic)
 
-        arabicEmailKeyboard2 = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail2)
+        hindiEmailCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail2)
 
-        arabicSymbolsKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic)
-        arabicSymbolsKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
+        symbolsHindiKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic)
+        symbolsHindiKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
 
-        urduSymbolsKeyboard = ThemedKeyboard(this, KeyboardRes.digiurdudigisymbols)
+        hindiDigitsKeyboard = ThemedKeyboard(this, KeyboardRes.digiurdudigisymbols)
 
         symbolsEnglishKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigieng)
         symbolsEnglishKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigieng2)
 
         numericKeyboard = ThemedKeyboard(this, KeyboardRes.digikeypaddiginum)
 
-        hindiQwertyKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigieng)
+        englishQwertyKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigieng)
         englishEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiengdigiemail)
 
         englishQwertyCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiengdigic)
@@ -1551,7 +1551,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             ThemedKeyboard(this, KeyboardRes.digiengdigishiftdigiemail)
 
         emojiKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiemoji)
-        // This is built from the same resource as arabicSymbolsKeyboard2 but is a separate
+        // This is built from the same resource as symbolsHindiKeyboard2 but is a separate
         // instance, so the identity checks in onKey tell the two apart.
         symbolsKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
     }
@@ -1636,9 +1636,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             loadPredictionPref()
             inputTypeVariation = inputType and InputType.TYPE_MASK_VARIATION
             emailMode = if (inputTypeVariation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || inputTypeVariation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS) {
-                // As a side effect, an email field saves INPUT_LANGUAGE = 1 through switchToHindi,
+                // As a side effect, an email field saves INPUT_LANGUAGE = 1 through selectEnglish,
                 // as well as selecting the email layout.
-                switchToHindi()
+                selectEnglish()
                 true
             } else {
                 false
@@ -1652,7 +1652,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 val ei = currentEditorInfo
                 if (ei != null) {
                     val kv = latinKeyboardView
-                    if (kv != null && hindiQwertyKeyboard === kv.keyboard) {
+                    if (kv != null && englishQwertyKeyboard === kv.keyboard) {
                         var caps = 0
                         val ei2 = this.getCurrentInputEditorInfo()
                         // Caps mode is asked for only when the editor reports a real input type; a
@@ -1690,22 +1690,22 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // attribute.
         val selectedTheme = SettingsManager.getInstance(this).selectedTheme
 
-        arabicQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        arabicEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
 
-        arabicQwertyCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicEmailKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiEmailCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        symbolsHindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
 
-        arabicSymbolsKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        urduSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
+        symbolsHindiKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiDigitsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
 
         symbolsEnglishKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 3)
         symbolsEnglishKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 4)
 
         numericKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 0)
 
-        hindiQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
+        englishQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
         englishEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
 
         // englishQwertyCapsKeyboard and englishCapsKeyboard share icon set 6, and

@@ -196,8 +196,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * This pair feeds autoCommitSpace: the first separator after a non-separator gets true, and a
      * separator right after another separator gets false.
      */
-    var languageSwitchFlag = false
-    var tempShiftFlag = false
+    var afterSeparator = false
+    var autoCommitSpace = false
     var buttonBackground: Drawable? = null
     var predictionList: RecyclerView? = null
     var candidateAdapter: CandidateAdapter? = null
@@ -259,17 +259,17 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * Any exception is logged and ignored.
      */
     fun updateCandidates() {
-        val sbTmp: StringBuilder = composingText
+        val composing: StringBuilder = composingText
         try {
             if (completionsMode) {
                 return
             }
-            val length = sbTmp.length
+            val length = composing.length
             if (length > 0) {
                 this.setCandidatesViewShown(true)
                 val arrayList = ArrayList<String>()
                 candidateList = arrayList
-                arrayList.add(sbTmp.toString())
+                arrayList.add(composing.toString())
                 this.setCandidatesShown(candidateList, true, true)
             } else {
                 this.setCandidatesViewShown(false)
@@ -285,12 +285,12 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * row, and in email mode the buttons row stays even when text exists.
      */
     fun updateSuggestions() {
-        val sbTmp: StringBuilder = composingText
+        val composing: StringBuilder = composingText
         try {
             if (completionsMode) {
                 return
             }
-            val length = sbTmp.length
+            val length = composing.length
             if (length <= 0) {
                 showButtonsView()
                 showCompletions(null, false, false)
@@ -298,7 +298,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (!emailMode) {
                     showCandidateView()
                     candidateList = ArrayList()
-                    candidateList!!.add(sbTmp.toString())
+                    candidateList!!.add(composing.toString())
                     showCompletions(candidateList, true, true)
                     return
                 }
@@ -319,7 +319,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         speechProgressView.setRecognitionListener(SpeechRecognitionListener(this, 0))
         // Each bar's maximum height in dp is paired by position with one of the five colours
         // passed to setColors below.
-        val intArray = intArrayOf(0x14, 0x18, 0x12, 0x17, 0x10)
+        val barMaxHeights = intArrayOf(0x14, 0x18, 0x12, 0x17, 0x10)
         speechProgressView.setColors(
             intArrayOf(
                 ContextCompat.getColor(this, ColorIds.bg_color2),
@@ -329,7 +329,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 ContextCompat.getColor(this, ColorIds.bg_color10)
             )
         )
-        speechProgressView.setBarMaxHeightsInDp(intArray)
+        speechProgressView.setBarMaxHeightsInDp(barMaxHeights)
         speechProgressView.setCircleRadiusInDp(4)
         speechProgressView.setSpacingInDp(5)
         speechProgressView.setIdleStateAmplitudeInDp(4)
@@ -417,7 +417,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * itself.
      */
     fun handleLetter(code: Int) {
-        val sbTmp: StringBuilder = composingText
+        val composing: StringBuilder = composingText
         if (vibrateEnabled) vibrate()
         if (soundEnabled) playKeyClick()
         val finalCode: Int = if (isInputViewShown && this.latinKeyboardView!!.isShifted) {
@@ -435,13 +435,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     // The length here is taken before the new character is added. The first letter
                     // of a word therefore shows the buttons row until showCompletions receives a
                     // non-empty list.
-                    if (sbTmp.length > 0 && !emailMode) {
+                    if (composing.length > 0 && !emailMode) {
                         showCandidateView()
                     } else {
                         showButtonsView()
                     }
                     if (isWordChar(finalCode)) {
-                        sbTmp.append(finalCode.toChar())
+                        composing.append(finalCode.toChar())
                         try {
                             updateComposingSuggestions()
                         } catch (e: NullPointerException) {
@@ -451,9 +451,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                         if (isAutoCompleteEnabled) {
                             commitCandidate(getCurrentInputConnection(), 0)
                         } else {
-                            getCurrentInputConnection().commitText(sbTmp, 1)
+                            getCurrentInputConnection().commitText(composing, 1)
                         }
-                        sbTmp.setLength(0)
+                        composing.setLength(0)
                         commitCodePoint(finalCode)
                     }
                 }
@@ -472,7 +472,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * commitWordSeparator.
      */
     fun handleCharacter(code: Int, autoCommitSpace: Boolean) {
-        val sbTmp = composingText
+        val composing = composingText
         Log.d("han__", "handleCharacter: $code")
         if (vibrateEnabled) vibrate()
         if (soundEnabled) playKeyClick()
@@ -485,9 +485,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (isInNumericMode || emailMode) {
                     commitWordSeparator(finalCode, autoCommitSpace)
                 } else {
-                    if (sbTmp.length > 0 && !emailMode) showCandidateView() else showButtonsView()
+                    if (composing.length > 0 && !emailMode) showCandidateView() else showButtonsView()
                     if (isWordChar(finalCode)) {
-                        sbTmp.append(finalCode.toChar())
+                        composing.append(finalCode.toChar())
                         try {
                             updateComposingSuggestions()
                         } catch (e: NullPointerException) {
@@ -526,7 +526,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             )
                             // With no candidate the typed word is committed as it is, so the
                             // separator does not replace the composing region.
-                            getCurrentInputConnection().commitText(sbTmp, 1)
+                            getCurrentInputConnection().commitText(composing, 1)
                             if (autoCommitSpace) {
                                 Log.d("han_______________", "commitTextAsIsWordSeparator: else")
                                 commitCodePoint(finalCode)
@@ -538,10 +538,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 getCurrentInputConnection().commitText(String(Character.toChars(finalCode)), 2)
                             }
                         }
-                        sbTmp.setLength(0)
+                        composing.setLength(0)
                     } else {
-                        getCurrentInputConnection().commitText(sbTmp, 1)
-                        sbTmp.setLength(0)
+                        getCurrentInputConnection().commitText(composing, 1)
+                        composing.setLength(0)
                         commitWordSeparator(finalCode, autoCommitSpace)
                     }
                 }
@@ -584,14 +584,14 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (vibrateEnabled) vibrate()
             if (soundEnabled) playKeyClick()
         }
-        val sbTmp = composingText
-        val length = sbTmp.length
+        val composing = composingText
+        val length = composing.length
         if (length > 1) {
             if (!emailMode) showCandidateView() else showButtonsView()
-            sbTmp.delete(length - 1, length)
+            composing.delete(length - 1, length)
             updateComposingSuggestions()
         } else if (length > 0) {
-            sbTmp.setLength(0)
+            composing.setLength(0)
             showButtonsView()
             // An empty commitText replaces the composing region with nothing, which deletes the
             // last composed character from the field.
@@ -667,27 +667,27 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * framework handles the key.
      */
     fun handleHardwareKey(keyCode: Int, event: KeyEvent): Boolean {
-        val sbTmp = composingText
+        val composing = composingText
         try {
             metaState = MetaKeyKeyListener.handleKeyDown(metaState, keyCode, event)
-            var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState))
+            var character = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState))
             metaState = MetaKeyKeyListener.adjustMetaAfterKeypress(metaState)
             val ic = getCurrentInputConnection()
-            if (c == 0 || ic == null) return false
+            if (character == 0 || ic == null) return false
             // The dead-key flag is removed, leaving the bare accent character.
-            if ((c and KeyCharacterMap.COMBINING_ACCENT) != 0) c =
-                c and KeyCharacterMap.COMBINING_ACCENT_MASK
-            if (sbTmp.isNotEmpty() && !emailMode) {
+            if ((character and KeyCharacterMap.COMBINING_ACCENT) != 0) character =
+                character and KeyCharacterMap.COMBINING_ACCENT_MASK
+            if (composing.isNotEmpty() && !emailMode) {
                 showCandidateView()
                 // The last composed character is treated as a pending accent. If it combines with
                 // the new character, the two are replaced by the composed character.
-                val c1 = KeyEvent.getDeadChar(sbTmp[sbTmp.length - 1].code, c)
-                if (c1 != 0) {
-                    sbTmp.setLength(sbTmp.length - 1)
-                    c = c1
+                val composed = KeyEvent.getDeadChar(composing[composing.length - 1].code, character)
+                if (composed != 0) {
+                    composing.setLength(composing.length - 1)
+                    character = composed
                 }
             } else showButtonsView()
-            onKey(c, null)
+            onKey(character, null)
             return true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -704,8 +704,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             AppPreferences.instance = AppPreferences(this)
         }
         val preferences = AppPreferences.instance
-        val prefs = preferences!!.prefs.edit()
-        prefs.putInt("INPUT_LANGUAGE", language).apply()
+        val editor = preferences!!.prefs.edit()
+        editor.putInt("INPUT_LANGUAGE", language).apply()
     }
 
     fun playKeyClick() {
@@ -725,27 +725,27 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         val code = primaryCode.toChar()
         // Track consecutive separators to decide whether a space is appended
         if (separators.contains(code.toString())) {
-            if (languageSwitchFlag) {
-                tempShiftFlag = false
+            if (afterSeparator) {
+                autoCommitSpace = false
             } else {
-                languageSwitchFlag = false
-                tempShiftFlag = true
+                afterSeparator = false
+                autoCommitSpace = true
             }
         } else {
-            languageSwitchFlag = false
+            afterSeparator = false
         }
 
         // Separator characters are handled before the when below. A character listed in
         // wordSeparators never reaches its own case there, including code 10.
         if (wordSeparators.contains(code.toString())) {
-            languageSwitchFlag = true
+            afterSeparator = true
             if (this.specialSeparators.contains(code.toString())) {
-                handleCharacter(primaryCode, tempShiftFlag)
+                handleCharacter(primaryCode, autoCommitSpace)
                 latinKeyboardView!!.keyboard
             } else {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
-                handleCharacter(primaryCode, tempShiftFlag)
+                handleCharacter(primaryCode, autoCommitSpace)
                 reportEditorInfo(getCurrentInputEditorInfo())
             }
         } else when (primaryCode) {
@@ -868,8 +868,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    if (kb === hindiCapsKeyboard) {
+                    val currentKeyboard = latinKeyboardView!!.keyboard
+                    if (currentKeyboard === hindiCapsKeyboard) {
                         latinKeyboardView!!.setKeyboard(hindiKeyboard)
                         pendingShift = false
                     }
@@ -963,8 +963,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    val keyboard = if (kb === symbolsHindiKeyboard || kb === symbolsHindiKeyboard2 || kb === hindiDigitsKeyboard) {
+                    val currentKeyboard = latinKeyboardView!!.keyboard
+                    val keyboard = if (currentKeyboard === symbolsHindiKeyboard || currentKeyboard === symbolsHindiKeyboard2 || currentKeyboard === hindiDigitsKeyboard) {
                         if (!emailMode) hindiKeyboard
                         else hindiEmailKeyboard
                     } else if (isInNumericMode) {
@@ -1005,19 +1005,19 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    if (kb === hindiKeyboard) {
+                    val currentKeyboard = latinKeyboardView!!.keyboard
+                    if (currentKeyboard === hindiKeyboard) {
                         latinKeyboardView!!.setKeyboard(hindiCapsKeyboard)
                         pendingShift = true
                     }
-                    // This chain also tests kb as read before the first if, so
+                    // This chain also tests currentKeyboard as read before the first if, so
                     // hindiKeyboard only moves one step, to its caps layout.
-                    if (kb === hindiEmailKeyboard) {
+                    if (currentKeyboard === hindiEmailKeyboard) {
                         latinKeyboardView!!.setKeyboard(hindiEmailCapsKeyboard)
                         pendingShift = true
-                    } else if (kb === emojiKeyboard) {
+                    } else if (currentKeyboard === emojiKeyboard) {
                         latinKeyboardView!!.setKeyboard(emojiKeyboard)
-                    } else if (kb === symbolsKeyboard2) {
+                    } else if (currentKeyboard === symbolsKeyboard2) {
                         val keyboard =
                             if (emailMode) hindiEmailCapsKeyboard else hindiCapsKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
@@ -1031,7 +1031,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
+                    val currentKeyboard = latinKeyboardView!!.keyboard
                     val keyboard = if (isInNumericMode) numericKeyboard else symbolsEnglishKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                 }
@@ -1042,7 +1042,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
+                    val currentKeyboard = latinKeyboardView!!.keyboard
                     val keyboard: Keyboard =
                         if (isInNumericMode) numericKeyboard else hindiDigitsKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
@@ -1053,7 +1053,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
+                    val currentKeyboard = latinKeyboardView!!.keyboard
                     latinKeyboardView!!.setKeyboard(emojiKeyboard)
                 }
             }
@@ -1061,7 +1061,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -402, -301 -> {
                 // Keys -402 and -301 both open symbolsKeyboard2, with no vibration or click.
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
+                    val currentKeyboard = latinKeyboardView!!.keyboard
                     val keyboard: Keyboard = symbolsKeyboard2
                     latinKeyboardView!!.setKeyboard(keyboard)
                 }
@@ -1147,7 +1147,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     /**
      * Preview is turned off on every release; onPress turns it back on for each key.
      */
-    override fun onRelease(i: Int) {
+    override fun onRelease(primaryCode: Int) {
         latinKeyboardView!!.isPreviewEnabled = false
     }
 
@@ -1271,8 +1271,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         updateLanguageLabel()
         // The candidates view reads keyboardTheme and switchLanguageButton, and sets
         // candidateTextColor for the adapters. It must be built after both are assigned.
-        val wordsbar = onCreateCandidatesView()
-        this.setCandidatesView(wordsbar)
+        val candidatesLayout = onCreateCandidatesView()
+        this.setCandidatesView(candidatesLayout)
 
         latinKeyboardView!!.isPreviewEnabled = false
         val popup = VoicePopupWindow(this.latinKeyboardView!!, this, keyboardTheme)
@@ -1474,8 +1474,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     override fun onCreate() {
         super.onCreate()
-        val spf = PreferenceManager.getDefaultSharedPreferences(this)
-        englishFallback = spf.getBoolean(getResources().getString(StringRes.languagedigien), false)
+        val defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this)
+        englishFallback = defaultPrefs.getBoolean(getResources().getString(StringRes.languagedigien), false)
         currentLanguage = SettingsManager.getInstance(this).prefs.getInt("INPUT_LANGUAGE", 1)
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
@@ -1488,8 +1488,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         this.wordSeparators = resources.getString(StringRes.word_separators)
         this.specialSeparators = resources.getString(StringRes.special_separators)
 
-        val dictionaryIs = resources.openRawResource(RawIds.digidicthindi)
-        this.dictionary = Dictionary.getInstance(dictionaryIs)
+        val dictionaryStream = resources.openRawResource(RawIds.digidicthindi)
+        this.dictionary = Dictionary.getInstance(dictionaryStream)
         // commonWords lives in the companion object, so this list outlasts one service instance
         // and is added to on every onCreate.
         commonWords.add("the")
@@ -1649,19 +1649,19 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 completionsMode = isFullscreenMode
             }
             if (inputTypeVariation == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT) {
-                val ei = currentEditorInfo
-                if (ei != null) {
-                    val kv = latinKeyboardView
-                    if (kv != null && englishQwertyKeyboard === kv.keyboard) {
+                val editorInfo = currentEditorInfo
+                if (editorInfo != null) {
+                    val keyboardView = latinKeyboardView
+                    if (keyboardView != null && englishQwertyKeyboard === keyboardView.keyboard) {
                         var caps = 0
-                        val ei2 = this.getCurrentInputEditorInfo()
+                        val inputEditorInfo = this.getCurrentInputEditorInfo()
                         // Caps mode is asked for only when the editor reports a real input type; a
                         // TYPE_NULL editor leaves caps at 0.
-                        if (ei2 != null && ei2.inputType != InputType.TYPE_NULL) {
-                            caps = currentInputConnection.getCursorCapsMode(ei.inputType)
+                        if (inputEditorInfo != null && inputEditorInfo.inputType != InputType.TYPE_NULL) {
+                            caps = currentInputConnection.getCursorCapsMode(editorInfo.inputType)
                         }
                         autoCapitalize = caps != 0
-                        if (ei.inputType == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT) {
+                        if (editorInfo.inputType == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT) {
                             autoCapitalize = false
                         }
                         if (!emailMode) {
@@ -1735,7 +1735,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         candidatesStart: Int,
         candidatesEnd: Int
     ) {
-        val sbTmp = composingText
+        val composing = composingText
         super.onUpdateSelection(
             oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd
         )
@@ -1745,17 +1745,17 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
             // In email mode a moved cursor falls through to the buttons row without clearing
             // anything.
-            if (sbTmp.isNotEmpty() && (newSelStart != candidatesEnd || newSelEnd != candidatesEnd)) {
+            if (composing.isNotEmpty() && (newSelStart != candidatesEnd || newSelEnd != candidatesEnd)) {
                 if (!emailMode) {
                     showCandidateView()
-                    sbTmp.setLength(0)
+                    composing.setLength(0)
                     updateSuggestions()
                     val ic = currentInputConnection
                     ic?.finishComposingText()
 
                     return
                 }
-            } else if (sbTmp.isNotEmpty()) return
+            } else if (composing.isNotEmpty()) return
             showButtonsView()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1764,10 +1764,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
     override fun onFinishInput() {
         super.onFinishInput()
-        val sbTmp = composingText
-        sbTmp.setLength(0)
+        val composing = composingText
+        composing.setLength(0)
         updateCandidates()
-        if (sbTmp.isNotEmpty()) {
+        if (composing.isNotEmpty()) {
             setCandidatesViewShown(true)
             isInNumericMode = false
         } else {
@@ -2270,11 +2270,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     fun openSettings() {
-        val mIntent = Intent(this, DigiSettingActivityDigital::class.java)
+        val intent = Intent(this, DigiSettingActivityDigital::class.java)
         // NEW_TASK is required to start an activity from a service context.
-        mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        mIntent.putExtra("fromKeyboard", true)
-        startActivity(mIntent)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra("fromKeyboard", true)
+        startActivity(intent)
     }
 
     companion object {
@@ -2286,9 +2286,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
          * Combining marks such as Devanagari vowel signs and the virama (categories Mn/Mc) are
          * not letters to Character.isLetter, so they are accepted here to stay in the word.
          */
-        fun isWordChar(i: Int): Boolean {
-            return Character.isLetter(i) || Character.isDigit(i) ||
-                Character.getType(i) == Character.NON_SPACING_MARK.toInt() || Character.getType(i) == Character.COMBINING_SPACING_MARK.toInt()
+        fun isWordChar(codePoint: Int): Boolean {
+            return Character.isLetter(codePoint) || Character.isDigit(codePoint) ||
+                Character.getType(codePoint) == Character.NON_SPACING_MARK.toInt() || Character.getType(codePoint) == Character.COMBINING_SPACING_MARK.toInt()
         }
     }
 }

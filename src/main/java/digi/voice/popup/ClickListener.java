@@ -21,9 +21,9 @@ public final class ClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.action) {
       case 0: {
-         ChangeCallback cancelListener = this.owner.cancelListener;
-         if(cancelListener != null) {
-            DigiKeyboardServiceDigital service = cancelListener.service;
+         ChangeCallback deleteListener = this.owner.deleteListener;
+         if(deleteListener != null) {
+            DigiKeyboardServiceDigital service = deleteListener.service;
             try {
                String text = service.getCurrentInputConnection().getExtractedText(new ExtractedTextRequest(), 0).text.toString();
                int length = text.length();
@@ -58,38 +58,38 @@ public final class ClickListener implements View.OnClickListener {
          return;
       }
       case 1: {
-         TapCallback actionListener = this.owner.dismissListener;
-         if(actionListener != null) {
-            actionListener.service.startVoiceRecognition();
+         TapCallback startListener = this.owner.startListener;
+         if(startListener != null) {
+            startListener.service.startVoiceRecognition();
          }
 
          return;
       }
       case 2: {
-         TapCallback textListener = this.owner.textListener;
-         if(textListener != null) {
+         TapCallback dotListener = this.owner.dotListener;
+         if(dotListener != null) {
             if(view != null) {
-               textListener.service.onKey(46, null);
+               dotListener.service.onKey(46, null);
             }
          }
 
          return;
       }
       case 3: {
-         PopupCallback startListener = this.owner.startListener;
-         if(startListener != null) {
+         PopupCallback commaListener = this.owner.commaListener;
+         if(commaListener != null) {
             if(view != null) {
-               startListener.service.onKey(44, null);
+               commaListener.service.onKey(44, null);
             }
          }
 
          return;
       }
       case 4: {
-         ChangeCallback hintListener = this.owner.hintListener;
-         if(hintListener != null) {
+         ChangeCallback spaceListener = this.owner.spaceListener;
+         if(spaceListener != null) {
             if(view != null) {
-               hintListener.service.onKey(32, null);
+               spaceListener.service.onKey(32, null);
             }
          }
 

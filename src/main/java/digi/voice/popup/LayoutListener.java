@@ -46,22 +46,22 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             if (keyboardHeight > 100) {
                popup.setWidth(-1);
                popup.setHeight(keyboardHeight);
-               // showHints is cleared only on the change from not listening to listening.
-               if (!popup.listening && popup.stopListener != null) {
+               // showHints is cleared only on the change from not visible to visible.
+               if (!popup.keyboardVisible && popup.stopListener != null) {
                   VoicePopupWindow.showHints = false;
                }
 
-               popup.listening = true;
-               if (popup.cancelled) {
+               popup.keyboardVisible = true;
+               if (popup.showPending) {
                   // A pending popup is shown at the bottom (80 is Gravity.BOTTOM) once the
                   // keyboard height is known.
                   popup.showAtLocation(popup.rootView, 80, 0, 0);
-                  popup.cancelled = false;
+                  popup.showPending = false;
                }
             } else {
                // With the keyboard hidden, recognition and the animation are stopped. This
                // requires stopListener's service to be set.
-               popup.listening = false;
+               popup.keyboardVisible = false;
                PopupCallback callback = popup.stopListener;
                if (callback != null) {
                   DigiKeyboardServiceDigital service = callback.service;

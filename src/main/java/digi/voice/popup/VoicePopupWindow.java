@@ -38,18 +38,18 @@ public final class VoicePopupWindow extends PopupWindow {
     public final ImageView startButton;
     public final Context context;
     public final int mode;
-    public TapCallback dismissListener;
-    public TapCallback textListener;
-    public PopupCallback startListener;
+    public TapCallback startListener;
+    public TapCallback dotListener;
+    public PopupCallback commaListener;
     public PopupCallback stopListener;
-    public ChangeCallback hintListener;
-    public ChangeCallback cancelListener;
+    public ChangeCallback spaceListener;
+    public ChangeCallback deleteListener;
     /**
      * Boxed flags start at false rather than null, so unboxing them does not throw before they are
      * first assigned.
      */
-    public Boolean cancelled = false;
-    public Boolean listening = false;
+    public Boolean showPending = false;
+    public Boolean keyboardVisible = false;
 
     /**
      * mode picks both the layout here and the text colour in getTextColor; both switches cover 0

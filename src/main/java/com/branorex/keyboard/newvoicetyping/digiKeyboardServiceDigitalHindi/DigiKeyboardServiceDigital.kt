@@ -402,11 +402,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         popup.width = this.inputRootView.width
         popup.height = this.menuLayout.height + this.latinKeyboardView!!.height
         popup.showAtLocation(popup.rootView, 0x50, 0, 0)
-        popup.hintListener = ChangeCallback(this)
-        popup.textListener = TapCallback(this)
-        popup.startListener = PopupCallback(this)
-        popup.cancelListener = ChangeCallback(this)
-        popup.dismissListener = TapCallback(this)
+        popup.spaceListener = ChangeCallback(this)
+        popup.dotListener = TapCallback(this)
+        popup.commaListener = PopupCallback(this)
+        popup.deleteListener = ChangeCallback(this)
+        popup.startListener = TapCallback(this)
         popup.stopListener = PopupCallback(this)
     }
 

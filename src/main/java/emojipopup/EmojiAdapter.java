@@ -18,7 +18,7 @@ import java.util.List;
  */
 public final class EmojiAdapter extends ArrayAdapter<Emoji> {
     public final int layoutId;
-    public PopupCallback clickListener;
+    public EmojiClickListener clickListener;
 
     public EmojiAdapter(Context context, int layoutId, List<Emoji> emojis) {
         super(context, layoutId, emojis);

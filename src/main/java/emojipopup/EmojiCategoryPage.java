@@ -16,7 +16,7 @@ import java.util.Arrays;
  * One page of the emoji popup: a grid of emojis. A tap goes to the popup's callback and, when
  * recents is set, into the recents.
  */
-public class EmojiCategoryPage implements PopupCallback {
+public class EmojiCategoryPage implements EmojiClickListener {
     public final View rootView;
     public final MenuPopup popup;
     public final EmojiSelectionListener recents;
@@ -34,7 +34,7 @@ public class EmojiCategoryPage implements PopupCallback {
 
     @Override
     public void onEmojiClicked(Emoji emoji) {
-        if (popup.callback != null) popup.callback.onEmojiClicked(emoji);
+        if (popup.emojiClickListener != null) popup.emojiClickListener.onEmojiClicked(emoji);
         if (recents != null) recents.onEmojiSelected(rootView.getContext(), emoji);
     }
 }

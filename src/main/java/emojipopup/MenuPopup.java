@@ -35,7 +35,7 @@ import emojidata.SymbolEmojis;
 
 
 
-import popupevents.EmojiPageListener;
+import popupevents.BackspaceListener;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -47,7 +47,7 @@ import java.util.List;
  */
 public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChangeListener, EmojiSelectionListener {
     public final View rootView;
-    public PopupCallback callback;
+    public EmojiClickListener emojiClickListener;
     public final Context context;
     public final ViewPager pager;
     public final View[] tabViews;
@@ -59,7 +59,7 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
      * initializers run in order, keyboardVisible is not left null after construction.
      */
     public Boolean showPending = keyboardVisible = Boolean.FALSE;
-    public EmojiPageListener listener;
+    public BackspaceListener backspaceListener;
 
 
     /**
@@ -77,14 +77,14 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
         // set explicitly with setWidth and setHeight at the end.
         View view = inflater.inflate(LayoutIds.emojicons, null, false);
 
-        ImageView ivKeyboard = view.findViewById(ViewIds.abc_keyboard);
-        ImageView ivEmoji0 = view.findViewById(ViewIds.emojis_tab_0_recents);
-        ImageView ivEmoji1 = view.findViewById(ViewIds.emojis_tab_1_people);
-        ImageView ivEmoji2 = view.findViewById(ViewIds.emojis_tab_2_nature);
-        ImageView ivEmoji3 = view.findViewById(ViewIds.emojis_tab_3_objects);
-        ImageView ivEmoji4 = view.findViewById(ViewIds.emojis_tab_4_cars);
-        ImageView ivEmoji5 = view.findViewById(ViewIds.emojis_tab_5_punctuation);
-        ImageView backSpace = view.findViewById(ViewIds.emojis_backspace);
+        ImageView keyboardButton = view.findViewById(ViewIds.abc_keyboard);
+        ImageView recentsTab = view.findViewById(ViewIds.emojis_tab_0_recents);
+        ImageView peopleTab = view.findViewById(ViewIds.emojis_tab_1_people);
+        ImageView natureTab = view.findViewById(ViewIds.emojis_tab_2_nature);
+        ImageView objectsTab = view.findViewById(ViewIds.emojis_tab_3_objects);
+        ImageView placesTab = view.findViewById(ViewIds.emojis_tab_4_cars);
+        ImageView symbolsTab = view.findViewById(ViewIds.emojis_tab_5_punctuation);
+        ImageView backspaceButton = view.findViewById(ViewIds.emojis_backspace);
 
         // Creates the shared AppPreferences on first use and stores it back in the static field,
         // so later readers get the same instance.
@@ -102,242 +102,242 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
             // digibackspacedigiwhite. A new theme should load a matching icon and backspace pair.
             case 1:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t2digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
 
                 break;
             case 2:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t3digiboarddigibackground));
-                // Only this theme loads an image into ivKeyboard; every other branch leaves that
+                // Only this theme loads an image into keyboardButton; every other branch leaves that
                 // view as it was inflated.
-                Glide.with(context).load(Drawables.digiabcdigikeyboard).into(ivKeyboard);
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.digiabcdigikeyboard).into(keyboardButton);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
                 break;
             case 3:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t4digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 4:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t5digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
 
                 break;
             case 5:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t6digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 6:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t7digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 7:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t8digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
                 break;
             case 8:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t9digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 9:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t10digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 10:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t11digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 11:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t12digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 12:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t13digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 13:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t14digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 14:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t15digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 15:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t16digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
 
 
 
                 break;
             case 16:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t17digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 17:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t18digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 18:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t19digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
 
                 break;
             case 19:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t20digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
             case 20:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t21digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
                 break;
             case 21:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t22digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
                 break;
             case 22:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t23digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
                 break;
             case 23:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t24digiboarddigibackground));
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(ivEmoji1);
-                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(ivEmoji5);
-                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backSpace);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiwhite).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiwhite).into(peopleTab);
+                Glide.with(context).load(Drawables.icdigiemojidiginaturedigiwhite).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiwhite).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiwhite).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiwhite).into(symbolsTab);
+                Glide.with(context).load(Drawables.digibackspacedigiwhite).into(backspaceButton);
                 break;
 
 
@@ -346,14 +346,14 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
             default:
                 view.findViewById(ViewIds.root).setBackgroundColor(context.getColor(R.color.t1digiboarddigibackground));
 
-                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(ivEmoji0);
-                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(ivEmoji1);
-                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(ivEmoji2);
-                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(ivEmoji3);
-                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(ivEmoji4);
-                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(ivEmoji5);
+                Glide.with(context).load(Drawables.icdigiemojidigirecentdigiblack).into(recentsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigipeopledigiblack).into(peopleTab);
+                Glide.with(context).load(Drawables.digiicdigiemojidiginaturedigiblack).into(natureTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiobjectsdigiblack).into(objectsTab);
+                Glide.with(context).load(Drawables.icdigiemojidigiplacesdigiblack).into(placesTab);
+                Glide.with(context).load(Drawables.icdigiemojidigisymbolsdigiblack).into(symbolsTab);
 
-                Glide.with(context).load(Drawables.backspace).into(backSpace);
+                Glide.with(context).load(Drawables.backspace).into(backspaceButton);
         }
 
 
@@ -409,7 +409,7 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
 
         // Backspace gets a touch listener rather than a click listener, wrapping the same
         // PopupActionListener with action 1.
-        backSpace.setOnTouchListener(new RepeatTouchListener(new PopupActionListener(this, 1)));
+        backspaceButton.setOnTouchListener(new RepeatTouchListener(new PopupActionListener(this, 1)));
 
 
         // recentEmojis supplies the context whose SharedPreferences store "recent_page", both here
@@ -421,17 +421,17 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
         SharedPreferences prefs = recentEmojis.context.getSharedPreferences("emojicon", Context.MODE_PRIVATE);
         // "recent_page" is only ever written by selectTab, which accepts 0 to 5, so the value is
         // within that range. It is 0 when nothing has been saved yet.
-        int key1 = prefs.getInt("recent_page", 0);
-        if (key1 == 0 && recentEmojis.size() == 0) {
-            key1 = 1;
+        int savedPage = prefs.getInt("recent_page", 0);
+        if (savedPage == 0 && recentEmojis.size() == 0) {
+            savedPage = 1;
         }
         // Page 0 goes straight to selectTab. currentPage starts at -1, so the call is not skipped,
         // and it sets the tab highlight and the stored page. Other pages are selected through the
         // pager instead.
-        if (key1 != 0) {
+        if (savedPage != 0) {
             ViewPager pager = this.pager;
-            pager.setCurrentItem(key1, false);
-        } else selectTab(key1);
+            pager.setCurrentItem(savedPage, false);
+        } else selectTab(savedPage);
 
         setContentView(view);
         setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);

@@ -18,8 +18,8 @@ public final class PopupActionListener implements View.OnClickListener {
     public void onClick(View view) {
         if (action == 0) {
             popup.dismiss();
-        } else if (popup.listener != null) {
-            popup.listener.onBackspaceClicked(view);
+        } else if (popup.backspaceListener != null) {
+            popup.backspaceListener.onBackspaceClicked(view);
         }
     }
 }

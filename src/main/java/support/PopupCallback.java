@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
-import popupevents.EmojiPageListener;
+import popupevents.BackspaceListener;
 
 /**
  * Carries the service to the popups' buttons; as the emoji popup's listener it deletes on
  * backspace.
  */
-public final class PopupCallback implements EmojiPageListener {
+public final class PopupCallback implements BackspaceListener {
     public final DigiKeyboardServiceDigital service;
 
     public PopupCallback(DigiKeyboardServiceDigital service) {

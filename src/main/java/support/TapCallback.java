@@ -4,13 +4,13 @@ import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.Digi
 
 import emojidata.Emoji;
 
-import emojipopup.PopupCallback;
+import emojipopup.EmojiClickListener;
 
 /**
  * Carries the service to the popups' buttons; as the emoji popup's callback it types the tapped
  * emoji.
  */
-public final class TapCallback implements PopupCallback {
+public final class TapCallback implements EmojiClickListener {
     public final DigiKeyboardServiceDigital service;
 
     public TapCallback(DigiKeyboardServiceDigital service) {

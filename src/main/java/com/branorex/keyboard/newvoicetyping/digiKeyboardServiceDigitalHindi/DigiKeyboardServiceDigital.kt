@@ -387,8 +387,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // The popup covers the top bar plus the keyboard, so it matches the whole input area.
         this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
         menuPopup.showAtLocation(menuPopup.rootView, 0x50, 0, 0)
-        menuPopup.callback = TapCallback(this)
-        menuPopup.listener = PopupCallback(this)
+        menuPopup.emojiClickListener = TapCallback(this)
+        menuPopup.backspaceListener = PopupCallback(this)
     }
 
     /**

@@ -5,6 +5,6 @@ import emojidata.Emoji;
 /**
  * Receives the emoji tapped in the popup's grids.
  */
-public interface PopupCallback {
+public interface EmojiClickListener {
     void onEmojiClicked(Emoji emoji);
 }

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Receives the emoji popup's backspace presses.
  */
-public interface EmojiPageListener {
+public interface BackspaceListener {
     void onBackspaceClicked(View view);
 }

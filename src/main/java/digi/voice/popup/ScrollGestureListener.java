@@ -12,14 +12,14 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 
    @Override
    public final boolean onScroll(MotionEvent event1, MotionEvent event2, float distanceX, float distanceY) {
-      CandidateView candtate = this.view;
+      CandidateView candidate = this.view;
       // A drag stops the next touch-up in CandidateView from picking a candidate.
-      candtate.dragging = true;
+      candidate.dragging = true;
       // Clamped to 0..contentWidth - width. The max is applied last, so content narrower than the
       // view scrolls to 0.
-      candtate.targetScrollX = (int)Math.max(0.0F, Math.min((float)candtate.contentWidth - (float)candtate.getWidth(), (float)candtate.getScrollX() + distanceX));
-      candtate.scrollTo(candtate.targetScrollX, candtate.getScrollY());
-      candtate.invalidate();
+      candidate.targetScrollX = (int)Math.max(0.0F, Math.min((float)candidate.contentWidth - (float)candidate.getWidth(), (float)candidate.getScrollX() + distanceX));
+      candidate.scrollTo(candidate.targetScrollX, candidate.getScrollY());
+      candidate.invalidate();
       return true;
    }
 }

@@ -161,33 +161,33 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
      * alone. Index 0 to 23 maps to t1 to t24, so 5 gives t6digiicondigicolor. Any other value,
      * negative included, gives white.
      */
-    public final void tintIcon(Keyboard.Key key, int selectedIconTint) {
+    public final void tintIcon(Keyboard.Key key, int selectedTheme) {
         if (key.icon != null) {
             key.icon.setTint(getResources().getColor(
-                    selectedIconTint == 0 ? R.color.t1digiicondigicolor :
-                            selectedIconTint == 1 ? R.color.t2digiicondigicolor :
-                                    selectedIconTint == 2 ? R.color.t3digiicondigicolor :
-                                            selectedIconTint == 3 ? R.color.t4digiicondigicolor :
-                                                    selectedIconTint == 4 ? R.color.t5digiicondigicolor :
-                                                            selectedIconTint == 5 ? R.color.t6digiicondigicolor :
-                                                                    selectedIconTint == 6 ? R.color.t7digiicondigicolor :
-                                                                            selectedIconTint == 7 ? R.color.t8digiicondigicolor :
-                                                                                    selectedIconTint == 8 ? R.color.t9digiicondigicolor :
-                                                                                            selectedIconTint == 9 ? R.color.t10digiicondigicolor :
-                                                                                                    selectedIconTint == 10 ? R.color.t11digiicondigicolor :
-                                                                                                            selectedIconTint == 11 ? R.color.t12digiicondigicolor :
-                                                                                                                    selectedIconTint == 12 ? R.color.t13digiicondigicolor :
-                                                                                                                            selectedIconTint == 13 ? R.color.t14digiicondigicolor :
-                                                                                                                                    selectedIconTint == 14 ? R.color.t15digiicondigicolor :
-                                                                                                                                            selectedIconTint == 15 ? R.color.t16digiicondigicolor :
-                                                                                                                                                    selectedIconTint == 16 ? R.color.t17digiicondigicolor :
-                                                                                                                                                            selectedIconTint == 17 ? R.color.t18digiicondigicolor :
-                                                                                                                                                                    selectedIconTint == 18 ? R.color.t19digiicondigicolor :
-                                                                                                                                                                            selectedIconTint == 19 ? R.color.t20digiicondigicolor :
-                                                                                                                                                                                    selectedIconTint == 20 ? R.color.t21digiicondigicolor :
-                                                                                                                                                                                            selectedIconTint == 21 ? R.color.t22digiicondigicolor :
-                                                                                                                                                                                                    selectedIconTint == 22 ? R.color.t23digiicondigicolor :
-                                                                                                                                                                                                            selectedIconTint == 23 ? R.color.t24digiicondigicolor :
+                    selectedTheme == 0 ? R.color.t1digiicondigicolor :
+                            selectedTheme == 1 ? R.color.t2digiicondigicolor :
+                                    selectedTheme == 2 ? R.color.t3digiicondigicolor :
+                                            selectedTheme == 3 ? R.color.t4digiicondigicolor :
+                                                    selectedTheme == 4 ? R.color.t5digiicondigicolor :
+                                                            selectedTheme == 5 ? R.color.t6digiicondigicolor :
+                                                                    selectedTheme == 6 ? R.color.t7digiicondigicolor :
+                                                                            selectedTheme == 7 ? R.color.t8digiicondigicolor :
+                                                                                    selectedTheme == 8 ? R.color.t9digiicondigicolor :
+                                                                                            selectedTheme == 9 ? R.color.t10digiicondigicolor :
+                                                                                                    selectedTheme == 10 ? R.color.t11digiicondigicolor :
+                                                                                                            selectedTheme == 11 ? R.color.t12digiicondigicolor :
+                                                                                                                    selectedTheme == 12 ? R.color.t13digiicondigicolor :
+                                                                                                                            selectedTheme == 13 ? R.color.t14digiicondigicolor :
+                                                                                                                                    selectedTheme == 14 ? R.color.t15digiicondigicolor :
+                                                                                                                                            selectedTheme == 15 ? R.color.t16digiicondigicolor :
+                                                                                                                                                    selectedTheme == 16 ? R.color.t17digiicondigicolor :
+                                                                                                                                                            selectedTheme == 17 ? R.color.t18digiicondigicolor :
+                                                                                                                                                                    selectedTheme == 18 ? R.color.t19digiicondigicolor :
+                                                                                                                                                                            selectedTheme == 19 ? R.color.t20digiicondigicolor :
+                                                                                                                                                                                    selectedTheme == 20 ? R.color.t21digiicondigicolor :
+                                                                                                                                                                                            selectedTheme == 21 ? R.color.t22digiicondigicolor :
+                                                                                                                                                                                                    selectedTheme == 22 ? R.color.t23digiicondigicolor :
+                                                                                                                                                                                                            selectedTheme == 23 ? R.color.t24digiicondigicolor :
                                                                                                                                                                                                                     R.color.white
                     )
             );
@@ -216,7 +216,7 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
             AppPreferences.instance = preferences;
         }
         // The same theme index drives both the icon tint and the hint text colour below.
-        int selectedIconTint = preferences.getSelectedTheme();
+        int selectedTheme = preferences.getSelectedTheme();
         // Tint the icons of the special keys to match the theme.
         for (Keyboard.Key key : getKeyboard().getKeys()) {
             // Only these first codes count as special keys, and every other key keeps its icon
@@ -234,13 +234,13 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
                     || key.codes[0] == -999)) {
                 // The tint is set after super.onDraw has already drawn the keys, so it shows the
                 // next time the key icons are drawn.
-                tintIcon(key, selectedIconTint);
+                tintIcon(key, selectedTheme);
             }
         }
         // There is no default case. A theme index outside 0 to 23 leaves paint at its default
         // colour (black), while tintIcon falls back to white for the same index. For example,
         // index 23 selects t24digilongdigitextdigicolor.
-        switch (selectedIconTint) {
+        switch (selectedTheme) {
             case 0:
                 paint.setColor(getResources().getColor(R.color.t1digilongdigitextdigicolor));
                 break;
@@ -331,151 +331,151 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
                 // codes[0]. A key whose label changes loses its hint even if its long press still
                 // works.
                 if (key.label.toString().equals("ല")) {
-                    canvas.drawText("ൢ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൢ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("യ")) {
-                    canvas.drawText("ഌ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ഌ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("ഷ")) {
-                    canvas.drawText("ൣ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൣ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("സ")) {
-                    canvas.drawText("ൡ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൡ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("ന")) {
-                    canvas.drawText("\u0d29", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("\u0d29", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("റ")) {
-                    canvas.drawText("ൄ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൄ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("ത")) {
-                    canvas.drawText("\u0d3a", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("\u0d3a", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("ര")) {
-                    canvas.drawText("ൠ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൠ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("പ")) {
-                    canvas.drawText("\u0d3d", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("\u0d3d", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("ൌ")) {
-                    canvas.drawText("ൗ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൗ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("\u0d6c")) {
-                    canvas.drawText("ൿ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൿ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.toString().equals("\u0d69")) {
-                    canvas.drawText("ൎ", IntentFlags.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
+                    canvas.drawText("ൎ", HintX.centerOffset(key.width, 2, key.x, 10), key.y + smallTextSize, paint);
                 } else if (key.label.equals("q")) {
-                    // Single-letter keys place their hint through IntentFlags and MetadataHelper
+                    // Single-letter keys place their hint through HintX and HintY
                     // with last arguments 25 and 24. The first block instead uses 10 and key.y +
                     // smallTextSize.
-                    canvas.drawText("1", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("1", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("e ")) {
-                    canvas.drawText("ē", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("ē", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("w")) {
-                    canvas.drawText("2", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("2", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("e")) {
-                    canvas.drawText("3", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("3", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("r")) {
-                    canvas.drawText("4", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("4", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("t")) {
-                    canvas.drawText("5", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("5", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("y")) {
-                    canvas.drawText("6", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("6", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("u")) {
-                    canvas.drawText("7", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("7", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("i")) {
-                    canvas.drawText("8", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("8", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("o")) {
-                    canvas.drawText("9", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("9", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("p")) {
-                    canvas.drawText("0", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("0", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("a")) {
-                    canvas.drawText("@", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("@", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("s")) {
-                    canvas.drawText("#", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("#", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("d")) {
-                    canvas.drawText("&", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("&", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("f")) {
-                    canvas.drawText("*", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("*", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("g")) {
-                    canvas.drawText("-", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("-", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("h")) {
-                    canvas.drawText("+", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("+", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("j")) {
-                    canvas.drawText("=", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("=", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("k")) {
-                    canvas.drawText("(", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("(", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("l")) {
-                    canvas.drawText(")", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText(")", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("z")) {
-                    canvas.drawText("_", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("_", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("x")) {
-                    canvas.drawText("$", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("$", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("c")) {
-                    canvas.drawText("\"", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("\"", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("v")) {
-                    canvas.drawText("'", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("'", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("b")) {
-                    canvas.drawText(":", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText(":", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("n")) {
-                    canvas.drawText(";", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText(";", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("m")) {
-                    canvas.drawText("/", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("/", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("u ")) {
-                    canvas.drawText("ū", IntentFlags.centerOffset(key.width, 2, key.x, 25), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ū", HintX.centerOffset(key.width, 2, key.x, 25), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("i ")) {
-                    canvas.drawText("ì", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("ì", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("o ")) {
-                    canvas.drawText("ó", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("ó", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("a ")) {
-                    canvas.drawText("ã", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("ã", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("c ")) {
-                    canvas.drawText("č", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("č", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("n ")) {
-                    canvas.drawText("ñ", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("ñ", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("E ")) {
-                    canvas.drawText("Ë", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Ë", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("U ")) {
-                    canvas.drawText("Ū", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Ū", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("I ")) {
-                    canvas.drawText("Ì", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Ì", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("O ")) {
-                    canvas.drawText("Ó", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Ó", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("A ")) {
-                    canvas.drawText("Á", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Á", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("C ")) {
-                    canvas.drawText("Č", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Č", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("N ")) {
-                    canvas.drawText("Ñ", IntentFlags.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
+                    canvas.drawText("Ñ", HintX.centerOffset(key.width, 2, key.x, 5), key.y + smallTextSize, paint);
                 } else if (key.label.equals("ج")) {
                     // Arabic-label hints use 20 as the last horizontal argument and the same
                     // vertical placement as the letter rows.
-                    canvas.drawText("چ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("چ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ه")) {
-                    canvas.drawText("ھ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ھ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ف")) {
-                    canvas.drawText("\u06a4", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("\u06a4", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ق")) {
-                    canvas.drawText("\u06a8", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("\u06a8", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ك")) {
-                    canvas.drawText("ک", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ک", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ا")) {
-                    canvas.drawText("آ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("آ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ل")) {
-                    canvas.drawText("لا", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("لا", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ب")) {
-                    canvas.drawText("پ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("پ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ي")) {
-                    canvas.drawText("ئ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ئ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ش")) {
-                    canvas.drawText("ڜ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ڜ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ز")) {
-                    canvas.drawText("ژ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ژ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 } else if (key.label.equals("ى")) {
-                    canvas.drawText("ۑ", IntentFlags.centerOffset(key.width, 2, key.x, 20), MetadataHelper.centerOffset(key.height, 2, key.y, 24), paint);
+                    canvas.drawText("ۑ", HintX.centerOffset(key.width, 2, key.x, 20), HintY.centerOffset(key.height, 2, key.y, 24), paint);
                 }
             }
         }
     }
 
     // Hint position: x right of the key's centre, y above its middle.
-    private static final class IntentFlags {
+    private static final class HintX {
         static float centerOffset(int size, int divisor, int start, int offset) {
             return size / divisor + start + offset;
         }
     }
 
-    private static final class MetadataHelper {
+    private static final class HintY {
         static float centerOffset(int size, int divisor, int start, int offset) {
             return size / divisor + start - offset;
         }

@@ -14,10 +14,12 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Vibrator
 import android.preference.PreferenceManager
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.text.InputType
 import android.text.method.MetaKeyKeyListener
 import android.util.Log
+import android.view.Gravity
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -230,7 +232,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     fun vibrate() {
         val vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(DeviceUtils.createVibrationEffect())
         } else {
             vibrator.vibrate(70L)
@@ -334,10 +336,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         speechProgressView.setSpacingInDp(5)
         speechProgressView.setIdleStateAmplitudeInDp(4)
         speechProgressView.setRotationRadiusInDp(10)
-        speechIntent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        speechIntent.putExtra("calling_package", getPackageName())
-        speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        speechIntent.putExtra("android.speech.extra.MAX_RESULTS", 3)
+        speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, getPackageName())
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3)
         if (currentLanguage == 0) {
             // A null activeNetworkInfo or any exception leaves this false, which counts as
             // offline.
@@ -364,10 +366,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 VoicePopupWindow.showHints = true
                 return
             }
-            speechIntent.putExtra("android.speech.extra.LANGUAGE", "hi-IN")
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "hi-IN")
             keyboardPopup!!.languageText.text = getResources().getString(StringRes.hindidigimessage)
         } else {
-            speechIntent.putExtra("android.speech.extra.LANGUAGE", "en-US")
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
             keyboardPopup!!.languageText.text = getResources().getString(StringRes.Engdigimessage)
         }
         showKeyboardPopup()
@@ -386,7 +388,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         this.menuPopup.width = this.inputRootView.width
         // The popup covers the top bar plus the keyboard, so it matches the whole input area.
         this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        menuPopup.showAtLocation(menuPopup.rootView, 0x50, 0, 0)
+        menuPopup.showAtLocation(menuPopup.rootView, Gravity.BOTTOM, 0, 0)
         menuPopup.emojiClickListener = TapCallback(this)
         menuPopup.backspaceListener = PopupCallback(this)
     }
@@ -401,7 +403,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         popup.setBackgroundDrawable(null)
         popup.width = this.inputRootView.width
         popup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        popup.showAtLocation(popup.rootView, 0x50, 0, 0)
+        popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0)
         popup.spaceListener = ChangeCallback(this)
         popup.dotListener = TapCallback(this)
         popup.commaListener = PopupCallback(this)
@@ -598,7 +600,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             getCurrentInputConnection().commitText("", 0)
             updateSuggestions()
         } else {
-            this.sendKeyCode(67)
+            this.sendKeyCode(KeyEvent.KEYCODE_DEL)
         }
         if (!emailMode) reportEditorInfo(getCurrentInputEditorInfo())
         lastDeleteTime = System.currentTimeMillis()
@@ -1152,7 +1154,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     override fun swipeLeft() {
-        this.handleDelete(-5)
+        this.handleDelete(Keyboard.KEYCODE_DELETE)
     }
 
     /**
@@ -2262,7 +2264,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        linearParam.weight = (0.5).toFloat()
+        linearParam.weight = 0.5f
         candidateComposedLayout.setLayoutParams(linearParam)
 
         candidateComposedLayout.addView(candidateView)

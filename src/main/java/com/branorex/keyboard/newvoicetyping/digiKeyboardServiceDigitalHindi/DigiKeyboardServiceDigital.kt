@@ -29,7 +29,6 @@ import android.view.inputmethod.CompletionInfo
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
-import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -43,7 +42,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.zagum.speechrecognitionview.RecognitionProgressView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Dictionary
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital
@@ -614,7 +612,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         if (soundEnabled) playKeyClick()
         val keyboardView = this.latinKeyboardView
         if (keyboardView != null) {
-            val currentKeyboard = keyboardView.getKeyboard()
             val newKeyboard = if (emailMode) hindiEmailKeyboard else hindiKeyboard
             keyboardView.setKeyboard(newKeyboard)
             saveInputLanguage(0)
@@ -629,7 +626,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     fun selectEnglish() {
         val keyboardView = this.latinKeyboardView
         if (keyboardView != null) {
-            val currentKeyboard = keyboardView.getKeyboard()
             val newKeyboard =
                 if (!emailMode) englishQwertyKeyboard else englishEmailKeyboard
             keyboardView.setKeyboard(newKeyboard)
@@ -743,7 +739,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             afterSeparator = true
             if (this.specialSeparators.contains(code.toString())) {
                 handleCharacter(primaryCode, autoCommitSpace)
-                latinKeyboardView!!.keyboard
             } else {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
@@ -1033,7 +1028,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val currentKeyboard = latinKeyboardView!!.keyboard
                     val keyboard = if (isInNumericMode) numericKeyboard else symbolsEnglishKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                 }
@@ -1044,7 +1038,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val currentKeyboard = latinKeyboardView!!.keyboard
                     val keyboard: Keyboard =
                         if (isInNumericMode) numericKeyboard else hindiDigitsKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
@@ -1055,7 +1048,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val currentKeyboard = latinKeyboardView!!.keyboard
                     latinKeyboardView!!.setKeyboard(emojiKeyboard)
                 }
             }
@@ -1063,9 +1055,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -402, -301 -> {
                 // Keys -402 and -301 both open symbolsKeyboard2, with no vibration or click.
                 if (latinKeyboardView != null) {
-                    val currentKeyboard = latinKeyboardView!!.keyboard
-                    val keyboard: Keyboard = symbolsKeyboard2
-                    latinKeyboardView!!.setKeyboard(keyboard)
+                    latinKeyboardView!!.setKeyboard(symbolsKeyboard2)
                 }
             }
 
@@ -1208,8 +1198,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         }
         keyboardTheme = AppPreferences.instance!!.selectedTheme
         savedTheme = keyboardTheme
-        if (AppPreferences.instance == null)
-            AppPreferences.instance = AppPreferences(this)
 
         // This sets the isBannerFirstAd flag that onStartInputView checks: when no NativeAd is
         // cached and the flag is set, it loads one new banner. Every new input view, including one
@@ -1387,9 +1375,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         bannerLayout = inputRootView.findViewById(ViewIds.llBannerContainer)
         adLabelView = inputRootView.findViewById(ViewIds.tvAdLabel)
         Log.d("Ads_", "onStartInputView: ")
-        bannerLayout = inputRootView.findViewById(ViewIds.llBannerContainer)
-        adLabelView = inputRootView.findViewById(ViewIds.tvAdLabel)
-        Log.d("Ads_", "onStartInputView: ")
         val mainBannerRootLayout = bannerContainer
         val adContainer = bannerLayout
         val adTextLabel = adLabelView
@@ -1431,14 +1416,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             Log.d("Native_keybaard_Ads_", "Banner is Already Loaded")
                             val ad: Any? = NativeBannerAdManager.lock
                             if (ad is NativeAd) {
-                                val nativeAd: NativeAd = ad
                                 mainBannerRootLayout.visibility = View.VISIBLE
                                 adContainer.visibility = View.VISIBLE
                                 adTextLabel.visibility = View.GONE
                                 val adBinding = ButtonBinding.inflate(this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                                NativeBannerAdManager.populateNativeAdView(nativeAd, adBinding)
+                                NativeBannerAdManager.populateNativeAdView(ad, adBinding)
                                 adContainer.removeAllViews()
-                                adContainer.addView(adBinding.root as NativeAdView)
+                                adContainer.addView(adBinding.root)
                             } else {
                                 mainBannerRootLayout.visibility = View.GONE
                             }
@@ -1481,11 +1465,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         currentLanguage = SettingsManager.getInstance(this).prefs.getInt("INPUT_LANGUAGE", 1)
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
-        SpeechRecognizer.createSpeechRecognizer(this)
         speechRecognizer.setRecognitionListener(SpeechRecognitionListener(this, 1))
-        val vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
-        val inputMethodManager =
-            this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
         this.wordSeparators = resources.getString(StringRes.word_separators)
         this.specialSeparators = resources.getString(StringRes.special_separators)
@@ -2001,7 +1981,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     fun showCandidateView() {
         try {
             val view = predictionList
-            if (view != null && !view.equals(null)) {
+            if (view != null) {
                 predictionList!!.visibility = View.VISIBLE
                 buttonsTopLayout.visibility = View.INVISIBLE
             }
@@ -2013,7 +1993,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     fun showButtonsView() {
         try {
             val view = predictionList
-            if (view != null && !view.equals(null)) {
+            if (view != null) {
                 predictionList!!.visibility = View.INVISIBLE
                 buttonsTopLayout.visibility = View.VISIBLE
             }

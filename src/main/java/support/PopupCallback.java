@@ -1,5 +1,6 @@
 package support;
 
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
@@ -19,6 +20,6 @@ public final class PopupCallback implements BackspaceListener {
 
     @Override
     public void onBackspaceClicked(View view) {
-        service.handleDelete(-5);
+        service.handleDelete(Keyboard.KEYCODE_DELETE);
     }
 }

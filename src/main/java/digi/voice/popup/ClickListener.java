@@ -1,5 +1,6 @@
 package digi.voice.popup;
 
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 import android.view.inputmethod.ExtractedTextRequest;
 
@@ -44,14 +45,14 @@ public final class ClickListener implements View.OnClickListener {
                   }
                }
 
-               // Deletes only when the field has text. -5 matches Keyboard.KEYCODE_DELETE.
+               // Deletes only when the field has text.
                if(!text.equals("")) {
-                  service.handleDelete(-5);
+                  service.handleDelete(Keyboard.KEYCODE_DELETE);
                }
             } catch (Exception e) {
                // Any failure reading the field, e.g. a null connection or extracted text, still
                // deletes once.
-               service.handleDelete(-5);
+               service.handleDelete(Keyboard.KEYCODE_DELETE);
             }
          }
 
@@ -69,7 +70,7 @@ public final class ClickListener implements View.OnClickListener {
          TapCallback dotListener = this.owner.dotListener;
          if(dotListener != null) {
             if(view != null) {
-               dotListener.service.onKey(46, null);
+               dotListener.service.onKey('.', null);
             }
          }
 
@@ -79,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
          PopupCallback commaListener = this.owner.commaListener;
          if(commaListener != null) {
             if(view != null) {
-               commaListener.service.onKey(44, null);
+               commaListener.service.onKey(',', null);
             }
          }
 
@@ -89,7 +90,7 @@ public final class ClickListener implements View.OnClickListener {
          ChangeCallback spaceListener = this.owner.spaceListener;
          if(spaceListener != null) {
             if(view != null) {
-               spaceListener.service.onKey(32, null);
+               spaceListener.service.onKey(' ', null);
             }
          }
 

@@ -1,8 +1,11 @@
 package digi.voice.popup;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
@@ -32,7 +35,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             VoicePopupWindow popup = (VoicePopupWindow)this.target;
             popup.rootView.getWindowVisibleDisplayFrame(frame);
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager)popup.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager)popup.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
             // E.g. a 2400 px screen with a 1500 px visible frame and a 60 px status bar gives 2400
             // - 1500 - 60 = 840 px.
             int keyboardHeight = metrics.heightPixels - (frame.bottom - frame.top);
@@ -44,7 +47,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             // Above 100 px the keyboard counts as shown. The popup then spans the full width (-1,
             // MATCH_PARENT) at the keyboard's height.
             if (keyboardHeight > 100) {
-               popup.setWidth(-1);
+               popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                popup.setHeight(keyboardHeight);
                // showHints is cleared only on the change from not visible to visible.
                if (!popup.keyboardVisible && popup.stopListener != null) {
@@ -55,7 +58,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                if (popup.showPending) {
                   // A pending popup is shown at the bottom (80 is Gravity.BOTTOM) once the
                   // keyboard height is known.
-                  popup.showAtLocation(popup.rootView, 80, 0, 0);
+                  popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0);
                   popup.showPending = false;
                }
             } else {
@@ -141,7 +144,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             MenuPopup popup = (MenuPopup)this.target;
             popup.rootView.getWindowVisibleDisplayFrame(frame);
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager)popup.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager)popup.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
             int keyboardHeight = metrics.heightPixels - (frame.bottom - frame.top);
             int statusBarId = popup.context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (statusBarId > 0) {
@@ -149,12 +152,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             }
 
             if (keyboardHeight > 100) {
-               popup.setWidth(-1);
+               popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                popup.setHeight(keyboardHeight);
-               popup.keyboardVisible.booleanValue();
                popup.keyboardVisible = true;
                if (popup.showPending) {
-                  popup.showAtLocation(popup.rootView, 80, 0, 0);
+                  popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0);
                   popup.showPending = false;
                }
             } else {

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.inputmethodservice.Keyboard;
+import android.view.inputmethod.EditorInfo;
 
 import com.branorex.keyboard.newvoicetyping.R;
 import app.res.Drawables;
@@ -30,17 +31,16 @@ public final class ThemedKeyboard extends Keyboard {
       // If several keys share a code, the last one parsed is kept.
       TouchOffsetKey key = new TouchOffsetKey(res, parent, x, y, parser);
       int code = key.codes[0];
-      // 10 is newline and 32 is space. -5, -2 and -1 equal Keyboard.KEYCODE_DELETE,
-      // KEYCODE_MODE_CHANGE and KEYCODE_SHIFT; the other codes are not platform constants.
+      // 10 is newline and 32 is space; the other negative codes are not platform constants.
       if (code == 10) {
          this.enterKey = key;
-      } else if (code == -5) {
+      } else if (code == KEYCODE_DELETE) {
          this.backspaceKey = key;
-      } else if (code == -2) {
+      } else if (code == KEYCODE_MODE_CHANGE) {
          this.modeKey = key;
       } else if (code == -200) {
          this.symbolsKey = key;
-      } else if (code == -1) {
+      } else if (code == KEYCODE_SHIFT) {
          this.pageKey = key;
       } else if (code == -11) {
          this.shiftKey = key;
@@ -231,29 +231,29 @@ public final class ThemedKeyboard extends Keyboard {
 
       if (enter != null) {
          // editor action id; with IME_FLAG_NO_ENTER_ACTION set no action case matches
-         switch (imeOptions & 1073742079) {
+         switch (imeOptions & (EditorInfo.IME_MASK_ACTION | EditorInfo.IME_FLAG_NO_ENTER_ACTION)) {
             // Go (2), send (4) and next (5) show a text label. Search (3) shows an icon. Done (6),
             // none and anything else show the Drawables.next icon.
-            case 2:
+            case EditorInfo.IME_ACTION_GO:
                enter.icon = null;
                enter.iconPreview = null;
                enter.label = res.getText(R.string.labeldigigodigikey);
                break;
-            case 3:
+            case EditorInfo.IME_ACTION_SEARCH:
                enter.icon = context.getDrawable(Drawables.digiicdigisearch);
                enter.label = null;
                break;
-            case 4:
+            case EditorInfo.IME_ACTION_SEND:
                enter.icon = null;
                enter.iconPreview = null;
                enter.label = res.getText(R.string.labeldigisenddigikey);
                break;
-            case 5:
+            case EditorInfo.IME_ACTION_NEXT:
                enter.icon = null;
                enter.iconPreview = null;
                enter.label = res.getText(R.string.labeldiginextdigikey);
                break;
-            case 6:
+            case EditorInfo.IME_ACTION_DONE:
             default:
                enter.icon = context.getDrawable(Drawables.next);
                enter.label = null;

@@ -11,8 +11,7 @@ public final class TouchOffsetKey extends Keyboard.Key {
    // keys with code -3 also take touches up to 10 px below them
    @Override
    public final boolean isInside(int x, int y) {
-      // -3 is Keyboard.KEYCODE_CANCEL.
-      if (this.codes[0] == -3) {
+      if (this.codes[0] == Keyboard.KEYCODE_CANCEL) {
          // The top 10 px of such a key then fall outside it.
          y -= 10;
       }

@@ -4,7 +4,6 @@ import ads.AppPreferences;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.database.DataSetObservable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,8 +70,7 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
         super(context);
         this.context = context;
         this.rootView = keyboardView;
-        // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-        LayoutInflater inflater = (LayoutInflater) context.getSystemService("layout_inflater");
+        LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflated with no parent, so the root's own layout size is not applied. The popup size is
         // set explicitly with setWidth and setHeight at the end.
         View view = inflater.inflate(LayoutIds.emojicons, null, false);
@@ -386,7 +384,6 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
                 new EmojiCategoryPage(context, SymbolEmojis.DATA, this, this)
         );
         EmojiPagerAdapter pagerAdapter = new EmojiPagerAdapter();
-        new DataSetObservable();
         pagerAdapter.pages = pages;
         pager.setAdapter(pagerAdapter);
 
@@ -429,7 +426,6 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
         // and it sets the tab highlight and the stored page. Other pages are selected through the
         // pager instead.
         if (savedPage != 0) {
-            ViewPager pager = this.pager;
             pager.setCurrentItem(savedPage, false);
         } else selectTab(savedPage);
 
@@ -517,7 +513,7 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
         // values "A", "B" and "C" give "A~B~C"; one entry gives just that value; an empty store
         // gives "".
         for (int i = 0; i < size; i++) {
-            Emoji emoji = (Emoji) recentEmojiStore.get(i);
+            Emoji emoji = recentEmojiStore.get(i);
             builder.append(emoji.value);
             if (i < size - 1) builder.append('~');
         }

@@ -23,7 +23,6 @@ import java.util.List;
  * drawCandidates; with a null canvas it only measures.
  */
 public final class CandidateView extends View {
-   public static final ArrayList pool = new ArrayList<>();
    public final Drawable highlightDrawable;
    public final int normalColor;
    public final int recommendedColor;
@@ -54,7 +53,6 @@ public final class CandidateView extends View {
       this.setBackgroundColor(context.getColor(R.color.candidate_background));
       this.normalColor = context.getColor(R.color.candidate_normal);
       this.recommendedColor = context.getColor(R.color.candidate_recommended);
-      context.getColor(R.color.candidate_secondary_recommended);
       this.otherColor = context.getColor(R.color.candidate_other);
       this.verticalPadding = resources.getDimensionPixelSize(R.dimen.candidate_vertical_padding);
       this.textPaint = new Paint();
@@ -63,7 +61,7 @@ public final class CandidateView extends View {
       this.textPaint.setTextSize((float)resources.getDimensionPixelSize(R.dimen.candidate_font_height));
       this.textPaint.setStrokeWidth(0.0F);
       // Scrolls go to ScrollGestureListener, which clamps targetScrollX and sets dragging.
-      this.gestureDetector = new GestureDetector((Context)null, new ScrollGestureListener(this));
+      this.gestureDetector = new GestureDetector(null, new ScrollGestureListener(this));
       this.setHorizontalFadingEdgeEnabled(true);
       this.setWillNotDraw(false);
       this.setHorizontalScrollBarEnabled(false);
@@ -84,7 +82,6 @@ public final class CandidateView extends View {
          }
       }
 
-      new ArrayList<>();
       ArrayList list = this.suggestions;
       // Capped at 32 to stay within candidateWidths and candidateOffsets.
       int count = Math.min(32, list.size());
@@ -217,10 +214,10 @@ public final class CandidateView extends View {
       this.touchX = x;
       // Action codes: 0 down, 1 up, 2 move. A down clears dragging, so a tap after a scroll can
       // pick again.
-      if (action == 0) {
+      if (action == MotionEvent.ACTION_DOWN) {
          this.dragging = false;
          this.invalidate();
-      } else if (action == 1) {
+      } else if (action == MotionEvent.ACTION_UP) {
          // Picks only if no drag happened, then clears the press and touch position in every case.
          if (!this.dragging && this.pressedIndex >= 0) {
             this.service.pickCandidate(this.pressedIndex);
@@ -230,7 +227,7 @@ public final class CandidateView extends View {
          this.touchX = -1;
          this.invalidate();
          this.requestLayout();
-      } else if (action == 2) {
+      } else if (action == MotionEvent.ACTION_MOVE) {
          // moving above the strip picks the pressed candidate
          if (y <= 0 && this.pressedIndex >= 0) {
             this.service.pickCandidate(this.pressedIndex);

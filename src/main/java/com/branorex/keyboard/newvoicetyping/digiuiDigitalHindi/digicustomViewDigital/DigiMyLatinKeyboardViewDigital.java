@@ -315,8 +315,6 @@ public class DigiMyLatinKeyboardViewDigital extends KeyboardView {
                 break;
         }
 
-        for (Keyboard.Key key : getKeyboard().getKeys()) {
-        }
         Keyboard keyboard = getKeyboard();
         List<Keyboard.Key> keys = keyboard.getKeys();
         // drawText takes a baseline, so hints placed at key.y + smallTextSize end this far below

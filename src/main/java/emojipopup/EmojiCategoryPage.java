@@ -18,10 +18,10 @@ import java.util.Arrays;
  */
 public class EmojiCategoryPage implements EmojiClickListener {
     public final View rootView;
-    public final MenuPopup popup;
+    public final EmojiPopup popup;
     public final EmojiSelectionListener recents;
 
-    public EmojiCategoryPage(Context context, Emoji[] data, EmojiSelectionListener recents, MenuPopup popup) {
+    public EmojiCategoryPage(Context context, Emoji[] data, EmojiSelectionListener recents, EmojiPopup popup) {
         this.popup = popup;
         this.recents = recents;
         rootView = LayoutInflater.from(context).inflate(LayoutIds.emojicon_grid, null);

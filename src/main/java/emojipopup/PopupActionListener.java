@@ -6,10 +6,10 @@ import android.view.View;
  * action 0 (the abc key) closes the popup and returns to the keyboard; 1 is backspace.
  */
 public final class PopupActionListener implements View.OnClickListener {
-    public final MenuPopup popup;
+    public final EmojiPopup popup;
     public final int action;
 
-    public PopupActionListener(MenuPopup popup, int action) {
+    public PopupActionListener(EmojiPopup popup, int action) {
         this.popup = popup;
         this.action = action;
     }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 /**
  * The recently used emojis, newest first, loaded once from the "emojicon" preferences where
- * MenuPopup.dismiss saves them joined with '~'.
+ * EmojiPopup.dismiss saves them joined with '~'.
  */
 public final class RecentEmojiStore extends ArrayList<Emoji> {
     private static RecentEmojiStore instance;

@@ -5,12 +5,12 @@ import android.content.Context;
 import emojidata.Emoji;
 
 /**
- * The recents page; MenuPopup gives it an adapter over RecentEmojiStore.
+ * The recents page; EmojiPopup gives it an adapter over RecentEmojiStore.
  */
 public final class RecentsPage extends EmojiCategoryPage {
     public EmojiAdapter adapter;
 
-    public RecentsPage(Context context, Emoji[] data, EmojiSelectionListener recents, MenuPopup popup) {
+    public RecentsPage(Context context, Emoji[] data, EmojiSelectionListener recents, EmojiPopup popup) {
         super(context, data, recents, popup);
     }
 

@@ -7,9 +7,9 @@ import android.view.View;
  */
 public final class TabClickListener implements View.OnClickListener {
     public final int page;
-    public final MenuPopup popup;
+    public final EmojiPopup popup;
 
-    public TabClickListener(int page, int mode, MenuPopup popup) {
+    public TabClickListener(int page, int mode, EmojiPopup popup) {
         this.page = page;
         this.popup = popup;
     }

@@ -40,7 +40,7 @@ public final class ButtonListener implements View.OnClickListener {
                 }
                 break;
             case 2:
-                service.showMenuPopup();
+                service.showEmojiPopup();
                 break;
             default:
                 Intent intent = new Intent(service, DigiThemeActivityDigital.class);

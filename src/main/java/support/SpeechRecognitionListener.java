@@ -27,7 +27,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public void onReadyForSpeech(Bundle params) {
-        VoicePopupWindow popup = service.getKeyboardPopup();
+        VoicePopupWindow popup = service.getVoicePopup();
         if (popup != null) {
             popup.recognitionView.setVisibility(View.VISIBLE);
             popup.startButton.setVisibility(View.GONE);
@@ -61,7 +61,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         } else {
             message = "Didn't catch that, tap the mic to try again";
         }
-        VoicePopupWindow popup = service.getKeyboardPopup();
+        VoicePopupWindow popup = service.getVoicePopup();
         if (popup != null) {
             popup.applyTheme(true);
             popup.showMessage(message, true);
@@ -76,7 +76,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (matches != null && !matches.isEmpty() && connection != null) {
             connection.commitText(matches.get(0) + " ", 1);
         }
-        VoicePopupWindow popup = service.getKeyboardPopup();
+        VoicePopupWindow popup = service.getVoicePopup();
         if (popup != null) {
             popup.applyTheme(true);
             popup.recognitionView.stop();

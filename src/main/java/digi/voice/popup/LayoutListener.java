@@ -14,13 +14,13 @@ import support.PopupCallback;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
-import emojipopup.MenuPopup;
+import emojipopup.EmojiPopup;
 
 
 
 /**
  * One global-layout listener shared by several popups. kind selects the behaviour and the type
- * target must have: 0 VoicePopupWindow, others MenuPopup.
+ * target must have: 0 VoicePopupWindow, others EmojiPopup.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final int kind;
@@ -141,7 +141,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
          */
          default: {
             Rect frame = new Rect();
-            MenuPopup popup = (MenuPopup)this.target;
+            EmojiPopup popup = (EmojiPopup)this.target;
             popup.rootView.getWindowVisibleDisplayFrame(frame);
             DisplayMetrics metrics = new DisplayMetrics();
             ((WindowManager)popup.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);

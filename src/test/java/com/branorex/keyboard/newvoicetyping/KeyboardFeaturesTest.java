@@ -93,7 +93,7 @@ public class KeyboardFeaturesTest {
         ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
         k.svc.getMicButton().performClick();
         ImeHarness.idle(100);
-        assertTrue(k.svc.getKeyboardPopup().isShowing());
+        assertTrue(k.svc.getVoicePopup().isShowing());
         SpeechRecognizer recognizer = k.svc.getSpeechRecognizer();
         assertEquals("en-US", shadowOf(recognizer).getLastRecognizerIntent().getStringExtra("android.speech.extra.LANGUAGE"));
         Bundle results = new Bundle();
@@ -108,7 +108,7 @@ public class KeyboardFeaturesTest {
         ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
         k.svc.getMicButton().performClick();
         shadowOf(k.svc.getSpeechRecognizer()).triggerOnError(SpeechRecognizer.ERROR_NETWORK);
-        assertEquals("No internet connection", k.svc.getKeyboardPopup().messageText.getText().toString());
+        assertEquals("No internet connection", k.svc.getVoicePopup().messageText.getText().toString());
         assertEquals("", k.text());
     }
 
@@ -118,7 +118,7 @@ public class KeyboardFeaturesTest {
         ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
         k.type("abc");
         k.svc.getMicButton().performClick();
-        VoicePopupWindow popup = k.svc.getKeyboardPopup();
+        VoicePopupWindow popup = k.svc.getVoicePopup();
         for (int id : new int[] {ViewIds.dot, ViewIds.comma, ViewIds.space}) popup.getContentView().findViewById(id).performClick();
         // the dot brings its auto-space, the comma goes before it, the space key adds one
         assertEquals("abc.,  ", k.text());
@@ -140,7 +140,7 @@ public class KeyboardFeaturesTest {
         ConnectivityManager cm = (ConnectivityManager) k.svc.getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         k.svc.getMicButton().performClick();
-        assertFalse(k.svc.getKeyboardPopup().isShowing());
+        assertFalse(k.svc.getVoicePopup().isShowing());
         assertEquals(k.svc.getString(R.string.netdigirequired), ShadowToast.getTextOfLatestToast());
     }
 
@@ -148,8 +148,8 @@ public class KeyboardFeaturesTest {
     public void emojiKeyOpensThePanelAndATappedEmojiIsTypedAndListedInRecents() {
         ImeHarness k = new ImeHarness(InputType.TYPE_CLASS_TEXT, 0);
         k.tap(-999);
-        assertTrue(k.svc.getMenuPopup().isShowing());
-        EmojiPagerAdapter pages = (EmojiPagerAdapter) k.svc.getMenuPopup().pager.getAdapter();
+        assertTrue(k.svc.getEmojiPopup().isShowing());
+        EmojiPagerAdapter pages = (EmojiPagerAdapter) k.svc.getEmojiPopup().pager.getAdapter();
         GridView people = pages.pages.get(1).rootView.findViewById(ViewIds.Emoji_GridView);
         String emoji = ((Emoji) people.getAdapter().getItem(0)).value;
         people.getChildAt(0).performClick();

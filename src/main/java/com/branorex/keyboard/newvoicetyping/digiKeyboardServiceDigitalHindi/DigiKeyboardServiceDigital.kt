@@ -49,7 +49,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDig
 import app.ads.NativeBannerAdManager
 import databinding.ButtonBinding
 import device.DeviceUtils
-import emojipopup.MenuPopup
+import emojipopup.EmojiPopup
 import digi.voice.popup.CandidateView
 import digi.voice.popup.LayoutListener
 import digi.voice.popup.ThemedKeyboard
@@ -218,10 +218,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     var commitMode = ""
     var currentEditorInfo: EditorInfo? = null
-    lateinit var menuPopup: MenuPopup
+    lateinit var emojiPopup: EmojiPopup
     lateinit var speechRecognizer: SpeechRecognizer
     lateinit var speechIntent: Intent
-    var keyboardPopup: VoicePopupWindow? = null
+    var voicePopup: VoicePopupWindow? = null
     lateinit var speechProgressView: RecognitionProgressView
 
     /**
@@ -310,11 +310,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     /**
-     * The progress view is wired to the shared recognizer and listening starts. keyboardPopup must
+     * The progress view is wired to the shared recognizer and listening starts. voicePopup must
      * already exist, because it is created in onCreateInputView.
      */
     fun startVoiceRecognition() {
-        speechProgressView = keyboardPopup!!.recognitionView
+        speechProgressView = voicePopup!!.recognitionView
         speechProgressView.setSpeechRecognizer(speechRecognizer)
         speechProgressView.setRecognitionListener(SpeechRecognitionListener(this, 0))
         // Each bar's maximum height in dp is paired by position with one of the five colours
@@ -365,12 +365,12 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 return
             }
             speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "hi-IN")
-            keyboardPopup!!.languageText.text = getResources().getString(StringRes.hindidigimessage)
+            voicePopup!!.languageText.text = getResources().getString(StringRes.hindidigimessage)
         } else {
             speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
-            keyboardPopup!!.languageText.text = getResources().getString(StringRes.Engdigimessage)
+            voicePopup!!.languageText.text = getResources().getString(StringRes.Engdigimessage)
         }
-        showKeyboardPopup()
+        showVoicePopup()
         speechRecognizer.startListening(speechIntent)
         speechProgressView.stop()
         speechProgressView.play()
@@ -380,23 +380,23 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * Width and height are computed again at show time. The values set in onCreateInputView are
      * taken before layout, when view sizes can still be zero.
      */
-    fun showMenuPopup() {
-        menuPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(5, menuPopup))
-        menuPopup.setBackgroundDrawable(null)
-        this.menuPopup.width = this.inputRootView.width
+    fun showEmojiPopup() {
+        emojiPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(5, emojiPopup))
+        emojiPopup.setBackgroundDrawable(null)
+        this.emojiPopup.width = this.inputRootView.width
         // The popup covers the top bar plus the keyboard, so it matches the whole input area.
-        this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        menuPopup.showAtLocation(menuPopup.rootView, Gravity.BOTTOM, 0, 0)
-        menuPopup.emojiClickListener = TapCallback(this)
-        menuPopup.backspaceListener = PopupCallback(this)
+        this.emojiPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
+        emojiPopup.showAtLocation(emojiPopup.rootView, Gravity.BOTTOM, 0, 0)
+        emojiPopup.emojiClickListener = TapCallback(this)
+        emojiPopup.backspaceListener = PopupCallback(this)
     }
 
     /**
-     * Like showMenuPopup, this is sized at show time to cover the top bar and keyboard. All six
+     * Like showEmojiPopup, this is sized at show time to cover the top bar and keyboard. All six
      * listeners are attached on every show.
      */
-    fun showKeyboardPopup() {
-        val popup = keyboardPopup!!
+    fun showVoicePopup() {
+        val popup = voicePopup!!
         popup.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(0, popup))
         popup.setBackgroundDrawable(null)
         popup.width = this.inputRootView.width
@@ -1061,7 +1061,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
             -16, -17 -> openSettings()
 
-            -999 -> showMenuPopup()
+            -999 -> showEmojiPopup()
 
             else -> {
                 // Codes 65..90 are the ASCII capitals 'A'..'Z'. Unless autoCapitalize is set by
@@ -1266,23 +1266,23 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
         latinKeyboardView!!.isPreviewEnabled = false
         val popup = VoicePopupWindow(this.latinKeyboardView!!, this, keyboardTheme)
-        this.keyboardPopup = popup
+        this.voicePopup = popup
         popup.rootView.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutListener(0, popup)
         )
-        // The views are not yet laid out here, so these sizes can be zero. showKeyboardPopup and
-        // showMenuPopup compute them again.
+        // The views are not yet laid out here, so these sizes can be zero. showVoicePopup and
+        // showEmojiPopup compute them again.
         popup.width = this.inputRootView.width
         popup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        this.menuPopup = MenuPopup(this.latinKeyboardView!!, this)
-        menuPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+        this.emojiPopup = EmojiPopup(this.latinKeyboardView!!, this)
+        emojiPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutListener(
                 5,
-                menuPopup
+                emojiPopup
             )
         )
-        this.menuPopup.width = this.inputRootView.width
-        this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
+        this.emojiPopup.width = this.inputRootView.width
+        this.emojiPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
 
         settingsButton.setOnClickListener(ButtonListener(this, 0))
         micButton.setOnClickListener(ButtonListener(this, 1))
@@ -1348,7 +1348,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         super.onStartInputView(editorInfo, isSameInput)
         currentEditorInfo = editorInfo
         // A voice popup left from the previous field is dismissed before the view is reused.
-        if (keyboardPopup!!.isShowing()) keyboardPopup!!.dismiss()
+        if (voicePopup!!.isShowing()) voicePopup!!.dismiss()
 
         val configuration = this.resources.configuration
         // Key labels ignore the system font size. Setting scaledDensity equal to density makes sp
@@ -2054,7 +2054,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     override fun onConfigurationChanged(config: Configuration) {
         try {
-            if (keyboardPopup!!.isShowing()) keyboardPopup!!.dismiss()
+            if (voicePopup!!.isShowing()) voicePopup!!.dismiss()
         } catch (npe: NullPointerException) {
         } catch (e: Exception) {
             e.printStackTrace()

@@ -44,7 +44,7 @@ import java.util.List;
  * Emoji picker popup shown over the keyboard: six pages (recents plus five categories) in a
  * ViewPager, each with a tab view. It receives page changes and emoji picks from its pages.
  */
-public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChangeListener, EmojiSelectionListener {
+public final class EmojiPopup extends PopupWindow implements ViewPager.OnPageChangeListener, EmojiSelectionListener {
     public final View rootView;
     public EmojiClickListener emojiClickListener;
     public final Context context;
@@ -66,7 +66,7 @@ public final class MenuPopup extends PopupWindow implements ViewPager.OnPageChan
      * six pages, wires the tabs and backspace, and restores the last page. It reads
      * SharedPreferences, so it touches storage on the calling thread.
      */
-    public MenuPopup(DigiMyLatinKeyboardViewDigital keyboardView, Context context) {
+    public EmojiPopup(DigiMyLatinKeyboardViewDigital keyboardView, Context context) {
         super(context);
         this.context = context;
         this.rootView = keyboardView;

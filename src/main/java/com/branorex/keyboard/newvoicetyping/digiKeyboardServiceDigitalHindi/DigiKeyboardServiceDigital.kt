@@ -55,12 +55,10 @@ import digi.voice.popup.LayoutListener
 import digi.voice.popup.ThemedKeyboard
 import digi.voice.popup.VoicePopupWindow
 import ads.AppPreferences
-import com.branorex.keyboard.newvoicetyping.R.color as ColorIds
+import com.branorex.keyboard.newvoicetyping.R
 import app.res.Drawables
-import com.branorex.keyboard.newvoicetyping.R.xml as KeyboardRes
 import app.res.LayoutIds
 import app.res.RawIds
-import com.branorex.keyboard.newvoicetyping.R.string as StringRes
 import app.res.ViewIds
 import support.ButtonListener
 import support.CandidateAdapter
@@ -322,11 +320,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         val barMaxHeights = intArrayOf(0x14, 0x18, 0x12, 0x17, 0x10)
         speechProgressView.setColors(
             intArrayOf(
-                ContextCompat.getColor(this, ColorIds.bg_color2),
-                ContextCompat.getColor(this, ColorIds.bg_color4),
-                ContextCompat.getColor(this, ColorIds.bg_color5),
-                ContextCompat.getColor(this, ColorIds.bg_color8),
-                ContextCompat.getColor(this, ColorIds.bg_color10)
+                ContextCompat.getColor(this, R.color.bg_color2),
+                ContextCompat.getColor(this, R.color.bg_color4),
+                ContextCompat.getColor(this, R.color.bg_color5),
+                ContextCompat.getColor(this, R.color.bg_color8),
+                ContextCompat.getColor(this, R.color.bg_color10)
             )
         )
         speechProgressView.setBarMaxHeightsInDp(barMaxHeights)
@@ -358,17 +356,17 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (!isNetworkConnected) {
                 Toast.makeText(
                     this,
-                    if (englishFallback) StringRes.netdigirequiredhindi else StringRes.netdigirequired,
+                    if (englishFallback) R.string.netdigirequiredhindi else R.string.netdigirequired,
                     Toast.LENGTH_SHORT
                 ).show()
                 VoicePopupWindow.showHints = true
                 return
             }
             speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "hi-IN")
-            voicePopup!!.languageText.text = getResources().getString(StringRes.hindidigimessage)
+            voicePopup!!.languageText.text = getResources().getString(R.string.hindidigimessage)
         } else {
             speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
-            voicePopup!!.languageText.text = getResources().getString(StringRes.Engdigimessage)
+            voicePopup!!.languageText.text = getResources().getString(R.string.Engdigimessage)
         }
         showVoicePopup()
         speechRecognizer.startListening(speechIntent)
@@ -1310,7 +1308,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
         if (!isInNumericMode) {
             if (currentLanguage == 0) {
-                this.switchLanguageButton!!.setText(StringRes.engdigiime)
+                this.switchLanguageButton!!.setText(R.string.engdigiime)
                 if (emailMode) {
                     this.latinKeyboardView!!.setKeyboard(hindiEmailKeyboard)
                     showButtonsView()
@@ -1318,7 +1316,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     this.latinKeyboardView!!.setKeyboard(hindiKeyboard)
                 }
             } else {
-                switchLanguageButton!!.setText(StringRes.labeldigihindi)
+                switchLanguageButton!!.setText(R.string.labeldigihindi)
                 if (emailMode) {
                     showButtonsView()
                     latinKeyboardView!!.setKeyboard(englishEmailKeyboard)
@@ -1338,7 +1336,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
         } else {
             val label =
-                if (currentLanguage == 0) StringRes.engdigiime else StringRes.labeldigihindi
+                if (currentLanguage == 0) R.string.engdigiime else R.string.labeldigihindi
             switchLanguageButton!!.setText(label)
             latinKeyboardView!!.setKeyboard(numericKeyboard)
         }
@@ -1461,14 +1459,14 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     override fun onCreate() {
         super.onCreate()
         val defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this)
-        englishFallback = defaultPrefs.getBoolean(getResources().getString(StringRes.languagedigien), false)
+        englishFallback = defaultPrefs.getBoolean(getResources().getString(R.string.languagedigien), false)
         currentLanguage = SettingsManager.getInstance(this).prefs.getInt("INPUT_LANGUAGE", 1)
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
         speechRecognizer.setRecognitionListener(SpeechRecognitionListener(this, 1))
 
-        this.wordSeparators = resources.getString(StringRes.word_separators)
-        this.specialSeparators = resources.getString(StringRes.special_separators)
+        this.wordSeparators = resources.getString(R.string.word_separators)
+        this.specialSeparators = resources.getString(R.string.special_separators)
 
         val dictionaryStream = resources.openRawResource(RawIds.digidicthindi)
         this.dictionary = Dictionary.getInstance(dictionaryStream)
@@ -1505,37 +1503,37 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (displayWidth == lastMaxWidth) return
             lastMaxWidth = displayWidth
         }
-        hindiKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarb)
-        hindiEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail)
+        hindiKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiarb)
+        hindiEmailKeyboard = ThemedKeyboard(this, R.xml.digiarabicdigiemail)
 
-        hindiCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarbdigic)
+        hindiCapsKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiarbdigic)
 
-        hindiEmailCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail2)
+        hindiEmailCapsKeyboard = ThemedKeyboard(this, R.xml.digiarabicdigiemail2)
 
-        symbolsHindiKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic)
-        symbolsHindiKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
+        symbolsHindiKeyboard = ThemedKeyboard(this, R.xml.digisymbolsdigiarabic)
+        symbolsHindiKeyboard2 = ThemedKeyboard(this, R.xml.digisymbolsdigiarabic2)
 
-        hindiDigitsKeyboard = ThemedKeyboard(this, KeyboardRes.digiurdudigisymbols)
+        hindiDigitsKeyboard = ThemedKeyboard(this, R.xml.digiurdudigisymbols)
 
-        symbolsEnglishKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigieng)
-        symbolsEnglishKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigieng2)
+        symbolsEnglishKeyboard = ThemedKeyboard(this, R.xml.digisymbolsdigieng)
+        symbolsEnglishKeyboard2 = ThemedKeyboard(this, R.xml.digisymbolsdigieng2)
 
-        numericKeyboard = ThemedKeyboard(this, KeyboardRes.digikeypaddiginum)
+        numericKeyboard = ThemedKeyboard(this, R.xml.digikeypaddiginum)
 
-        englishQwertyKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigieng)
-        englishEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiengdigiemail)
+        englishQwertyKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigieng)
+        englishEmailKeyboard = ThemedKeyboard(this, R.xml.digiengdigiemail)
 
-        englishQwertyCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiengdigic)
-        englishCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiengdigicdigiemail)
+        englishQwertyCapsKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiengdigic)
+        englishCapsKeyboard = ThemedKeyboard(this, R.xml.digiengdigicdigiemail)
 
-        englishShiftKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiengdigishift)
+        englishShiftKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiengdigishift)
         englishShiftEmailKeyboard =
-            ThemedKeyboard(this, KeyboardRes.digiengdigishiftdigiemail)
+            ThemedKeyboard(this, R.xml.digiengdigishiftdigiemail)
 
-        emojiKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiemoji)
+        emojiKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiemoji)
         // This is built from the same resource as symbolsHindiKeyboard2 but is a separate
         // instance, so the identity checks in onKey tell the two apart.
-        symbolsKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
+        symbolsKeyboard2 = ThemedKeyboard(this, R.xml.digisymbolsdigiarabic2)
     }
 
     /**
@@ -2135,99 +2133,99 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         when (keyboardTheme) {
             0 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t1digikeyboarddigibutton)
-                colorId = ColorIds.t1digitextdigicolor
+                colorId = R.color.t1digitextdigicolor
             }
             1 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t2digikeyboarddigibutton)
-                colorId = ColorIds.t2digitextdigicolor
+                colorId = R.color.t2digitextdigicolor
             }
             2 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t3digikeyboarddigibutton)
-                colorId = ColorIds.t3digitextdigicolor
+                colorId = R.color.t3digitextdigicolor
             }
             3 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t4digikeyboarddigibutton)
-                colorId = ColorIds.t4digitextdigicolor
+                colorId = R.color.t4digitextdigicolor
             }
             4 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t5digikeyboarddigibutton)
-                colorId = ColorIds.t5digitextdigicolor
+                colorId = R.color.t5digitextdigicolor
             }
             5 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t6digikeyboarddigibutton)
-                colorId = ColorIds.t6digitextdigicolor
+                colorId = R.color.t6digitextdigicolor
             }
             6 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t7digikeyboarddigibutton)
-                colorId = ColorIds.t7digitextdigicolor
+                colorId = R.color.t7digitextdigicolor
             }
             7 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t8digikeyboarddigibutton)
-                colorId = ColorIds.t8digitextdigicolor
+                colorId = R.color.t8digitextdigicolor
             }
             8 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t9digikeyboarddigibutton)
-                colorId = ColorIds.t9digitextdigicolor
+                colorId = R.color.t9digitextdigicolor
             }
             9 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t10digikeyboarddigibutton)
-                colorId = ColorIds.t10digitextdigicolor
+                colorId = R.color.t10digitextdigicolor
             }
             10 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t11digikeyboarddigibutton)
-                colorId = ColorIds.t11digitextdigicolor
+                colorId = R.color.t11digitextdigicolor
             }
             11 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t12digikeyboarddigibutton)
-                colorId = ColorIds.t12digitextdigicolor
+                colorId = R.color.t12digitextdigicolor
             }
             12 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t13digikeyboarddigibutton)
-                colorId = ColorIds.t13digitextdigicolor
+                colorId = R.color.t13digitextdigicolor
             }
             13 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t14digikeyboarddigibutton)
-                colorId = ColorIds.t14digitextdigicolor
+                colorId = R.color.t14digitextdigicolor
             }
             14 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t15digikeyboarddigibutton)
-                colorId = ColorIds.t15digitextdigicolor
+                colorId = R.color.t15digitextdigicolor
             }
             15 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t16digikeyboarddigibutton)
-                colorId = ColorIds.t16digitextdigicolor
+                colorId = R.color.t16digitextdigicolor
             }
             16 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t17digikeyboarddigibutton)
-                colorId = ColorIds.t17digitextdigicolor
+                colorId = R.color.t17digitextdigicolor
             }
             17 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t18digikeyboarddigibutton)
-                colorId = ColorIds.t18digitextdigicolor
+                colorId = R.color.t18digitextdigicolor
             }
             18 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t19digikeyboarddigibutton)
-                colorId = ColorIds.t19digitextdigicolor
+                colorId = R.color.t19digitextdigicolor
             }
             19 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t20digikeyboarddigibutton)
-                colorId = ColorIds.t20digitextdigicolor
+                colorId = R.color.t20digitextdigicolor
             }
             20 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t21digikeyboarddigibutton)
-                colorId = ColorIds.t21digitextdigicolor
+                colorId = R.color.t21digitextdigicolor
             }
             21 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t22digikeyboarddigibutton)
-                colorId = ColorIds.t22digitextdigicolor
+                colorId = R.color.t22digitextdigicolor
             }
             22 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t23digikeyboarddigibutton)
-                colorId = ColorIds.t23digitextdigicolor
+                colorId = R.color.t23digitextdigicolor
             }
             23 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t24digikeyboarddigibutton)
-                colorId = ColorIds.t24digitextdigicolor
+                colorId = R.color.t24digitextdigicolor
             }
             else -> throw IllegalStateException("Unexpected value: $keyboardTheme")
         }

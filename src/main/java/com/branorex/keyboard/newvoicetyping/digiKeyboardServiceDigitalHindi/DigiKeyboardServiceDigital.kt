@@ -717,10 +717,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * needs currentEditorInfo from onStartInput.
      */
     override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
-        val separators = wordSeparators
         val code = primaryCode.toChar()
         // Track consecutive separators to decide whether a space is appended
-        if (separators.contains(code.toString())) {
+        if (wordSeparators.contains(code.toString())) {
             if (afterSeparator) {
                 autoCommitSpace = false
             } else {
@@ -1127,7 +1126,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             else -> {
                 try {
                     if (keyPreviewEnabled) latinKeyboardView!!.isPreviewEnabled = true
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -1554,9 +1553,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // A missing preference reads as false, and the same applies to every preference loader
         // below.
         vibrateEnabled = AppPreferences.instance!!.prefs.getBoolean("prefVibrate", false)
-        if (AppPreferences.instance == null) {
-            AppPreferences.instance = AppPreferences(this)
-        }
         soundEnabled = AppPreferences.instance!!.prefs.getBoolean("prefSound", false)
     }
 
@@ -1928,13 +1924,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             )
             try {
                 predictionList!!.adapter = candidateAdapter
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             try {
                 showButtonsView()
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         }
@@ -1995,7 +1991,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 predictionList!!.visibility = View.INVISIBLE
                 buttonsTopLayout.visibility = View.VISIBLE
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }

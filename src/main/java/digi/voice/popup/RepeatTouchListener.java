@@ -30,8 +30,8 @@ public final class RepeatTouchListener implements View.OnTouchListener {
       boolean handled;
       switch(mode) {
       case 0:
-         int downAction = event.getAction();
-         if(downAction == MotionEvent.ACTION_DOWN) {
+         int touchAction = event.getAction();
+         if(touchAction == MotionEvent.ACTION_DOWN) {
             pressedView = view;
             // Drops a repeat still pending from an earlier press.
             handler.removeCallbacks(repeatRunnable);
@@ -40,7 +40,7 @@ public final class RepeatTouchListener implements View.OnTouchListener {
             handler.postAtTime(repeatRunnable, pressedView, SystemClock.uptimeMillis() + initialDelay);
             clickListener.onClick(view);
             handled = true;
-         } else if(downAction == MotionEvent.ACTION_UP || downAction == MotionEvent.ACTION_CANCEL || downAction == MotionEvent.ACTION_OUTSIDE) {
+         } else if(touchAction == MotionEvent.ACTION_UP || touchAction == MotionEvent.ACTION_CANCEL || touchAction == MotionEvent.ACTION_OUTSIDE) {
             handler.removeCallbacksAndMessages(pressedView);
             pressedView = null;
             handled = true;

@@ -37,7 +37,7 @@ public final class VoicePopupWindow extends PopupWindow {
     public final View rootView;
     public final ImageView startButton;
     public final Context context;
-    public final int mode;
+    public final int theme;
     public TapCallback startListener;
     public TapCallback dotListener;
     public PopupCallback commaListener;
@@ -52,23 +52,23 @@ public final class VoicePopupWindow extends PopupWindow {
     public Boolean keyboardVisible = false;
 
     /**
-     * mode picks both the layout here and the text colour in getTextColor; both switches cover 0
+     * theme picks both the layout here and the text colour in getTextColor; both switches cover 0
      * to 23 and must be extended together when a theme is added.
      */
-    public VoicePopupWindow(DigiMyLatinKeyboardViewDigital rootView, Context context, int mode) {
+    public VoicePopupWindow(DigiMyLatinKeyboardViewDigital rootView, Context context, int theme) {
         super(context);
 
         this.context = context;
         this.rootView = rootView;
-        this.mode = mode;
+        this.theme = theme;
 
         final LayoutInflater inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        // Preset to the first layout, so any mode outside 0 to 23 falls through the switch and
+        // Preset to the first layout, so any theme outside 0 to 23 falls through the switch and
         // still inflates a valid layout.
         int layout = LayoutIds.digicustomedigivoicedigi1;
-        switch (mode) {
+        switch (theme) {
 
 
             case 0:
@@ -223,7 +223,7 @@ public final class VoicePopupWindow extends PopupWindow {
     }
 
     /**
-     * A warning is always red; otherwise the mode's theme colour is used, with white for modes
+     * A warning is always red; otherwise the theme's text colour is used, with white for themes
      * outside 0 to 23. Context.getColor needs API level 23 or higher.
      */
     public final void showMessage(String message,
@@ -231,7 +231,7 @@ public final class VoicePopupWindow extends PopupWindow {
         messageText.setTextColor(
                 context.getColor(
                         warning ? R.color.red : getTextColor(
-                                mode, R.color.white
+                                theme, R.color.white
                         )
                 )
         );
@@ -240,22 +240,22 @@ public final class VoicePopupWindow extends PopupWindow {
 
     /**
      * Either way this returns the popup to its idle look, with the recognition view hidden and the
-     * start button shown. When apply is true an unknown mode falls back to the first theme's
+     * start button shown. When apply is true an unknown theme falls back to the first theme's
      * colour; when false the text is white.
      */
     public final void applyTheme(boolean apply) {
-        int color = apply ? context.getColor(getTextColor(mode, R.color.t1digitextdigicolor)) : context.getResources().getColor(R.color.white);
+        int color = apply ? context.getColor(getTextColor(theme, R.color.t1digitextdigicolor)) : context.getResources().getColor(R.color.white);
         recognitionView.setVisibility(View.GONE);
         startButton.setVisibility(View.VISIBLE);
         messageText.setTextColor(color);
     }
 
-    // Text colour of the theme for the given mode, or fallback for unknown modes
-    private int getTextColor(int mode, int fallback) {
-        // Starts at the caller's fallback, so modes outside 0 to 23 return it unchanged.
+    // Text colour of the theme for the given index, or fallback for unknown themes
+    private int getTextColor(int theme, int fallback) {
+        // Starts at the caller's fallback, so themes outside 0 to 23 return it unchanged.
         int color = fallback;
 
-        switch (mode) {
+        switch (theme) {
 
 
             case  0:

@@ -265,9 +265,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             val length = composing.length
             if (length > 0) {
                 this.setCandidatesViewShown(true)
-                val arrayList = ArrayList<String>()
-                candidateList = arrayList
-                arrayList.add(composing.toString())
+                val candidates = ArrayList<String>()
+                candidateList = candidates
+                candidates.add(composing.toString())
                 this.setCandidatesShown(candidateList, true, true)
             } else {
                 this.setCandidatesViewShown(false)
@@ -504,8 +504,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             // These are the same two commit sequences as commitWordSeparator,
                             // except that the first branch here commits the character and space
                             // through commitCodePoint.
-                            val str = this.candidateList!![0]
-                            getCurrentInputConnection().commitText(str, 1)
+                            val candidate = this.candidateList!![0]
+                            getCurrentInputConnection().commitText(candidate, 1)
                             this.candidateList = null
                             if (autoCommitSpace) {
                                 Log.d("han_______________", "commitTextAsIsWordSeparator: else")

@@ -213,18 +213,18 @@ public final class BidiFormatter {
         boolean isRtlContext = this.isRtlContext;
         if (flagSet != 0) {
             boolean isRtlText = (isRtl ? DirectionHeuristics.RTL : DirectionHeuristics.LTR).isRtl(str, str.length());
-            String check;
+            String markBefore;
             // A mark for the context direction is added only when the text goes against it, so
             // neighbouring text is not pulled into the text's run.
             if (!isRtlContext && (isRtlText || getEntryDirection(str) == 1)) {
-                check = lrm;
+                markBefore = lrm;
             } else if (isRtlContext && (!isRtlText || getEntryDirection(str) == -1)) {
-                check = rlm;
+                markBefore = rlm;
             } else {
-                check = "";
+                markBefore = "";
             }
 
-            result.append(check);
+            result.append(markBefore);
         }
 
         // For example, RTL text in an LTR context becomes U+202B, the text, then U+202C (RLE and

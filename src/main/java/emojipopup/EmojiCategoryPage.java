@@ -16,12 +16,12 @@ import java.util.Arrays;
  * One page of the emoji popup: a grid of emojis. A tap goes to the popup's callback and, when
  * recents is set, into the recents.
  */
-public class EmojiCategoryPage implements PopupCallback {
+public class EmojiCategoryPage implements EmojiClickListener {
     public final View rootView;
-    public final MenuPopup popup;
+    public final EmojiPopup popup;
     public final EmojiSelectionListener recents;
 
-    public EmojiCategoryPage(Context context, Emoji[] data, EmojiSelectionListener recents, MenuPopup popup) {
+    public EmojiCategoryPage(Context context, Emoji[] data, EmojiSelectionListener recents, EmojiPopup popup) {
         this.popup = popup;
         this.recents = recents;
         rootView = LayoutInflater.from(context).inflate(LayoutIds.emojicon_grid, null);
@@ -34,7 +34,7 @@ public class EmojiCategoryPage implements PopupCallback {
 
     @Override
     public void onEmojiClicked(Emoji emoji) {
-        if (popup.callback != null) popup.callback.onEmojiClicked(emoji);
+        if (popup.emojiClickListener != null) popup.emojiClickListener.onEmojiClicked(emoji);
         if (recents != null) recents.onEmojiSelected(rootView.getContext(), emoji);
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
  * action 0 (the abc key) closes the popup and returns to the keyboard; 1 is backspace.
  */
 public final class PopupActionListener implements View.OnClickListener {
-    public final MenuPopup popup;
+    public final EmojiPopup popup;
     public final int action;
 
-    public PopupActionListener(MenuPopup popup, int action) {
+    public PopupActionListener(EmojiPopup popup, int action) {
         this.popup = popup;
         this.action = action;
     }
@@ -18,8 +18,8 @@ public final class PopupActionListener implements View.OnClickListener {
     public void onClick(View view) {
         if (action == 0) {
             popup.dismiss();
-        } else if (popup.listener != null) {
-            popup.listener.onBackspaceClicked(view);
+        } else if (popup.backspaceListener != null) {
+            popup.backspaceListener.onBackspaceClicked(view);
         }
     }
 }

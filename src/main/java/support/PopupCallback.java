@@ -1,16 +1,17 @@
 package support;
 
+import android.inputmethodservice.Keyboard;
 import android.view.View;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
-import popupevents.EmojiPageListener;
+import popupevents.BackspaceListener;
 
 /**
  * Carries the service to the popups' buttons; as the emoji popup's listener it deletes on
  * backspace.
  */
-public final class PopupCallback implements EmojiPageListener {
+public final class PopupCallback implements BackspaceListener {
     public final DigiKeyboardServiceDigital service;
 
     public PopupCallback(DigiKeyboardServiceDigital service) {
@@ -19,6 +20,6 @@ public final class PopupCallback implements EmojiPageListener {
 
     @Override
     public void onBackspaceClicked(View view) {
-        service.handleDelete(-5);
+        service.handleDelete(Keyboard.KEYCODE_DELETE);
     }
 }

@@ -1,8 +1,11 @@
 package digi.voice.popup;
 
+import android.content.Context;
 import android.graphics.Rect;
 import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowManager;
 
@@ -11,13 +14,13 @@ import support.PopupCallback;
 
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
-import emojipopup.MenuPopup;
+import emojipopup.EmojiPopup;
 
 
 
 /**
  * One global-layout listener shared by several popups. kind selects the behaviour and the type
- * target must have: 0 VoicePopupWindow, others MenuPopup.
+ * target must have: 0 VoicePopupWindow, others EmojiPopup.
  */
 public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
    public final int kind;
@@ -32,7 +35,7 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             VoicePopupWindow popup = (VoicePopupWindow)this.target;
             popup.rootView.getWindowVisibleDisplayFrame(frame);
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager)popup.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager)popup.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
             // E.g. a 2400 px screen with a 1500 px visible frame and a 60 px status bar gives 2400
             // - 1500 - 60 = 840 px.
             int keyboardHeight = metrics.heightPixels - (frame.bottom - frame.top);
@@ -44,24 +47,24 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             // Above 100 px the keyboard counts as shown. The popup then spans the full width (-1,
             // MATCH_PARENT) at the keyboard's height.
             if (keyboardHeight > 100) {
-               popup.setWidth(-1);
+               popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                popup.setHeight(keyboardHeight);
-               // showHints is cleared only on the change from not listening to listening.
-               if (!popup.listening && popup.stopListener != null) {
+               // showHints is cleared only on the change from not visible to visible.
+               if (!popup.keyboardVisible && popup.stopListener != null) {
                   VoicePopupWindow.showHints = false;
                }
 
-               popup.listening = true;
-               if (popup.cancelled) {
+               popup.keyboardVisible = true;
+               if (popup.showPending) {
                   // A pending popup is shown at the bottom (80 is Gravity.BOTTOM) once the
                   // keyboard height is known.
-                  popup.showAtLocation(popup.rootView, 80, 0, 0);
-                  popup.cancelled = false;
+                  popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0);
+                  popup.showPending = false;
                }
             } else {
                // With the keyboard hidden, recognition and the animation are stopped. This
                // requires stopListener's service to be set.
-               popup.listening = false;
+               popup.keyboardVisible = false;
                PopupCallback callback = popup.stopListener;
                if (callback != null) {
                   DigiKeyboardServiceDigital service = callback.service;
@@ -138,10 +141,10 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
          */
          default: {
             Rect frame = new Rect();
-            MenuPopup popup = (MenuPopup)this.target;
+            EmojiPopup popup = (EmojiPopup)this.target;
             popup.rootView.getWindowVisibleDisplayFrame(frame);
             DisplayMetrics metrics = new DisplayMetrics();
-            ((WindowManager)popup.context.getSystemService("window")).getDefaultDisplay().getMetrics(metrics);
+            ((WindowManager)popup.context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(metrics);
             int keyboardHeight = metrics.heightPixels - (frame.bottom - frame.top);
             int statusBarId = popup.context.getResources().getIdentifier("status_bar_height", "dimen", "android");
             if (statusBarId > 0) {
@@ -149,12 +152,11 @@ public final class LayoutListener implements ViewTreeObserver.OnGlobalLayoutList
             }
 
             if (keyboardHeight > 100) {
-               popup.setWidth(-1);
+               popup.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
                popup.setHeight(keyboardHeight);
-               popup.keyboardVisible.booleanValue();
                popup.keyboardVisible = true;
                if (popup.showPending) {
-                  popup.showAtLocation(popup.rootView, 80, 0, 0);
+                  popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0);
                   popup.showPending = false;
                }
             } else {

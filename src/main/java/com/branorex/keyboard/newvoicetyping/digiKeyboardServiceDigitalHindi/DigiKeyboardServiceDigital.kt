@@ -14,10 +14,12 @@ import android.net.ConnectivityManager
 import android.os.Build
 import android.os.Vibrator
 import android.preference.PreferenceManager
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.text.InputType
 import android.text.method.MetaKeyKeyListener
 import android.util.Log
+import android.view.Gravity
 import android.view.KeyCharacterMap
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -27,7 +29,6 @@ import android.view.inputmethod.CompletionInfo
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.ExtractedTextRequest
 import android.view.inputmethod.InputConnection
-import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -41,7 +42,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.github.zagum.speechrecognitionview.RecognitionProgressView
 import com.google.android.gms.ads.nativead.NativeAd
-import com.google.android.gms.ads.nativead.NativeAdView
 import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.Dictionary
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital
@@ -49,18 +49,16 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDig
 import app.ads.NativeBannerAdManager
 import databinding.ButtonBinding
 import device.DeviceUtils
-import emojipopup.MenuPopup
+import emojipopup.EmojiPopup
 import digi.voice.popup.CandidateView
 import digi.voice.popup.LayoutListener
 import digi.voice.popup.ThemedKeyboard
 import digi.voice.popup.VoicePopupWindow
 import ads.AppPreferences
-import com.branorex.keyboard.newvoicetyping.R.color as ColorIds
+import com.branorex.keyboard.newvoicetyping.R
 import app.res.Drawables
-import com.branorex.keyboard.newvoicetyping.R.xml as KeyboardRes
 import app.res.LayoutIds
 import app.res.RawIds
-import com.branorex.keyboard.newvoicetyping.R.string as StringRes
 import app.res.ViewIds
 import support.ButtonListener
 import support.CandidateAdapter
@@ -83,14 +81,14 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * updateKeyIcons on all of them, so none may be left uninitialized before the first input
      * starts.
      */
-    lateinit var hindiQwertyKeyboard: ThemedKeyboard
+    lateinit var englishQwertyKeyboard: ThemedKeyboard
     lateinit var numericKeyboard: ThemedKeyboard
-    lateinit var arabicQwertyKeyboard: ThemedKeyboard
-    lateinit var arabicSymbolsKeyboard: ThemedKeyboard
-    lateinit var arabicSymbolsKeyboard2: ThemedKeyboard
-    lateinit var arabicQwertyCapsKeyboard: ThemedKeyboard
-    lateinit var arabicEmailKeyboard: ThemedKeyboard
-    lateinit var arabicEmailKeyboard2: ThemedKeyboard
+    lateinit var hindiKeyboard: ThemedKeyboard
+    lateinit var symbolsHindiKeyboard: ThemedKeyboard
+    lateinit var symbolsHindiKeyboard2: ThemedKeyboard
+    lateinit var hindiCapsKeyboard: ThemedKeyboard
+    lateinit var hindiEmailKeyboard: ThemedKeyboard
+    lateinit var hindiEmailCapsKeyboard: ThemedKeyboard
     lateinit var symbolsEnglishKeyboard: ThemedKeyboard
     lateinit var symbolsEnglishKeyboard2: ThemedKeyboard
     lateinit var englishQwertyCapsKeyboard: ThemedKeyboard
@@ -98,7 +96,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     lateinit var englishEmailKeyboard: ThemedKeyboard
     lateinit var englishShiftKeyboard: ThemedKeyboard
     lateinit var englishShiftEmailKeyboard: ThemedKeyboard
-    lateinit var urduSymbolsKeyboard: ThemedKeyboard
+    lateinit var hindiDigitsKeyboard: ThemedKeyboard
     lateinit var emojiKeyboard: ThemedKeyboard
     lateinit var symbolsKeyboard2: ThemedKeyboard
     /**
@@ -178,8 +176,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     lateinit var adLabelView: TextView
 
     /**
-     * 0 selects the arabic* layouts and hi-IN speech, which needs a network. 1 selects
-     * hindiQwertyKeyboard or englishEmailKeyboard and en-US speech, and is the only value for
+     * 0 selects the hindi* layouts and hi-IN speech, which needs a network. 1 selects
+     * englishQwertyKeyboard or englishEmailKeyboard and en-US speech, and is the only value for
      * which reportEditorInfo runs predictions. saveInputLanguage stores the same values.
      */
     @JvmField
@@ -196,8 +194,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * This pair feeds autoCommitSpace: the first separator after a non-separator gets true, and a
      * separator right after another separator gets false.
      */
-    var languageSwitchFlag = false
-    var tempShiftFlag = false
+    var afterSeparator = false
+    var autoCommitSpace = false
     var buttonBackground: Drawable? = null
     var predictionList: RecyclerView? = null
     var candidateAdapter: CandidateAdapter? = null
@@ -218,10 +216,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     var commitMode = ""
     var currentEditorInfo: EditorInfo? = null
-    lateinit var menuPopup: MenuPopup
+    lateinit var emojiPopup: EmojiPopup
     lateinit var speechRecognizer: SpeechRecognizer
     lateinit var speechIntent: Intent
-    var keyboardPopup: VoicePopupWindow? = null
+    var voicePopup: VoicePopupWindow? = null
     lateinit var speechProgressView: RecognitionProgressView
 
     /**
@@ -230,7 +228,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     fun vibrate() {
         val vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             vibrator.vibrate(DeviceUtils.createVibrationEffect())
         } else {
             vibrator.vibrate(70L)
@@ -238,7 +236,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     /**
-     * PredictionTask runs only for language 1 while hindiQwertyKeyboard is the shown layout. A
+     * PredictionTask runs only for language 1 while englishQwertyKeyboard is the shown layout. A
      * null editorInfo or an uncreated view does nothing.
      */
     fun reportEditorInfo(editorInfo: EditorInfo?) {
@@ -249,7 +247,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             return
         }
         val keyboardView = this.latinKeyboardView
-        if (keyboardView != null && this.hindiQwertyKeyboard === keyboardView.getKeyboard()) {
+        if (keyboardView != null && this.englishQwertyKeyboard === keyboardView.getKeyboard()) {
             PredictionTask(this).execute(editorInfo)
         }
     }
@@ -259,17 +257,17 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * Any exception is logged and ignored.
      */
     fun updateCandidates() {
-        val sbTmp: StringBuilder = composingText
+        val composing: StringBuilder = composingText
         try {
             if (completionsMode) {
                 return
             }
-            val length = sbTmp.length
+            val length = composing.length
             if (length > 0) {
                 this.setCandidatesViewShown(true)
-                val arrayList = ArrayList<String>()
-                candidateList = arrayList
-                arrayList.add(sbTmp.toString())
+                val candidates = ArrayList<String>()
+                candidateList = candidates
+                candidates.add(composing.toString())
                 this.setCandidatesShown(candidateList, true, true)
             } else {
                 this.setCandidatesViewShown(false)
@@ -285,12 +283,12 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * row, and in email mode the buttons row stays even when text exists.
      */
     fun updateSuggestions() {
-        val sbTmp: StringBuilder = composingText
+        val composing: StringBuilder = composingText
         try {
             if (completionsMode) {
                 return
             }
-            val length = sbTmp.length
+            val length = composing.length
             if (length <= 0) {
                 showButtonsView()
                 showCompletions(null, false, false)
@@ -298,7 +296,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (!emailMode) {
                     showCandidateView()
                     candidateList = ArrayList()
-                    candidateList!!.add(sbTmp.toString())
+                    candidateList!!.add(composing.toString())
                     showCompletions(candidateList, true, true)
                     return
                 }
@@ -310,34 +308,34 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     /**
-     * The progress view is wired to the shared recognizer and listening starts. keyboardPopup must
+     * The progress view is wired to the shared recognizer and listening starts. voicePopup must
      * already exist, because it is created in onCreateInputView.
      */
     fun startVoiceRecognition() {
-        speechProgressView = keyboardPopup!!.recognitionView
+        speechProgressView = voicePopup!!.recognitionView
         speechProgressView.setSpeechRecognizer(speechRecognizer)
         speechProgressView.setRecognitionListener(SpeechRecognitionListener(this, 0))
         // Each bar's maximum height in dp is paired by position with one of the five colours
         // passed to setColors below.
-        val intArray = intArrayOf(0x14, 0x18, 0x12, 0x17, 0x10)
+        val barMaxHeights = intArrayOf(0x14, 0x18, 0x12, 0x17, 0x10)
         speechProgressView.setColors(
             intArrayOf(
-                ContextCompat.getColor(this, ColorIds.bg_color2),
-                ContextCompat.getColor(this, ColorIds.bg_color4),
-                ContextCompat.getColor(this, ColorIds.bg_color5),
-                ContextCompat.getColor(this, ColorIds.bg_color8),
-                ContextCompat.getColor(this, ColorIds.bg_color10)
+                ContextCompat.getColor(this, R.color.bg_color2),
+                ContextCompat.getColor(this, R.color.bg_color4),
+                ContextCompat.getColor(this, R.color.bg_color5),
+                ContextCompat.getColor(this, R.color.bg_color8),
+                ContextCompat.getColor(this, R.color.bg_color10)
             )
         )
-        speechProgressView.setBarMaxHeightsInDp(intArray)
+        speechProgressView.setBarMaxHeightsInDp(barMaxHeights)
         speechProgressView.setCircleRadiusInDp(4)
         speechProgressView.setSpacingInDp(5)
         speechProgressView.setIdleStateAmplitudeInDp(4)
         speechProgressView.setRotationRadiusInDp(10)
-        speechIntent = Intent("android.speech.action.RECOGNIZE_SPEECH")
-        speechIntent.putExtra("calling_package", getPackageName())
-        speechIntent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form")
-        speechIntent.putExtra("android.speech.extra.MAX_RESULTS", 3)
+        speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, getPackageName())
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+        speechIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3)
         if (currentLanguage == 0) {
             // A null activeNetworkInfo or any exception leaves this false, which counts as
             // offline.
@@ -358,19 +356,19 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (!isNetworkConnected) {
                 Toast.makeText(
                     this,
-                    if (englishFallback) StringRes.netdigirequiredhindi else StringRes.netdigirequired,
+                    if (englishFallback) R.string.netdigirequiredhindi else R.string.netdigirequired,
                     Toast.LENGTH_SHORT
                 ).show()
                 VoicePopupWindow.showHints = true
                 return
             }
-            speechIntent.putExtra("android.speech.extra.LANGUAGE", "hi-IN")
-            keyboardPopup!!.languageText.text = getResources().getString(StringRes.hindidigimessage)
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "hi-IN")
+            voicePopup!!.languageText.text = getResources().getString(R.string.hindidigimessage)
         } else {
-            speechIntent.putExtra("android.speech.extra.LANGUAGE", "en-US")
-            keyboardPopup!!.languageText.text = getResources().getString(StringRes.Engdigimessage)
+            speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, "en-US")
+            voicePopup!!.languageText.text = getResources().getString(R.string.Engdigimessage)
         }
-        showKeyboardPopup()
+        showVoicePopup()
         speechRecognizer.startListening(speechIntent)
         speechProgressView.stop()
         speechProgressView.play()
@@ -380,33 +378,33 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * Width and height are computed again at show time. The values set in onCreateInputView are
      * taken before layout, when view sizes can still be zero.
      */
-    fun showMenuPopup() {
-        menuPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(5, menuPopup))
-        menuPopup.setBackgroundDrawable(null)
-        this.menuPopup.width = this.inputRootView.width
+    fun showEmojiPopup() {
+        emojiPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(5, emojiPopup))
+        emojiPopup.setBackgroundDrawable(null)
+        this.emojiPopup.width = this.inputRootView.width
         // The popup covers the top bar plus the keyboard, so it matches the whole input area.
-        this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        menuPopup.showAtLocation(menuPopup.rootView, 0x50, 0, 0)
-        menuPopup.callback = TapCallback(this)
-        menuPopup.listener = PopupCallback(this)
+        this.emojiPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
+        emojiPopup.showAtLocation(emojiPopup.rootView, Gravity.BOTTOM, 0, 0)
+        emojiPopup.emojiClickListener = TapCallback(this)
+        emojiPopup.backspaceListener = PopupCallback(this)
     }
 
     /**
-     * Like showMenuPopup, this is sized at show time to cover the top bar and keyboard. All six
+     * Like showEmojiPopup, this is sized at show time to cover the top bar and keyboard. All six
      * listeners are attached on every show.
      */
-    fun showKeyboardPopup() {
-        val popup = keyboardPopup!!
+    fun showVoicePopup() {
+        val popup = voicePopup!!
         popup.rootView.viewTreeObserver.addOnGlobalLayoutListener(LayoutListener(0, popup))
         popup.setBackgroundDrawable(null)
         popup.width = this.inputRootView.width
         popup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        popup.showAtLocation(popup.rootView, 0x50, 0, 0)
-        popup.hintListener = ChangeCallback(this)
-        popup.textListener = TapCallback(this)
-        popup.startListener = PopupCallback(this)
-        popup.cancelListener = ChangeCallback(this)
-        popup.dismissListener = TapCallback(this)
+        popup.showAtLocation(popup.rootView, Gravity.BOTTOM, 0, 0)
+        popup.spaceListener = ChangeCallback(this)
+        popup.dotListener = TapCallback(this)
+        popup.commaListener = PopupCallback(this)
+        popup.deleteListener = ChangeCallback(this)
+        popup.startListener = TapCallback(this)
         popup.stopListener = PopupCallback(this)
     }
 
@@ -417,7 +415,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * itself.
      */
     fun handleLetter(code: Int) {
-        val sbTmp: StringBuilder = composingText
+        val composing: StringBuilder = composingText
         if (vibrateEnabled) vibrate()
         if (soundEnabled) playKeyClick()
         val finalCode: Int = if (isInputViewShown && this.latinKeyboardView!!.isShifted) {
@@ -435,13 +433,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     // The length here is taken before the new character is added. The first letter
                     // of a word therefore shows the buttons row until showCompletions receives a
                     // non-empty list.
-                    if (sbTmp.length > 0 && !emailMode) {
+                    if (composing.length > 0 && !emailMode) {
                         showCandidateView()
                     } else {
                         showButtonsView()
                     }
                     if (isWordChar(finalCode)) {
-                        sbTmp.append(finalCode.toChar())
+                        composing.append(finalCode.toChar())
                         try {
                             updateComposingSuggestions()
                         } catch (e: NullPointerException) {
@@ -451,9 +449,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                         if (isAutoCompleteEnabled) {
                             commitCandidate(getCurrentInputConnection(), 0)
                         } else {
-                            getCurrentInputConnection().commitText(sbTmp, 1)
+                            getCurrentInputConnection().commitText(composing, 1)
                         }
-                        sbTmp.setLength(0)
+                        composing.setLength(0)
                         commitCodePoint(finalCode)
                     }
                 }
@@ -472,7 +470,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * commitWordSeparator.
      */
     fun handleCharacter(code: Int, autoCommitSpace: Boolean) {
-        val sbTmp = composingText
+        val composing = composingText
         Log.d("han__", "handleCharacter: $code")
         if (vibrateEnabled) vibrate()
         if (soundEnabled) playKeyClick()
@@ -485,9 +483,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (isInNumericMode || emailMode) {
                     commitWordSeparator(finalCode, autoCommitSpace)
                 } else {
-                    if (sbTmp.length > 0 && !emailMode) showCandidateView() else showButtonsView()
+                    if (composing.length > 0 && !emailMode) showCandidateView() else showButtonsView()
                     if (isWordChar(finalCode)) {
-                        sbTmp.append(finalCode.toChar())
+                        composing.append(finalCode.toChar())
                         try {
                             updateComposingSuggestions()
                         } catch (e: NullPointerException) {
@@ -506,8 +504,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             // These are the same two commit sequences as commitWordSeparator,
                             // except that the first branch here commits the character and space
                             // through commitCodePoint.
-                            val str = this.candidateList!![0]
-                            getCurrentInputConnection().commitText(str, 1)
+                            val candidate = this.candidateList!![0]
+                            getCurrentInputConnection().commitText(candidate, 1)
                             this.candidateList = null
                             if (autoCommitSpace) {
                                 Log.d("han_______________", "commitTextAsIsWordSeparator: else")
@@ -526,7 +524,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             )
                             // With no candidate the typed word is committed as it is, so the
                             // separator does not replace the composing region.
-                            getCurrentInputConnection().commitText(sbTmp, 1)
+                            getCurrentInputConnection().commitText(composing, 1)
                             if (autoCommitSpace) {
                                 Log.d("han_______________", "commitTextAsIsWordSeparator: else")
                                 commitCodePoint(finalCode)
@@ -538,10 +536,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 getCurrentInputConnection().commitText(String(Character.toChars(finalCode)), 2)
                             }
                         }
-                        sbTmp.setLength(0)
+                        composing.setLength(0)
                     } else {
-                        getCurrentInputConnection().commitText(sbTmp, 1)
-                        sbTmp.setLength(0)
+                        getCurrentInputConnection().commitText(composing, 1)
+                        composing.setLength(0)
                         commitWordSeparator(finalCode, autoCommitSpace)
                     }
                 }
@@ -566,7 +564,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (soundEnabled) playKeyClick()
         }
         if (!emailMode) {
-            this.latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+            this.latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
             pendingShift = false
         } else {
             this.latinKeyboardView!!.setKeyboard(englishEmailKeyboard)
@@ -584,21 +582,21 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             if (vibrateEnabled) vibrate()
             if (soundEnabled) playKeyClick()
         }
-        val sbTmp = composingText
-        val length = sbTmp.length
+        val composing = composingText
+        val length = composing.length
         if (length > 1) {
             if (!emailMode) showCandidateView() else showButtonsView()
-            sbTmp.delete(length - 1, length)
+            composing.delete(length - 1, length)
             updateComposingSuggestions()
         } else if (length > 0) {
-            sbTmp.setLength(0)
+            composing.setLength(0)
             showButtonsView()
             // An empty commitText replaces the composing region with nothing, which deletes the
             // last composed character from the field.
             getCurrentInputConnection().commitText("", 0)
             updateSuggestions()
         } else {
-            this.sendKeyCode(67)
+            this.sendKeyCode(KeyEvent.KEYCODE_DEL)
         }
         if (!emailMode) reportEditorInfo(getCurrentInputEditorInfo())
         lastDeleteTime = System.currentTimeMillis()
@@ -607,13 +605,12 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     /**
      * Before the input view exists this does nothing, and it does not save the language either.
      */
-    fun switchToEnglish(primaryCode: Int) {
+    fun selectHindi(primaryCode: Int) {
         if (vibrateEnabled) vibrate()
         if (soundEnabled) playKeyClick()
         val keyboardView = this.latinKeyboardView
         if (keyboardView != null) {
-            val currentKeyboard = keyboardView.getKeyboard()
-            val newKeyboard = if (emailMode) arabicEmailKeyboard else arabicQwertyKeyboard
+            val newKeyboard = if (emailMode) hindiEmailKeyboard else hindiKeyboard
             keyboardView.setKeyboard(newKeyboard)
             saveInputLanguage(0)
             currentLanguage = 0
@@ -624,12 +621,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * This has no vibration or click of its own; key -15 adds them. onStartInput also calls it for
      * email fields.
      */
-    fun switchToHindi() {
+    fun selectEnglish() {
         val keyboardView = this.latinKeyboardView
         if (keyboardView != null) {
-            val currentKeyboard = keyboardView.getKeyboard()
             val newKeyboard =
-                if (!emailMode) hindiQwertyKeyboard else englishEmailKeyboard
+                if (!emailMode) englishQwertyKeyboard else englishEmailKeyboard
             keyboardView.setKeyboard(newKeyboard)
             saveInputLanguage(1)
             currentLanguage = 1
@@ -667,27 +663,27 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * framework handles the key.
      */
     fun handleHardwareKey(keyCode: Int, event: KeyEvent): Boolean {
-        val sbTmp = composingText
+        val composing = composingText
         try {
             metaState = MetaKeyKeyListener.handleKeyDown(metaState, keyCode, event)
-            var c = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState))
+            var character = event.getUnicodeChar(MetaKeyKeyListener.getMetaState(metaState))
             metaState = MetaKeyKeyListener.adjustMetaAfterKeypress(metaState)
             val ic = getCurrentInputConnection()
-            if (c == 0 || ic == null) return false
+            if (character == 0 || ic == null) return false
             // The dead-key flag is removed, leaving the bare accent character.
-            if ((c and KeyCharacterMap.COMBINING_ACCENT) != 0) c =
-                c and KeyCharacterMap.COMBINING_ACCENT_MASK
-            if (sbTmp.isNotEmpty() && !emailMode) {
+            if ((character and KeyCharacterMap.COMBINING_ACCENT) != 0) character =
+                character and KeyCharacterMap.COMBINING_ACCENT_MASK
+            if (composing.isNotEmpty() && !emailMode) {
                 showCandidateView()
                 // The last composed character is treated as a pending accent. If it combines with
                 // the new character, the two are replaced by the composed character.
-                val c1 = KeyEvent.getDeadChar(sbTmp[sbTmp.length - 1].code, c)
-                if (c1 != 0) {
-                    sbTmp.setLength(sbTmp.length - 1)
-                    c = c1
+                val composed = KeyEvent.getDeadChar(composing[composing.length - 1].code, character)
+                if (composed != 0) {
+                    composing.setLength(composing.length - 1)
+                    character = composed
                 }
             } else showButtonsView()
-            onKey(c, null)
+            onKey(character, null)
             return true
         } catch (e: Exception) {
             e.printStackTrace()
@@ -704,8 +700,8 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             AppPreferences.instance = AppPreferences(this)
         }
         val preferences = AppPreferences.instance
-        val prefs = preferences!!.prefs.edit()
-        prefs.putInt("INPUT_LANGUAGE", language).apply()
+        val editor = preferences!!.prefs.edit()
+        editor.putInt("INPUT_LANGUAGE", language).apply()
     }
 
     fun playKeyClick() {
@@ -721,31 +717,29 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * needs currentEditorInfo from onStartInput.
      */
     override fun onKey(primaryCode: Int, keyCodes: IntArray?) {
-        val separators = wordSeparators
         val code = primaryCode.toChar()
         // Track consecutive separators to decide whether a space is appended
-        if (separators.contains(code.toString())) {
-            if (languageSwitchFlag) {
-                tempShiftFlag = false
+        if (wordSeparators.contains(code.toString())) {
+            if (afterSeparator) {
+                autoCommitSpace = false
             } else {
-                languageSwitchFlag = false
-                tempShiftFlag = true
+                afterSeparator = false
+                autoCommitSpace = true
             }
         } else {
-            languageSwitchFlag = false
+            afterSeparator = false
         }
 
         // Separator characters are handled before the when below. A character listed in
         // wordSeparators never reaches its own case there, including code 10.
         if (wordSeparators.contains(code.toString())) {
-            languageSwitchFlag = true
+            afterSeparator = true
             if (this.specialSeparators.contains(code.toString())) {
-                handleCharacter(primaryCode, tempShiftFlag)
-                latinKeyboardView!!.keyboard
+                handleCharacter(primaryCode, autoCommitSpace)
             } else {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
-                handleCharacter(primaryCode, tempShiftFlag)
+                handleCharacter(primaryCode, autoCommitSpace)
                 reportEditorInfo(getCurrentInputEditorInfo())
             }
         } else when (primaryCode) {
@@ -863,20 +857,20 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -54 -> onText(".us")
 
             -101 -> {
-                // This only leaves arabicQwertyCapsKeyboard. On any other layout the key gives
+                // This only leaves hindiCapsKeyboard. On any other layout the key gives
                 // just a vibration and click.
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    if (kb === arabicQwertyCapsKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyKeyboard)
+                    val currentKeyboard = latinKeyboardView!!.keyboard
+                    if (currentKeyboard === hindiCapsKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiKeyboard)
                         pendingShift = false
                     }
                 }
             }
 
-            // Shift toggles between each base layout and its partner. On hindiQwertyKeyboard a set
+            // Shift toggles between each base layout and its partner. On englishQwertyKeyboard a set
             // shiftOn returns to the unshifted layout, while a clear one moves to the caps layout
             // for the mode.
             Keyboard.KEYCODE_SHIFT -> {
@@ -884,9 +878,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
                     val currentKeyboard: Keyboard? = latinKeyboardView!!.keyboard
-                    if (currentKeyboard === hindiQwertyKeyboard) {
+                    if (currentKeyboard === englishQwertyKeyboard) {
                         if (shiftOn) {
-                            latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                            latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                             latinKeyboardView!!.setShifted(false)
                             autoCapitalize = false
                             shiftOn = false
@@ -897,7 +891,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             autoCapitalize = false
                         }
                     } else if (currentKeyboard === englishQwertyCapsKeyboard) {
-                        latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                        latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                         autoCapitalize = false
                     } else if (currentKeyboard === symbolsEnglishKeyboard) {
                         val keyboard =
@@ -928,24 +922,24 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                         val keyboard: Keyboard =
                             if (isInNumericMode) numericKeyboard else symbolsEnglishKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
-                    } else if (currentKeyboard === arabicSymbolsKeyboard) {
+                    } else if (currentKeyboard === symbolsHindiKeyboard) {
                         val keyboard: Keyboard =
-                            if (isInNumericMode) numericKeyboard else arabicSymbolsKeyboard2
+                            if (isInNumericMode) numericKeyboard else symbolsHindiKeyboard2
                         latinKeyboardView!!.setKeyboard(keyboard)
-                    } else if (currentKeyboard === arabicSymbolsKeyboard2) {
+                    } else if (currentKeyboard === symbolsHindiKeyboard2) {
                         val keyboard: Keyboard =
-                            if (isInNumericMode) numericKeyboard else arabicSymbolsKeyboard
+                            if (isInNumericMode) numericKeyboard else symbolsHindiKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
-                    } else if (currentKeyboard === arabicQwertyKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyCapsKeyboard)
+                    } else if (currentKeyboard === hindiKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiCapsKeyboard)
                         pendingShift = true
-                    } else if (currentKeyboard === arabicQwertyCapsKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyKeyboard)
+                    } else if (currentKeyboard === hindiCapsKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiKeyboard)
                         pendingShift = false
-                    } else if (currentKeyboard === arabicEmailKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicEmailKeyboard2)
-                    } else if (currentKeyboard === arabicEmailKeyboard2) {
-                        latinKeyboardView!!.setKeyboard(arabicEmailKeyboard)
+                    } else if (currentKeyboard === hindiEmailKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiEmailCapsKeyboard)
+                    } else if (currentKeyboard === hindiEmailCapsKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiEmailKeyboard)
                     }
                 }
             }
@@ -958,21 +952,21 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
 
             // From any symbols page this returns to the letters layout for the mode. From anything
-            // else it opens arabicSymbolsKeyboard unshifted, or numericKeyboard in numeric mode.
+            // else it opens symbolsHindiKeyboard unshifted, or numericKeyboard in numeric mode.
             Keyboard.KEYCODE_MODE_CHANGE -> {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    val keyboard = if (kb === arabicSymbolsKeyboard || kb === arabicSymbolsKeyboard2 || kb === urduSymbolsKeyboard) {
-                        if (!emailMode) arabicQwertyKeyboard
-                        else arabicEmailKeyboard
+                    val currentKeyboard = latinKeyboardView!!.keyboard
+                    val keyboard = if (currentKeyboard === symbolsHindiKeyboard || currentKeyboard === symbolsHindiKeyboard2 || currentKeyboard === hindiDigitsKeyboard) {
+                        if (!emailMode) hindiKeyboard
+                        else hindiEmailKeyboard
                     } else if (isInNumericMode) {
                         numericKeyboard
                     } else {
-                        arabicSymbolsKeyboard
+                        symbolsHindiKeyboard
                     }
-                    if (keyboard === arabicSymbolsKeyboard) keyboard.setShifted(false)
+                    if (keyboard === symbolsHindiKeyboard) keyboard.setShifted(false)
                     latinKeyboardView!!.setKeyboard(keyboard)
                     if (pendingShift) {
                         pendingShift = false
@@ -995,31 +989,31 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -15 -> {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
-                // Key -15 adds vibration and a click to switchToHindi, which gives none itself.
-                switchToHindi()
+                // Key -15 adds vibration and a click to selectEnglish, which gives none itself.
+                selectEnglish()
             }
 
-            -14 -> switchToEnglish(primaryCode)
+            -14 -> selectHindi(primaryCode)
 
             -100 -> {
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    if (kb === arabicQwertyKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicQwertyCapsKeyboard)
+                    val currentKeyboard = latinKeyboardView!!.keyboard
+                    if (currentKeyboard === hindiKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiCapsKeyboard)
                         pendingShift = true
                     }
-                    // This chain also tests kb as read before the first if, so
-                    // arabicQwertyKeyboard only moves one step, to its caps layout.
-                    if (kb === arabicEmailKeyboard) {
-                        latinKeyboardView!!.setKeyboard(arabicEmailKeyboard2)
+                    // This chain also tests currentKeyboard as read before the first if, so
+                    // hindiKeyboard only moves one step, to its caps layout.
+                    if (currentKeyboard === hindiEmailKeyboard) {
+                        latinKeyboardView!!.setKeyboard(hindiEmailCapsKeyboard)
                         pendingShift = true
-                    } else if (kb === emojiKeyboard) {
+                    } else if (currentKeyboard === emojiKeyboard) {
                         latinKeyboardView!!.setKeyboard(emojiKeyboard)
-                    } else if (kb === symbolsKeyboard2) {
+                    } else if (currentKeyboard === symbolsKeyboard2) {
                         val keyboard =
-                            if (emailMode) arabicEmailKeyboard2 else arabicQwertyCapsKeyboard
+                            if (emailMode) hindiEmailCapsKeyboard else hindiCapsKeyboard
                         latinKeyboardView!!.setKeyboard(keyboard)
                         pendingShift = false
                     }
@@ -1031,20 +1025,18 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
                     val keyboard = if (isInNumericMode) numericKeyboard else symbolsEnglishKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                 }
             }
 
             -800 -> {
-                // This opens urduSymbolsKeyboard, or numericKeyboard in numeric mode.
+                // This opens hindiDigitsKeyboard, or numericKeyboard in numeric mode.
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
                     val keyboard: Keyboard =
-                        if (isInNumericMode) numericKeyboard else urduSymbolsKeyboard
+                        if (isInNumericMode) numericKeyboard else hindiDigitsKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                 }
             }
@@ -1053,7 +1045,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 if (vibrateEnabled) vibrate()
                 if (soundEnabled) playKeyClick()
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
                     latinKeyboardView!!.setKeyboard(emojiKeyboard)
                 }
             }
@@ -1061,15 +1052,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             -402, -301 -> {
                 // Keys -402 and -301 both open symbolsKeyboard2, with no vibration or click.
                 if (latinKeyboardView != null) {
-                    val kb = latinKeyboardView!!.keyboard
-                    val keyboard: Keyboard = symbolsKeyboard2
-                    latinKeyboardView!!.setKeyboard(keyboard)
+                    latinKeyboardView!!.setKeyboard(symbolsKeyboard2)
                 }
             }
 
             -16, -17 -> openSettings()
 
-            -999 -> showMenuPopup()
+            -999 -> showEmojiPopup()
 
             else -> {
                 // Codes 65..90 are the ASCII capitals 'A'..'Z'. Unless autoCapitalize is set by
@@ -1082,7 +1071,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 // letter is kept.
                 if (pendingShift) {
                     val keyboard =
-                        if (!emailMode) arabicQwertyKeyboard else arabicEmailKeyboard
+                        if (!emailMode) hindiKeyboard else hindiEmailKeyboard
                     latinKeyboardView!!.setKeyboard(keyboard)
                     pendingShift = false
                 }
@@ -1094,22 +1083,22 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // same list appears in onStartInput.
         val selectedTheme = SettingsManager.getInstance(this).selectedTheme
 
-        arabicQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        arabicEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
 
-        arabicQwertyCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicEmailKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiEmailCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        symbolsHindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
 
-        arabicSymbolsKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        urduSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
+        symbolsHindiKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiDigitsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
 
         symbolsEnglishKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 3)
         symbolsEnglishKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 4)
 
         numericKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 0)
 
-        hindiQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
+        englishQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
         englishEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
 
         englishQwertyCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 6)
@@ -1137,7 +1126,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             else -> {
                 try {
                     if (keyPreviewEnabled) latinKeyboardView!!.isPreviewEnabled = true
-                } catch (e: java.lang.Exception) {
+                } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
@@ -1147,12 +1136,12 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     /**
      * Preview is turned off on every release; onPress turns it back on for each key.
      */
-    override fun onRelease(i: Int) {
+    override fun onRelease(primaryCode: Int) {
         latinKeyboardView!!.isPreviewEnabled = false
     }
 
     override fun swipeLeft() {
-        this.handleDelete(-5)
+        this.handleDelete(Keyboard.KEYCODE_DELETE)
     }
 
     /**
@@ -1206,8 +1195,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         }
         keyboardTheme = AppPreferences.instance!!.selectedTheme
         savedTheme = keyboardTheme
-        if (AppPreferences.instance == null)
-            AppPreferences.instance = AppPreferences(this)
 
         // This sets the isBannerFirstAd flag that onStartInputView checks: when no NativeAd is
         // cached and the flag is set, it loads one new banner. Every new input view, including one
@@ -1271,28 +1258,28 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         updateLanguageLabel()
         // The candidates view reads keyboardTheme and switchLanguageButton, and sets
         // candidateTextColor for the adapters. It must be built after both are assigned.
-        val wordsbar = onCreateCandidatesView()
-        this.setCandidatesView(wordsbar)
+        val candidatesLayout = onCreateCandidatesView()
+        this.setCandidatesView(candidatesLayout)
 
         latinKeyboardView!!.isPreviewEnabled = false
         val popup = VoicePopupWindow(this.latinKeyboardView!!, this, keyboardTheme)
-        this.keyboardPopup = popup
+        this.voicePopup = popup
         popup.rootView.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutListener(0, popup)
         )
-        // The views are not yet laid out here, so these sizes can be zero. showKeyboardPopup and
-        // showMenuPopup compute them again.
+        // The views are not yet laid out here, so these sizes can be zero. showVoicePopup and
+        // showEmojiPopup compute them again.
         popup.width = this.inputRootView.width
         popup.height = this.menuLayout.height + this.latinKeyboardView!!.height
-        this.menuPopup = MenuPopup(this.latinKeyboardView!!, this)
-        menuPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+        this.emojiPopup = EmojiPopup(this.latinKeyboardView!!, this)
+        emojiPopup.rootView.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutListener(
                 5,
-                menuPopup
+                emojiPopup
             )
         )
-        this.menuPopup.width = this.inputRootView.width
-        this.menuPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
+        this.emojiPopup.width = this.inputRootView.width
+        this.emojiPopup.height = this.menuLayout.height + this.latinKeyboardView!!.height
 
         settingsButton.setOnClickListener(ButtonListener(this, 0))
         micButton.setOnClickListener(ButtonListener(this, 1))
@@ -1320,15 +1307,15 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
         if (!isInNumericMode) {
             if (currentLanguage == 0) {
-                this.switchLanguageButton!!.setText(StringRes.engdigiime)
+                this.switchLanguageButton!!.setText(R.string.engdigiime)
                 if (emailMode) {
-                    this.latinKeyboardView!!.setKeyboard(arabicEmailKeyboard)
+                    this.latinKeyboardView!!.setKeyboard(hindiEmailKeyboard)
                     showButtonsView()
                 } else {
-                    this.latinKeyboardView!!.setKeyboard(arabicQwertyKeyboard)
+                    this.latinKeyboardView!!.setKeyboard(hindiKeyboard)
                 }
             } else {
-                switchLanguageButton!!.setText(StringRes.labeldigihindi)
+                switchLanguageButton!!.setText(R.string.labeldigihindi)
                 if (emailMode) {
                     showButtonsView()
                     latinKeyboardView!!.setKeyboard(englishEmailKeyboard)
@@ -1336,11 +1323,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                     shiftOn = false
                 } else {
                     if (textLength <= 0) {
-                        latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                        latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                         latinKeyboardView!!.setShifted(true)
                         shiftOn = true
                     } else {
-                        latinKeyboardView!!.setKeyboard(hindiQwertyKeyboard)
+                        latinKeyboardView!!.setKeyboard(englishQwertyKeyboard)
                         latinKeyboardView!!.setShifted(false)
                         shiftOn = false
                     }
@@ -1348,7 +1335,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
         } else {
             val label =
-                if (currentLanguage == 0) StringRes.engdigiime else StringRes.labeldigihindi
+                if (currentLanguage == 0) R.string.engdigiime else R.string.labeldigihindi
             switchLanguageButton!!.setText(label)
             latinKeyboardView!!.setKeyboard(numericKeyboard)
         }
@@ -1358,7 +1345,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         super.onStartInputView(editorInfo, isSameInput)
         currentEditorInfo = editorInfo
         // A voice popup left from the previous field is dismissed before the view is reused.
-        if (keyboardPopup!!.isShowing()) keyboardPopup!!.dismiss()
+        if (voicePopup!!.isShowing()) voicePopup!!.dismiss()
 
         val configuration = this.resources.configuration
         // Key labels ignore the system font size. Setting scaledDensity equal to density makes sp
@@ -1382,9 +1369,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
         // inputRootView may have been replaced by onCreateInputView just above, so the banner
         // views are looked up again from the current layout.
-        bannerLayout = inputRootView.findViewById(ViewIds.llBannerContainer)
-        adLabelView = inputRootView.findViewById(ViewIds.tvAdLabel)
-        Log.d("Ads_", "onStartInputView: ")
         bannerLayout = inputRootView.findViewById(ViewIds.llBannerContainer)
         adLabelView = inputRootView.findViewById(ViewIds.tvAdLabel)
         Log.d("Ads_", "onStartInputView: ")
@@ -1429,14 +1413,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                             Log.d("Native_keybaard_Ads_", "Banner is Already Loaded")
                             val ad: Any? = NativeBannerAdManager.loadedAd
                             if (ad is NativeAd) {
-                                val nativeAd: NativeAd = ad
                                 mainBannerRootLayout.visibility = View.VISIBLE
                                 adContainer.visibility = View.VISIBLE
                                 adTextLabel.visibility = View.GONE
                                 val adBinding = ButtonBinding.inflate(this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
-                                NativeBannerAdManager.populateNativeAdView(nativeAd, adBinding)
+                                NativeBannerAdManager.populateNativeAdView(ad, adBinding)
                                 adContainer.removeAllViews()
-                                adContainer.addView(adBinding.root as NativeAdView)
+                                adContainer.addView(adBinding.root)
                             } else {
                                 mainBannerRootLayout.visibility = View.GONE
                             }
@@ -1474,22 +1457,18 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     override fun onCreate() {
         super.onCreate()
-        val spf = PreferenceManager.getDefaultSharedPreferences(this)
-        englishFallback = spf.getBoolean(getResources().getString(StringRes.languagedigien), false)
+        val defaultPrefs = PreferenceManager.getDefaultSharedPreferences(this)
+        englishFallback = defaultPrefs.getBoolean(getResources().getString(R.string.languagedigien), false)
         currentLanguage = SettingsManager.getInstance(this).prefs.getInt("INPUT_LANGUAGE", 1)
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognitionAvailable = SpeechRecognizer.isRecognitionAvailable(this)
-        SpeechRecognizer.createSpeechRecognizer(this)
         speechRecognizer.setRecognitionListener(SpeechRecognitionListener(this, 1))
-        val vibrator = this.getSystemService(VIBRATOR_SERVICE) as Vibrator
-        val inputMethodManager =
-            this.getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
 
-        this.wordSeparators = resources.getString(StringRes.word_separators)
-        this.specialSeparators = resources.getString(StringRes.special_separators)
+        this.wordSeparators = resources.getString(R.string.word_separators)
+        this.specialSeparators = resources.getString(R.string.special_separators)
 
-        val dictionaryIs = resources.openRawResource(RawIds.digidicthindi)
-        this.dictionary = Dictionary.getInstance(dictionaryIs)
+        val dictionaryStream = resources.openRawResource(RawIds.digidicthindi)
+        this.dictionary = Dictionary.getInstance(dictionaryStream)
         // commonWords lives in the companion object, so this list outlasts one service instance
         // and is added to on every onCreate.
         commonWords.add("the")
@@ -1518,42 +1497,42 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      * getMaxWidth() differs from the last build.
      */
     override fun onInitializeInterface() {
-        if (this::arabicQwertyKeyboard.isInitialized) {
+        if (this::hindiKeyboard.isInitialized) {
             val displayWidth = getMaxWidth()
             if (displayWidth == lastMaxWidth) return
             lastMaxWidth = displayWidth
         }
-        arabicQwertyKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarb)
-        arabicEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail)
+        hindiKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiarb)
+        hindiEmailKeyboard = ThemedKeyboard(this, R.xml.digiarabicdigiemail)
 
-        arabicQwertyCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiarbdigic)
+        hindiCapsKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiarbdigic)
 
-        arabicEmailKeyboard2 = ThemedKeyboard(this, KeyboardRes.digiarabicdigiemail2)
+        hindiEmailCapsKeyboard = ThemedKeyboard(this, R.xml.digiarabicdigiemail2)
 
-        arabicSymbolsKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic)
-        arabicSymbolsKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
+        symbolsHindiKeyboard = ThemedKeyboard(this, R.xml.digisymbolsdigiarabic)
+        symbolsHindiKeyboard2 = ThemedKeyboard(this, R.xml.digisymbolsdigiarabic2)
 
-        urduSymbolsKeyboard = ThemedKeyboard(this, KeyboardRes.digiurdudigisymbols)
+        hindiDigitsKeyboard = ThemedKeyboard(this, R.xml.digiurdudigisymbols)
 
-        symbolsEnglishKeyboard = ThemedKeyboard(this, KeyboardRes.digisymbolsdigieng)
-        symbolsEnglishKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigieng2)
+        symbolsEnglishKeyboard = ThemedKeyboard(this, R.xml.digisymbolsdigieng)
+        symbolsEnglishKeyboard2 = ThemedKeyboard(this, R.xml.digisymbolsdigieng2)
 
-        numericKeyboard = ThemedKeyboard(this, KeyboardRes.digikeypaddiginum)
+        numericKeyboard = ThemedKeyboard(this, R.xml.digikeypaddiginum)
 
-        hindiQwertyKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigieng)
-        englishEmailKeyboard = ThemedKeyboard(this, KeyboardRes.digiengdigiemail)
+        englishQwertyKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigieng)
+        englishEmailKeyboard = ThemedKeyboard(this, R.xml.digiengdigiemail)
 
-        englishQwertyCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiengdigic)
-        englishCapsKeyboard = ThemedKeyboard(this, KeyboardRes.digiengdigicdigiemail)
+        englishQwertyCapsKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiengdigic)
+        englishCapsKeyboard = ThemedKeyboard(this, R.xml.digiengdigicdigiemail)
 
-        englishShiftKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiengdigishift)
+        englishShiftKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiengdigishift)
         englishShiftEmailKeyboard =
-            ThemedKeyboard(this, KeyboardRes.digiengdigishiftdigiemail)
+            ThemedKeyboard(this, R.xml.digiengdigishiftdigiemail)
 
-        emojiKeyboard = ThemedKeyboard(this, KeyboardRes.digiqwertydigiemoji)
-        // This is built from the same resource as arabicSymbolsKeyboard2 but is a separate
+        emojiKeyboard = ThemedKeyboard(this, R.xml.digiqwertydigiemoji)
+        // This is built from the same resource as symbolsHindiKeyboard2 but is a separate
         // instance, so the identity checks in onKey tell the two apart.
-        symbolsKeyboard2 = ThemedKeyboard(this, KeyboardRes.digisymbolsdigiarabic2)
+        symbolsKeyboard2 = ThemedKeyboard(this, R.xml.digisymbolsdigiarabic2)
     }
 
     /**
@@ -1574,9 +1553,6 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // A missing preference reads as false, and the same applies to every preference loader
         // below.
         vibrateEnabled = AppPreferences.instance!!.prefs.getBoolean("prefVibrate", false)
-        if (AppPreferences.instance == null) {
-            AppPreferences.instance = AppPreferences(this)
-        }
         soundEnabled = AppPreferences.instance!!.prefs.getBoolean("prefSound", false)
     }
 
@@ -1636,9 +1612,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             loadPredictionPref()
             inputTypeVariation = inputType and InputType.TYPE_MASK_VARIATION
             emailMode = if (inputTypeVariation == InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS || inputTypeVariation == InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS) {
-                // As a side effect, an email field saves INPUT_LANGUAGE = 1 through switchToHindi,
+                // As a side effect, an email field saves INPUT_LANGUAGE = 1 through selectEnglish,
                 // as well as selecting the email layout.
-                switchToHindi()
+                selectEnglish()
                 true
             } else {
                 false
@@ -1649,19 +1625,19 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                 completionsMode = isFullscreenMode
             }
             if (inputTypeVariation == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT) {
-                val ei = currentEditorInfo
-                if (ei != null) {
-                    val kv = latinKeyboardView
-                    if (kv != null && hindiQwertyKeyboard === kv.keyboard) {
+                val editorInfo = currentEditorInfo
+                if (editorInfo != null) {
+                    val keyboardView = latinKeyboardView
+                    if (keyboardView != null && englishQwertyKeyboard === keyboardView.keyboard) {
                         var caps = 0
-                        val ei2 = this.getCurrentInputEditorInfo()
+                        val inputEditorInfo = this.getCurrentInputEditorInfo()
                         // Caps mode is asked for only when the editor reports a real input type; a
                         // TYPE_NULL editor leaves caps at 0.
-                        if (ei2 != null && ei2.inputType != InputType.TYPE_NULL) {
-                            caps = currentInputConnection.getCursorCapsMode(ei.inputType)
+                        if (inputEditorInfo != null && inputEditorInfo.inputType != InputType.TYPE_NULL) {
+                            caps = currentInputConnection.getCursorCapsMode(editorInfo.inputType)
                         }
                         autoCapitalize = caps != 0
-                        if (ei.inputType == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT) {
+                        if (editorInfo.inputType == InputType.TYPE_TEXT_VARIATION_WEB_EDIT_TEXT) {
                             autoCapitalize = false
                         }
                         if (!emailMode) {
@@ -1690,22 +1666,22 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         // attribute.
         val selectedTheme = SettingsManager.getInstance(this).selectedTheme
 
-        arabicQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        arabicEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
 
-        arabicQwertyCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicEmailKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
-        arabicSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        hindiEmailCapsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
+        symbolsHindiKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 2)
 
-        arabicSymbolsKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
-        urduSymbolsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
+        symbolsHindiKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 1)
+        hindiDigitsKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 200)
 
         symbolsEnglishKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 3)
         symbolsEnglishKeyboard2.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 4)
 
         numericKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 0)
 
-        hindiQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
+        englishQwertyKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
         englishEmailKeyboard.updateKeyIcons(selectedTheme, this, resources, currentEditorInfo!!.imeOptions, 5)
 
         // englishQwertyCapsKeyboard and englishCapsKeyboard share icon set 6, and
@@ -1735,7 +1711,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         candidatesStart: Int,
         candidatesEnd: Int
     ) {
-        val sbTmp = composingText
+        val composing = composingText
         super.onUpdateSelection(
             oldSelStart, oldSelEnd, newSelStart, newSelEnd, candidatesStart, candidatesEnd
         )
@@ -1745,17 +1721,17 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             }
             // In email mode a moved cursor falls through to the buttons row without clearing
             // anything.
-            if (sbTmp.isNotEmpty() && (newSelStart != candidatesEnd || newSelEnd != candidatesEnd)) {
+            if (composing.isNotEmpty() && (newSelStart != candidatesEnd || newSelEnd != candidatesEnd)) {
                 if (!emailMode) {
                     showCandidateView()
-                    sbTmp.setLength(0)
+                    composing.setLength(0)
                     updateSuggestions()
                     val ic = currentInputConnection
                     ic?.finishComposingText()
 
                     return
                 }
-            } else if (sbTmp.isNotEmpty()) return
+            } else if (composing.isNotEmpty()) return
             showButtonsView()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1764,10 +1740,10 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
 
     override fun onFinishInput() {
         super.onFinishInput()
-        val sbTmp = composingText
-        sbTmp.setLength(0)
+        val composing = composingText
+        composing.setLength(0)
         updateCandidates()
-        if (sbTmp.isNotEmpty()) {
+        if (composing.isNotEmpty()) {
             setCandidatesViewShown(true)
             isInNumericMode = false
         } else {
@@ -1948,13 +1924,13 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             )
             try {
                 predictionList!!.adapter = candidateAdapter
-            } catch (e: java.lang.Exception) {
+            } catch (e: Exception) {
                 e.printStackTrace()
             }
         } else {
             try {
                 showButtonsView()
-            } catch (ex: java.lang.Exception) {
+            } catch (ex: Exception) {
                 ex.printStackTrace()
             }
         }
@@ -1999,7 +1975,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     fun showCandidateView() {
         try {
             val view = predictionList
-            if (view != null && !view.equals(null)) {
+            if (view != null) {
                 predictionList!!.visibility = View.VISIBLE
                 buttonsTopLayout.visibility = View.INVISIBLE
             }
@@ -2011,11 +1987,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     fun showButtonsView() {
         try {
             val view = predictionList
-            if (view != null && !view.equals(null)) {
+            if (view != null) {
                 predictionList!!.visibility = View.INVISIBLE
                 buttonsTopLayout.visibility = View.VISIBLE
             }
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -2072,7 +2048,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
      */
     override fun onConfigurationChanged(config: Configuration) {
         try {
-            if (keyboardPopup!!.isShowing()) keyboardPopup!!.dismiss()
+            if (voicePopup!!.isShowing()) voicePopup!!.dismiss()
         } catch (npe: NullPointerException) {
         } catch (e: Exception) {
             e.printStackTrace()
@@ -2153,99 +2129,99 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
         when (keyboardTheme) {
             0 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t1digikeyboarddigibutton)
-                colorId = ColorIds.t1digitextdigicolor
+                colorId = R.color.t1digitextdigicolor
             }
             1 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t2digikeyboarddigibutton)
-                colorId = ColorIds.t2digitextdigicolor
+                colorId = R.color.t2digitextdigicolor
             }
             2 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t3digikeyboarddigibutton)
-                colorId = ColorIds.t3digitextdigicolor
+                colorId = R.color.t3digitextdigicolor
             }
             3 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t4digikeyboarddigibutton)
-                colorId = ColorIds.t4digitextdigicolor
+                colorId = R.color.t4digitextdigicolor
             }
             4 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t5digikeyboarddigibutton)
-                colorId = ColorIds.t5digitextdigicolor
+                colorId = R.color.t5digitextdigicolor
             }
             5 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t6digikeyboarddigibutton)
-                colorId = ColorIds.t6digitextdigicolor
+                colorId = R.color.t6digitextdigicolor
             }
             6 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t7digikeyboarddigibutton)
-                colorId = ColorIds.t7digitextdigicolor
+                colorId = R.color.t7digitextdigicolor
             }
             7 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t8digikeyboarddigibutton)
-                colorId = ColorIds.t8digitextdigicolor
+                colorId = R.color.t8digitextdigicolor
             }
             8 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t9digikeyboarddigibutton)
-                colorId = ColorIds.t9digitextdigicolor
+                colorId = R.color.t9digitextdigicolor
             }
             9 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t10digikeyboarddigibutton)
-                colorId = ColorIds.t10digitextdigicolor
+                colorId = R.color.t10digitextdigicolor
             }
             10 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t11digikeyboarddigibutton)
-                colorId = ColorIds.t11digitextdigicolor
+                colorId = R.color.t11digitextdigicolor
             }
             11 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t12digikeyboarddigibutton)
-                colorId = ColorIds.t12digitextdigicolor
+                colorId = R.color.t12digitextdigicolor
             }
             12 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t13digikeyboarddigibutton)
-                colorId = ColorIds.t13digitextdigicolor
+                colorId = R.color.t13digitextdigicolor
             }
             13 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t14digikeyboarddigibutton)
-                colorId = ColorIds.t14digitextdigicolor
+                colorId = R.color.t14digitextdigicolor
             }
             14 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t15digikeyboarddigibutton)
-                colorId = ColorIds.t15digitextdigicolor
+                colorId = R.color.t15digitextdigicolor
             }
             15 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t16digikeyboarddigibutton)
-                colorId = ColorIds.t16digitextdigicolor
+                colorId = R.color.t16digitextdigicolor
             }
             16 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t17digikeyboarddigibutton)
-                colorId = ColorIds.t17digitextdigicolor
+                colorId = R.color.t17digitextdigicolor
             }
             17 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t18digikeyboarddigibutton)
-                colorId = ColorIds.t18digitextdigicolor
+                colorId = R.color.t18digitextdigicolor
             }
             18 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t19digikeyboarddigibutton)
-                colorId = ColorIds.t19digitextdigicolor
+                colorId = R.color.t19digitextdigicolor
             }
             19 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t20digikeyboarddigibutton)
-                colorId = ColorIds.t20digitextdigicolor
+                colorId = R.color.t20digitextdigicolor
             }
             20 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t21digikeyboarddigibutton)
-                colorId = ColorIds.t21digitextdigicolor
+                colorId = R.color.t21digitextdigicolor
             }
             21 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t22digikeyboarddigibutton)
-                colorId = ColorIds.t22digitextdigicolor
+                colorId = R.color.t22digitextdigicolor
             }
             22 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t23digikeyboarddigibutton)
-                colorId = ColorIds.t23digitextdigicolor
+                colorId = R.color.t23digitextdigicolor
             }
             23 -> {
                 buttonBackground = ContextCompat.getDrawable(this, Drawables.t24digikeyboarddigibutton)
-                colorId = ColorIds.t24digitextdigicolor
+                colorId = R.color.t24digitextdigicolor
             }
             else -> throw IllegalStateException("Unexpected value: $keyboardTheme")
         }
@@ -2262,7 +2238,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        linearParam.weight = (0.5).toFloat()
+        linearParam.weight = 0.5f
         candidateComposedLayout.setLayoutParams(linearParam)
 
         candidateComposedLayout.addView(candidateView)
@@ -2270,11 +2246,11 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
     }
 
     fun openSettings() {
-        val mIntent = Intent(this, DigiSettingActivityDigital::class.java)
+        val intent = Intent(this, DigiSettingActivityDigital::class.java)
         // NEW_TASK is required to start an activity from a service context.
-        mIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-        mIntent.putExtra("fromKeyboard", true)
-        startActivity(mIntent)
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+        intent.putExtra("fromKeyboard", true)
+        startActivity(intent)
     }
 
     companion object {
@@ -2286,9 +2262,9 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
          * Combining marks such as Devanagari vowel signs and the virama (categories Mn/Mc) are
          * not letters to Character.isLetter, so they are accepted here to stay in the word.
          */
-        fun isWordChar(i: Int): Boolean {
-            return Character.isLetter(i) || Character.isDigit(i) ||
-                Character.getType(i) == Character.NON_SPACING_MARK.toInt() || Character.getType(i) == Character.COMBINING_SPACING_MARK.toInt()
+        fun isWordChar(codePoint: Int): Boolean {
+            return Character.isLetter(codePoint) || Character.isDigit(codePoint) ||
+                Character.getType(codePoint) == Character.NON_SPACING_MARK.toInt() || Character.getType(codePoint) == Character.COMBINING_SPACING_MARK.toInt()
         }
     }
 }

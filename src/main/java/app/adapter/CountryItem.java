@@ -42,7 +42,7 @@ public final class CountryItem extends AdapterItem {
         // With a null country nothing is written, so a reused row keeps the text and check mark it
         // showed before.
         if (country != null) {
-            LanguageItemBinding binding = viewHolder.country;
+            LanguageItemBinding binding = viewHolder.binding;
             ((TextView) binding.name).setText(country.getCountryName());
             // An exact, case-sensitive match between the country code and the selected value.
             // INVISIBLE (4) rather than GONE keeps the icon's space, so rows stay aligned.

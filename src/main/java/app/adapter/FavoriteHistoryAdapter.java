@@ -67,7 +67,7 @@ public final class FavoriteHistoryAdapter extends RecyclerView.Adapter<RecyclerV
                 Intrinsics.checkNotNullParameter(listener, "clickListener");
                 ConstraintLayout root = binding.root;
                 FavoriteViewHolder holder = new FavoriteViewHolder(root);
-                holder.menu = binding;
+                holder.binding = binding;
                 holder.callback = listener;
                 return holder;
             default:
@@ -78,7 +78,7 @@ public final class FavoriteHistoryAdapter extends RecyclerView.Adapter<RecyclerV
                 Intrinsics.checkNotNullParameter(listener2, "clickListener");
                 ConstraintLayout root2 = binding2.root;
                 TranslationViewHolder holder2 = new TranslationViewHolder(root2);
-                holder2.menu = binding2;
+                holder2.binding = binding2;
                 holder2.callback = listener2;
                 return holder2;
         }

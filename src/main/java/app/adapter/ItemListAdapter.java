@@ -113,7 +113,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                 Function1 onClick = this.clickListener;
                                 Intrinsics.checkNotNullParameter(onClick, "onClick");
                                 ItemViewHolder holder = new ItemViewHolder(root);
-                                holder.header = binding;
+                                holder.binding = binding;
                                 holder.listener = onClick;
                                 return holder;
                             }
@@ -144,7 +144,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         Function1 onClick = this.clickListener;
                         Intrinsics.checkNotNullParameter(onClick, "onClick");
                         CountryViewHolder holder = new CountryViewHolder(rootLayout);
-                        holder.country = binding;
+                        holder.binding = binding;
                         holder.callback = onClick;
                         return holder;
                     }
@@ -211,7 +211,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                                                     Function1 onClick = this.clickListener;
                                                     Intrinsics.checkNotNullParameter(onClick, "onClick");
                                                     ThemeViewHolder holder = new ThemeViewHolder(cardView);
-                                                    holder.theme = binding;
+                                                    holder.binding = binding;
                                                     holder.callback = onClick;
                                                     return holder;
                                                 }

@@ -43,13 +43,13 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
             0 -> {
                 val itemViewHolder = holder as ItemViewHolder?
                 val item: ButtonDataClass = item as ButtonDataClass
-                val header = itemViewHolder!!.header
+                val binding = itemViewHolder!!.binding
 
-                Glide.with((header.root as ConstraintLayout).context).load(item.drawableId).into(header.icon as ImageView)
-                (header.title as TextView).text = item.title.toString()
-                (header.iconCard as CardView).setCardBackgroundColor((header.root as ConstraintLayout).context.getColor(item.iconColor))
+                Glide.with((binding.root as ConstraintLayout).context).load(item.drawableId).into(binding.icon as ImageView)
+                (binding.title as TextView).text = item.title.toString()
+                (binding.iconCard as CardView).setCardBackgroundColor((binding.root as ConstraintLayout).context.getColor(item.iconColor))
 
-                (header.card as CardView).setOnClickListener(ClickDispatcher(itemViewHolder, 0, item))
+                (binding.card as CardView).setOnClickListener(ClickDispatcher(itemViewHolder, 0, item))
 
 
             }
@@ -59,30 +59,30 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
             1 -> {
                 val itemViewHolder = holder as FavoriteViewHolder?
                 val item = item as DigiFavoriteTable?
-                val menu = itemViewHolder!!.menu
+                val binding = itemViewHolder!!.binding
 
                 // Text errors are printed and skipped, so the icon and listeners below still bind.
                 // A null field shows as the text "null".
                 try {
-                    (menu.sourceCode as TextView).text  = "(${item?.sourceLanCode})"
-                    (menu.destCode as TextView).text = "(${item?.destLanCode})"
-                    (menu.outputText as TextView).text = item?.outputString.toString()
-                    (menu.inputText as TextView).text = item?.inputString.toString()
+                    (binding.sourceCode as TextView).text  = "(${item?.sourceLanCode})"
+                    (binding.destCode as TextView).text = "(${item?.destLanCode})"
+                    (binding.outputText as TextView).text = item?.outputString.toString()
+                    (binding.inputText as TextView).text = item?.inputString.toString()
                 }catch (e:Exception) { e.printStackTrace() }
 
                 // The icon is loaded on every bind because a recycled holder still shows the
                 // previous row's image. A null item throws NullPointerException here.
                 if (item!!.isFavorite) {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(binding.favIcon as ImageView)
                 }else {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(binding.favIcon as ImageView)
                 }
 
-                (menu.root as ConstraintLayout).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
-                (menu.deleteIcon as ImageView).visibility = View.GONE
-                (menu.favIcon as ImageView).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
+                (binding.root as ConstraintLayout).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
+                (binding.deleteIcon as ImageView).visibility = View.GONE
+                (binding.favIcon as ImageView).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
             }
             // This uses the same views as case 1, with two differences. The texts are wrapped in
             // parentheses, and the extra image view is shown and gets code 1, which moves the
@@ -90,28 +90,28 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
             2->{
                 val itemViewHolder = holder as TranslationViewHolder?
                 val item = item as DigiTranslationTable?
-                val menu = itemViewHolder!!.menu
+                val binding = itemViewHolder!!.binding
 
                 try {
-                    (menu.sourceCode as TextView).text = "(${item?.sourceLanCode})"
-                    (menu.destCode as TextView).text = "(${item?.destLanCode})"
-                    (menu.outputText as TextView).text = "(${item?.outputString})"
-                    (menu.inputText as TextView).text = "(${item?.inputString})"
+                    (binding.sourceCode as TextView).text = "(${item?.sourceLanCode})"
+                    (binding.destCode as TextView).text = "(${item?.destLanCode})"
+                    (binding.outputText as TextView).text = "(${item?.outputString})"
+                    (binding.inputText as TextView).text = "(${item?.inputString})"
                 }catch (e:Exception) { e.printStackTrace() }
 
                 if (item!!.isFavorite) {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(binding.favIcon as ImageView)
                 }else {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(binding.favIcon as ImageView)
                 }
 
-                (menu.deleteIcon as ImageView).visibility = View.VISIBLE
+                (binding.deleteIcon as ImageView).visibility = View.VISIBLE
 
-                (menu.root as ConstraintLayout).setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
-                (menu.deleteIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
-                (menu.favIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
+                (binding.root as ConstraintLayout).setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
+                (binding.deleteIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
+                (binding.favIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
             }
 
             else -> {
@@ -124,14 +124,14 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                 if (item!= null)
                 {
 
-                    val theme = themeViewHolder!!.theme
+                    val binding = themeViewHolder!!.binding
 
 
                     // Set the background for the CardView
-                    val cardView = theme.card as CardView
-                    // theme.root is cast to CardView below, so a layout with any other root type
+                    val cardView = binding.card as CardView
+                    // binding.root is cast to CardView below, so a layout with any other root type
                     // throws ClassCastException.
-                    val rootConstraintLayout = theme.root
+                    val rootConstraintLayout = binding.root
                     cardView.setCardBackgroundColor(
                         (rootConstraintLayout as CardView).context.getColor(
                             ColorIds.transparent
@@ -145,53 +145,53 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
 
 
 
-                    (theme.previewLayout as ConstraintLayout).background = background
+                    (binding.previewLayout as ConstraintLayout).background = background
 
                     // Set text colors
-                    (theme.firstKey as TextView).setTextColor(
+                    (binding.firstKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.secondKey as TextView).setTextColor(
+                    (binding.secondKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.thirdKey as TextView).setTextColor(
+                    (binding.thirdKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.fourthKey as TextView).setTextColor(
+                    (binding.fourthKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.fifthKey as TextView).setTextColor(
+                    (binding.fifthKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.sixthKey as TextView).setTextColor(
+                    (binding.sixthKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.seventhKey as TextView).setTextColor(
+                    (binding.seventhKey as TextView).setTextColor(
                         rootConstraintLayout.context.getColor(
                             item.textColor
                         )
                     )
 
                     // Set backgrounds
-                    (theme.firstKey as TextView).setBackground(rootConstraintLayout.context.getDrawable( item.keyColor))
-                    (theme.secondKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.thirdKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.fourthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.fifthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.sixthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.seventhKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.firstKey as TextView).setBackground(rootConstraintLayout.context.getDrawable( item.keyColor))
+                    (binding.secondKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.thirdKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.fourthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.fifthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.sixthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.seventhKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
 
 
                     // ClickDispatcher gets code 2 here and code 0 for button rows.
@@ -203,7 +203,7 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                         .selectedThemePref
 
 
-                    (theme.selectedIcon as ImageView).visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE
+                    (binding.selectedIcon as ImageView).visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE
 
 
 

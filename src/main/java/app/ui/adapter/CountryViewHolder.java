@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are assigned after construction, and callback receives the clicked country.
  */
 public final class CountryViewHolder extends RecyclerView.ViewHolder {
-  public LanguageItemBinding country;
+  public LanguageItemBinding binding;
   public Function1 callback;
 
   public CountryViewHolder(View view) {

@@ -8,10 +8,10 @@ import databinding.FavoriteHistoryItemBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Menu and callback are set after construction, and callback receives the favorite and a tag.
+ * Binding and callback are set after construction, and callback receives the favorite and a tag.
  */
 public final class FavoriteViewHolder extends RecyclerView.ViewHolder {
-  public FavoriteHistoryItemBinding menu;
+  public FavoriteHistoryItemBinding binding;
   public Function2 callback;
 
   public FavoriteViewHolder(View view) {

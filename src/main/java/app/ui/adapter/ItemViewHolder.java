@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are assigned after construction, and listener receives the clicked item.
  */
 public final class ItemViewHolder extends RecyclerView.ViewHolder {
-  public ButtonItemViewBinding header;
+  public ButtonItemViewBinding binding;
   public Function1 listener;
 
   public ItemViewHolder(View view) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Fields are assigned after construction, and callback receives the clicked theme.
  */
 public final class ThemeViewHolder extends RecyclerView.ViewHolder {
-  public ThemeItemBinding theme;
+  public ThemeItemBinding binding;
   public Function1 callback;
 
   public ThemeViewHolder(View view) {

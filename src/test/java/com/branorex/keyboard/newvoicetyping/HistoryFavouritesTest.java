@@ -89,7 +89,7 @@ public class HistoryFavouritesTest {
         DigiHistoryActivityDigital history = history(1);
         assertEquals(View.VISIBLE, history.getBinding().fab.getVisibility());
         assertEquals(View.GONE, history.getBinding().emptyView.getVisibility());
-        ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).menu.root.performClick();
+        ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).binding.root.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(history).getNextStartedActivity();
         assertEquals(DigiTranslationActivityDigital.class.getName(), next.getComponent().getClassName());
@@ -101,12 +101,12 @@ public class HistoryFavouritesTest {
     public void heartInHistoryFavouritesTheRowAndHeartInFavouritesRemovesIt() throws Exception {
         saveTranslation("dhanyavaad");
         DigiHistoryActivityDigital history = history(1);
-        ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).menu.favIcon.performClick();
+        ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).binding.favIcon.performClick();
         until(() -> ((DigiTranslationTable) ((ListItemBinder) history.adapter.items.get(0)).item).isFavorite);
 
         DigiFavoriteActivityDigital favourites = favourites(1);
         assertEquals(View.VISIBLE, favourites.getBinding().fab.getVisibility());
-        ((FavoriteViewHolder) row(favourites.getBinding().recyclerView, 0)).menu.favIcon.performClick();
+        ((FavoriteViewHolder) row(favourites.getBinding().recyclerView, 0)).binding.favIcon.performClick();
         assertEquals("Remove from Favourite", ShadowToast.getTextOfLatestToast());
         until(() -> favourites.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, favourites.getBinding().emptyView.getVisibility());
@@ -120,7 +120,7 @@ public class HistoryFavouritesTest {
         favourite.isFavorite = true;
         repo().updateFavorite(favourite);
         DigiFavoriteActivityDigital favourites = favourites(1);
-        ((FavoriteViewHolder) row(favourites.getBinding().recyclerView, 0)).menu.root.performClick();
+        ((FavoriteViewHolder) row(favourites.getBinding().recyclerView, 0)).binding.root.performClick();
         ShadowLooper.idleMainLooper();
         Intent next = shadowOf(favourites).getNextStartedActivity();
         assertEquals(DigiTranslationActivityDigital.class.getName(), next.getComponent().getClassName());
@@ -132,7 +132,7 @@ public class HistoryFavouritesTest {
         saveTranslation("ek");
         saveTranslation("do");
         DigiHistoryActivityDigital history = history(2);
-        ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).menu.deleteIcon.performClick();
+        ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).binding.deleteIcon.performClick();
         until(() -> history.adapter.getItemCount() == 1);
     }
 

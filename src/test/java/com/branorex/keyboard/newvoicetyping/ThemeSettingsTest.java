@@ -53,7 +53,7 @@ public class ThemeSettingsTest {
     static boolean ticked(RecyclerView grid, int position) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 20000);
-        return ((ThemeViewHolder) grid.findViewHolderForAdapterPosition(position)).theme.selectedIcon.getVisibility() == View.VISIBLE;
+        return ((ThemeViewHolder) grid.findViewHolderForAdapterPosition(position)).binding.selectedIcon.getVisibility() == View.VISIBLE;
     }
 
     @Test
@@ -65,7 +65,7 @@ public class ThemeSettingsTest {
         assertTrue(ticked(grid, 2));
         assertFalse(ticked(grid, 5));
 
-        ((ThemeViewHolder) grid.findViewHolderForAdapterPosition(5)).theme.root.performClick();
+        ((ThemeViewHolder) grid.findViewHolderForAdapterPosition(5)).binding.root.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(5, prefs().getInt("selected_theme", 0));
         assertEquals("Theme Selected  ", ShadowToast.getTextOfLatestToast());

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * position and an action tag.
  */
 public final class ConversationClickListener implements View.OnClickListener {
-  public final ConversationViewHolder listener;
+  public final ConversationViewHolder viewHolder;
   public final DigiConversationTable conversation;
   public final int position;
   public final int kind;
@@ -23,7 +23,7 @@ public final class ConversationClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         {
-          ConversationViewHolder holder = listener;
+          ConversationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
           Intrinsics.checkNotNullParameter(data, "$data");
@@ -34,7 +34,7 @@ public final class ConversationClickListener implements View.OnClickListener {
         }
       default:
         {
-          ConversationViewHolder holder = listener;
+          ConversationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
           Intrinsics.checkNotNullParameter(data, "$data");
@@ -51,7 +51,7 @@ public final class ConversationClickListener implements View.OnClickListener {
       int position,
       int kind) {
     this.kind = kind;
-    listener = conversationViewHolder;
+    viewHolder = conversationViewHolder;
     conversation = digiConversationTable;
     this.position = position;
   }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Long presses go to the same clickListener as taps and are tagged "LongClick".
  */
 public final class ConversationLongClickListener implements View.OnLongClickListener {
-  public final ConversationViewHolder listener;
+  public final ConversationViewHolder viewHolder;
   public final DigiConversationTable conversation;
   public final int position;
 
   @Override
   public final boolean onLongClick(View view) {
-    ConversationViewHolder holder = listener;
+    ConversationViewHolder holder = viewHolder;
     Intrinsics.checkNotNullParameter(holder, "this$0");
     DigiConversationTable data = conversation;
     Intrinsics.checkNotNullParameter(data, "$data");
@@ -30,7 +30,7 @@ public final class ConversationLongClickListener implements View.OnLongClickList
       ConversationViewHolder conversationViewHolder,
       DigiConversationTable digiConversationTable,
       int position) {
-    listener = conversationViewHolder;
+    viewHolder = conversationViewHolder;
     conversation = digiConversationTable;
     this.position = position;
   }

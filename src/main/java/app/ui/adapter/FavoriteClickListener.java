@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * captured at construction.
  */
 public final class FavoriteClickListener implements View.OnClickListener {
-  public final FavoriteViewHolder listener;
+  public final FavoriteViewHolder viewHolder;
   public final DigiFavoriteTable favorite;
   public final int kind;
 
@@ -20,14 +20,14 @@ public final class FavoriteClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         {
-          FavoriteViewHolder holder = listener;
+          FavoriteViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(favorite, "ViewClick");
           return;
         }
       default:
         {
-          FavoriteViewHolder holder = listener;
+          FavoriteViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(favorite, "FavClick");
           return;
@@ -38,7 +38,7 @@ public final class FavoriteClickListener implements View.OnClickListener {
   public FavoriteClickListener(
       FavoriteViewHolder favoriteViewHolder, DigiFavoriteTable digiFavoriteTable, int kind) {
     this.kind = kind;
-    listener = favoriteViewHolder;
+    viewHolder = favoriteViewHolder;
     favorite = digiFavoriteTable;
   }
 }

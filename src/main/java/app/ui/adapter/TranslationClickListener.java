@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * action therefore needs its own case before the default.
  */
 public final class TranslationClickListener implements View.OnClickListener {
-  public final TranslationViewHolder listener;
+  public final TranslationViewHolder viewHolder;
   public final DigiTranslationTable translation;
   public final int kind;
 
@@ -20,21 +20,21 @@ public final class TranslationClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         {
-          TranslationViewHolder holder = listener;
+          TranslationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(translation, "ViewClick");
           return;
         }
       case 1:
         {
-          TranslationViewHolder holder = listener;
+          TranslationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(translation, "DelClick");
           return;
         }
       default:
         {
-          TranslationViewHolder holder = listener;
+          TranslationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           holder.callback.invoke(translation, "FavClick");
           return;
@@ -45,7 +45,7 @@ public final class TranslationClickListener implements View.OnClickListener {
   public TranslationClickListener(
       TranslationViewHolder translationViewHolder, DigiTranslationTable digiTranslationTable, int kind) {
     this.kind = kind;
-    listener = translationViewHolder;
+    viewHolder = translationViewHolder;
     translation = digiTranslationTable;
   }
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.base.BaseViewHolder;
+import app.base.BaseImageAdapter;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public class DigiAutoScrollCircularPagerView extends FrameLayout {
     public static final long INTERVAL_MS = 3000;
     public final ViewPager2 pager;
-    private BaseViewHolder adapter;
+    private BaseImageAdapter adapter;
     private final Runnable advance = new Runnable() {
         @Override
         public void run() {
@@ -32,7 +32,7 @@ public class DigiAutoScrollCircularPagerView extends FrameLayout {
         addView(pager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void setAdapter(BaseViewHolder adapter) {
+    public void setAdapter(BaseImageAdapter adapter) {
         this.adapter = adapter;
         pager.setAdapter(adapter);
     }

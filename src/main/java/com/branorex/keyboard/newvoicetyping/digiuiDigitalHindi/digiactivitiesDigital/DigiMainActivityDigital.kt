@@ -2,7 +2,7 @@ package com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDi
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import app.adapter.DefaultViewHolder
+import app.adapter.ImageSliderAdapter
 import app.adapter.ItemListAdapter
 import app.adapter.ListItemBinder
 import app.ads.ActivityTracker as AppOpenAdManagerHolder
@@ -61,7 +61,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
     val backCallback = BackPressCallback(this, 6)
 
     @JvmField var adapter: ItemListAdapter? = null
-    private var pagerAdapter: DefaultViewHolder? = null
+    private var pagerAdapter: ImageSliderAdapter? = null
     private var sessionFlag: Boolean = false
 
     @SuppressLint("MissingInflatedId", "SuspiciousIndentation")
@@ -104,7 +104,7 @@ class DigiMainActivityDigital : AppCompatActivity() {
         // The callback is bound to this activity's lifecycle and is removed when it is destroyed.
         this.onBackPressedDispatcher.addCallback(this, backCallback)
 
-        pagerAdapter = DefaultViewHolder()
+        pagerAdapter = ImageSliderAdapter()
         binding.autoScrollContainer.setAdapter(pagerAdapter!!)
         DigiAutoScrollCircularPagerView.setItems(binding.autoScrollContainer, viewModel.sliderImages)
         if (viewModel.repository.adsSetting.app_open_main.show && ApplicationDigiClass.sharedInstance == null) {

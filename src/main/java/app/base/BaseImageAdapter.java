@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Page adapter of the image slider: one full-size image per drawable id. */
-public class BaseViewHolder extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class BaseImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List<?> items = new ArrayList<>();
 
     @NonNull

@@ -42,7 +42,7 @@ import com.branorex.keyboard.newvoicetyping.digimodelsDigitalHindi.DigiMyModule
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiDictionaryActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSettingActivityDigital
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiSplashActivityDigital
-import databinding.ButtonBinding
+import databinding.NativeAdBinding
 import org.koin.core.KoinApplication
 import org.koin.core.annotation.KoinInternal
 import org.koin.core.logger.Level
@@ -203,7 +203,7 @@ class ActionHandler(
                 if (value is NativeAd) {
                     val nativeAd = value as NativeAd
                     val activity = target as DigiDictionaryActivityDigital
-                    val adBinding = ButtonBinding.inflate(activity.getLayoutInflater())
+                    val adBinding = NativeAdBinding.inflate(activity.getLayoutInflater())
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding)
                     // Clearing first keeps a single ad view in the container.
                     activity.binding.crdADContainer.removeAllViews()

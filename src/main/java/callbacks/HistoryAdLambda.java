@@ -9,7 +9,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import java.util.List;
 
 import app.ads.NativeAdManager;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -34,7 +34,7 @@ public final class HistoryAdLambda extends Lambda implements Function1 {
         switch (index) {
             case 0:
                 if (obj instanceof NativeAd) {
-                    ButtonBinding adBinding = ButtonBinding.inflate(activity.getLayoutInflater());
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
                     NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
                     activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);

@@ -8,7 +8,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import ads.ActionDispatcher;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +33,7 @@ public final class LanguageActionHandler extends Lambda<Unit> implements Functio
         switch (kind) {
             case 0:
                 if (obj instanceof NativeAd) {
-                    ButtonBinding adBinding = ButtonBinding.inflate(activity.getLayoutInflater());
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
                     NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
                     activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);

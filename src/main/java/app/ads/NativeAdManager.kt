@@ -1,6 +1,6 @@
 package app.ads
 
-import databinding.ButtonBinding
+import databinding.NativeAdBinding
 import android.content.Context
 import android.util.Log
 import android.view.View
@@ -54,7 +54,7 @@ object NativeAdManager {
     }
 
     @JvmStatic
-    fun populateNativeAdView(nativeAd: NativeAd, binding: ButtonBinding) {
+    fun populateNativeAdView(nativeAd: NativeAd, binding: NativeAdBinding) {
 
         val adHeadline = binding.adHeadline
         val adBody = binding.adBody

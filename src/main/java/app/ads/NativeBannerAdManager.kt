@@ -1,6 +1,6 @@
 package app.ads
 
-import databinding.ButtonBinding
+import databinding.NativeAdBinding
 import ads.AppPreferences
 import org.koin.core.component.KoinComponent as AppComponent
 import android.content.Context
@@ -80,7 +80,7 @@ object NativeBannerAdManager: AppComponent {
             nativeAdfailedTV.visibility = View.GONE
 
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
-            val adView = ButtonBinding.inflate(inflater)
+            val adView = NativeAdBinding.inflate(inflater)
                 .apply {
                     // Calls this object's populateNativeAdView, which also registers video
                     // callbacks.
@@ -117,7 +117,7 @@ object NativeBannerAdManager: AppComponent {
      * Same asset binding as NativeAdManager.populateNativeAdView, plus a video lifecycle callback
      * when the media has video.
      */
-    fun populateNativeAdView(nativeAd: NativeAd, binding: ButtonBinding) {
+    fun populateNativeAdView(nativeAd: NativeAd, binding: NativeAdBinding) {
 
         val adHeadline = binding.adHeadline
         val adBody = binding.adBody

@@ -11,7 +11,7 @@ import java.util.List;
 import app.ads.NativeAdManager;
 import app.adapter.ChatItem;
 import app.adapter.ConversationSelectionAdapter;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 import app.viewmodel.SpeechViewModel;
 
 /**
@@ -63,7 +63,7 @@ public final class ConversationDataLambda extends kotlin.jvm.internal.Lambda imp
                 // Objects of any other type are ignored, and the ad card is left as it is.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
-                    ButtonBinding inflate = ButtonBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
+                    NativeAdBinding inflate = NativeAdBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
                     NativeAdManager.populateNativeAdView(nativeAd, inflate);
                     // Old content is removed first, so the card holds one ad view at a time.
                     digiConversationActivityDigital.getBinding().crdADContainer.removeAllViews();

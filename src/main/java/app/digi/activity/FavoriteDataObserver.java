@@ -7,7 +7,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import app.adapter.FavoriteHistoryAdapter;
 import app.ads.NativeAdManager;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,7 +41,7 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
                     DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
-                    ButtonBinding adBinding = ButtonBinding.inflate(digiFavoriteActivityDigital.getLayoutInflater());
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(digiFavoriteActivityDigital.getLayoutInflater());
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding);
                     // Clearing first makes a new ad replace the previous one instead of stacking
                     // beside it.

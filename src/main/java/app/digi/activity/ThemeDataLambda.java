@@ -11,7 +11,7 @@ import java.util.Iterator;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 import app.viewmodel.HistoryViewModel;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +42,7 @@ public final class ThemeDataLambda extends Lambda implements Function1 {
                 // Values other than a NativeAd are ignored, and the ad card keeps its content.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
-                    ButtonBinding inflate = ButtonBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
+                    NativeAdBinding inflate = NativeAdBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
                     NativeAdManager.populateNativeAdView(nativeAd, inflate);
                     digiThemeActivityDigital.getBinding().crdADContainer.removeAllViews();
                     // Old content is removed first, so the card holds one ad view at a time.

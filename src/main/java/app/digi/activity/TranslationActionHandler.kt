@@ -19,7 +19,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital
 import helpers.PermissionChecker
-import databinding.ButtonBinding as NativeAdLayout
+import databinding.NativeAdBinding as NativeAdLayout
 import app.util.KeyboardStatusChecker
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager

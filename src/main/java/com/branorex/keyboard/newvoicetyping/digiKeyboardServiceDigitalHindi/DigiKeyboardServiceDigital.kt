@@ -47,7 +47,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digicustomViewDigital.DigiMyLatinKeyboardViewDigital
 
 import app.ads.NativeBannerAdManager
-import databinding.ButtonBinding
+import databinding.NativeAdBinding
 import device.DeviceUtils
 import emojipopup.MenuPopup
 import digi.voice.popup.CandidateView
@@ -1433,7 +1433,7 @@ class DigiKeyboardServiceDigital : InputMethodService(), KeyboardView.OnKeyboard
                                 mainBannerRootLayout.visibility = View.VISIBLE
                                 adContainer.visibility = View.VISIBLE
                                 adTextLabel.visibility = View.GONE
-                                val adBinding = ButtonBinding.inflate(this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
+                                val adBinding = NativeAdBinding.inflate(this.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater)
                                 NativeBannerAdManager.populateNativeAdView(nativeAd, adBinding)
                                 adContainer.removeAllViews()
                                 adContainer.addView(adBinding.root as NativeAdView)

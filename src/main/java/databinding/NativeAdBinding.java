@@ -9,7 +9,7 @@ import com.branorex.keyboard.newvoicetyping.R;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 /** The native-ad card, layout native_ad_admob_layout_large_normal; root and nativeAdView are the same view. */
-public final class ButtonBinding {
+public final class NativeAdBinding {
     public final NativeAdView root;
     public final NativeAdView nativeAdView;
     public final TextView adHeadline;
@@ -17,7 +17,7 @@ public final class ButtonBinding {
     public final Button callToAction;
     public final ImageView adIcon;
 
-    public ButtonBinding(NativeAdView root, TextView adHeadline, TextView adBody, Button callToAction, ImageView adIcon) {
+    public NativeAdBinding(NativeAdView root, TextView adHeadline, TextView adBody, Button callToAction, ImageView adIcon) {
         this.root = root;
         this.nativeAdView = root;
         this.adHeadline = adHeadline;
@@ -26,12 +26,12 @@ public final class ButtonBinding {
         this.adIcon = adIcon;
     }
 
-    public static ButtonBinding inflate(LayoutInflater inflater) {
+    public static NativeAdBinding inflate(LayoutInflater inflater) {
         return bind(inflater.inflate(R.layout.native_ad_admob_layout_large_normal, null, false));
     }
 
-    public static ButtonBinding bind(View view) {
-        return new ButtonBinding((NativeAdView) view, view.findViewById(R.id.adHeadline), view.findViewById(R.id.adBody), view.findViewById(R.id.adCallToAction), view.findViewById(R.id.adAppIcon));
+    public static NativeAdBinding bind(View view) {
+        return new NativeAdBinding((NativeAdView) view, view.findViewById(R.id.adHeadline), view.findViewById(R.id.adBody), view.findViewById(R.id.adCallToAction), view.findViewById(R.id.adAppIcon));
     }
 
     public NativeAdView getRoot() {

@@ -61,26 +61,26 @@ public final class FavoriteHistoryAdapter extends RecyclerView.Adapter<RecyclerV
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                FavoriteHistoryItemBinding binding = FavoriteHistoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
+                FavoriteHistoryItemBinding favoriteBinding = FavoriteHistoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
 
-                Function2 listener = this.clickListener;
-                Intrinsics.checkNotNullParameter(listener, "clickListener");
-                ConstraintLayout root = binding.root;
-                FavoriteViewHolder holder = new FavoriteViewHolder(root);
-                holder.binding = binding;
-                holder.callback = listener;
-                return holder;
+                Function2 favoriteListener = this.clickListener;
+                Intrinsics.checkNotNullParameter(favoriteListener, "clickListener");
+                ConstraintLayout favoriteRoot = favoriteBinding.root;
+                FavoriteViewHolder favoriteHolder = new FavoriteViewHolder(favoriteRoot);
+                favoriteHolder.binding = favoriteBinding;
+                favoriteHolder.callback = favoriteListener;
+                return favoriteHolder;
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                FavoriteHistoryItemBinding binding2 = FavoriteHistoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
+                FavoriteHistoryItemBinding translationBinding = FavoriteHistoryItemBinding.bind(LayoutInflater.from(parent.getContext()).inflate(LayoutIds.favorite_and_history_item_view, parent, false));
 
-                Function2 listener2 = this.clickListener;
-                Intrinsics.checkNotNullParameter(listener2, "clickListener");
-                ConstraintLayout root2 = binding2.root;
-                TranslationViewHolder holder2 = new TranslationViewHolder(root2);
-                holder2.binding = binding2;
-                holder2.callback = listener2;
-                return holder2;
+                Function2 translationListener = this.clickListener;
+                Intrinsics.checkNotNullParameter(translationListener, "clickListener");
+                ConstraintLayout translationRoot = translationBinding.root;
+                TranslationViewHolder translationHolder = new TranslationViewHolder(translationRoot);
+                translationHolder.binding = translationBinding;
+                translationHolder.callback = translationListener;
+                return translationHolder;
         }
 
     }
@@ -109,15 +109,15 @@ public final class FavoriteHistoryAdapter extends RecyclerView.Adapter<RecyclerV
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 0:
-                Object obj1 = items.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj1, "get(...)");
-                ((AdapterItem) obj1).bind(holder, position);
+                Object favoriteItem = items.get(position);
+                Intrinsics.checkNotNullExpressionValue(favoriteItem, "get(...)");
+                ((AdapterItem) favoriteItem).bind(holder, position);
                 break;
 
             default:
-                Object obj2 = items.get(position);
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                ((AdapterItem) obj2).bind(holder, position);
+                Object translationItem = items.get(position);
+                Intrinsics.checkNotNullExpressionValue(translationItem, "get(...)");
+                ((AdapterItem) translationItem).bind(holder, position);
                 break;
         }
     }

@@ -87,26 +87,26 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         switch (this.viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View view = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.button_item_view, parent, false);
+                View buttonView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.button_item_view, parent, false);
                 // All four views must exist in button_item_view. Any null result skips holder
                 // creation and falls through to the throw.
-                int id = ViewIds.crdButton;
+                int buttonViewId = ViewIds.crdButton;
 
-                CardView crdButton = (CardView) view.findViewById(id);
+                CardView crdButton = (CardView) buttonView.findViewById(buttonViewId);
                 if (crdButton != null) {
-                    id = ViewIds.crdLine;
+                    buttonViewId = ViewIds.crdLine;
 
-                    CardView crdLine = (CardView) view.findViewById(id);
+                    CardView crdLine = (CardView) buttonView.findViewById(buttonViewId);
                     if (crdLine != null) {
-                        id = ViewIds.imgIcon;
+                        buttonViewId = ViewIds.imgIcon;
 
-                        ImageView imgIcon = (ImageView) view.findViewById(id);
+                        ImageView imgIcon = (ImageView) buttonView.findViewById(buttonViewId);
                         if (imgIcon != null) {
-                            id = ViewIds.tvHeading;
+                            buttonViewId = ViewIds.tvHeading;
 
-                            TextView tvHeading = (TextView) view.findViewById(id);
+                            TextView tvHeading = (TextView) buttonView.findViewById(buttonViewId);
                             if (tvHeading != null) {
-                                ConstraintLayout root = (ConstraintLayout) view;
+                                ConstraintLayout root = (ConstraintLayout) buttonView;
                                 ButtonItemViewBinding binding = new ButtonItemViewBinding(root, crdButton, crdLine, imgIcon, tvHeading);
 
                                 // The holder keeps the listener reference taken at this moment.
@@ -121,25 +121,25 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
 
-                // Reached only when one lookup above returned null; id still holds that view's id,
+                // Reached only when one lookup above returned null; buttonViewId still holds that view's id,
                 // so the message names it.
-                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+                throw new NullPointerException("Missing required view with ID: ".concat(buttonView.getResources().getResourceName(buttonViewId)));
 
             // Language rows use a LinearLayout root, and the holder is a CountryViewHolder, which
             // CountryItem.bind expects.
             case 1:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View view1 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.all_languanges_item, parent, false);
-                LinearLayout rootLayout = (LinearLayout) view1;
-                int id1 = ViewIds.iv_image;
+                View languageView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.all_languanges_item, parent, false);
+                LinearLayout rootLayout = (LinearLayout) languageView;
+                int languageViewId = ViewIds.iv_image;
 
-                ImageView iv_image = (ImageView) view1.findViewById(id1);
-                if (iv_image != null) {
-                    id1 = ViewIds.tv_name;
+                ImageView selectedIcon = (ImageView) languageView.findViewById(languageViewId);
+                if (selectedIcon != null) {
+                    languageViewId = ViewIds.tv_name;
 
-                    TextView tv_name = (TextView) view1.findViewById(id1);
-                    if (tv_name != null) {
-                        LanguageItemBinding binding = new LanguageItemBinding(rootLayout, rootLayout, iv_image, tv_name);
+                    TextView nameText = (TextView) languageView.findViewById(languageViewId);
+                    if (nameText != null) {
+                        LanguageItemBinding binding = new LanguageItemBinding(rootLayout, rootLayout, selectedIcon, nameText);
 
                         Function1 onClick = this.clickListener;
                         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -150,60 +150,60 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
 
-                throw new NullPointerException("Missing required view with ID: ".concat(view1.getResources().getResourceName(id1)));
+                throw new NullPointerException("Missing required view with ID: ".concat(languageView.getResources().getResourceName(languageViewId)));
 
             // Every viewType other than 0 and 1 builds a theme row, whose root must be a CardView.
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
-                View view2 = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_theme_view, parent, false);
-                int id2 = ViewIds.aATextview1;
+                View themeView = LayoutInflater.from(parent.getContext()).inflate(LayoutIds.item_theme_view, parent, false);
+                int themeViewId = ViewIds.aATextview1;
 
-                TextView aATextview1 = (TextView) view2.findViewById(id2);
-                if (aATextview1 != null) {
-                    id2 = ViewIds.aATextview2;
+                TextView firstKey = (TextView) themeView.findViewById(themeViewId);
+                if (firstKey != null) {
+                    themeViewId = ViewIds.aATextview2;
 
-                    TextView aATextview2 = (TextView) view2.findViewById(id2);
-                    if (aATextview2 != null) {
-                        id2 = ViewIds.aATextview3;
-                        TextView aATextview3 = (TextView) view2.findViewById(id2);
-                        if (aATextview3 != null) {
-                            id2 = ViewIds.aATextview4;
+                    TextView secondKey = (TextView) themeView.findViewById(themeViewId);
+                    if (secondKey != null) {
+                        themeViewId = ViewIds.aATextview3;
+                        TextView thirdKey = (TextView) themeView.findViewById(themeViewId);
+                        if (thirdKey != null) {
+                            themeViewId = ViewIds.aATextview4;
 
-                            TextView aATextview4 = (TextView) view2.findViewById(id2);
-                            if (aATextview4 != null) {
-                                id2 = ViewIds.aATextview5;
+                            TextView fourthKey = (TextView) themeView.findViewById(themeViewId);
+                            if (fourthKey != null) {
+                                themeViewId = ViewIds.aATextview5;
 
-                                TextView aATextview5 = (TextView) view2.findViewById(id2);
-                                if (aATextview5 != null) {
-                                    id2 = ViewIds.aATextview6;
+                                TextView fifthKey = (TextView) themeView.findViewById(themeViewId);
+                                if (fifthKey != null) {
+                                    themeViewId = ViewIds.aATextview6;
 
-                                    TextView aATextview6 = (TextView) view2.findViewById(id2);
-                                    if (aATextview6 != null) {
-                                        id2 = ViewIds.aATextview7;
+                                    TextView sixthKey = (TextView) themeView.findViewById(themeViewId);
+                                    if (sixthKey != null) {
+                                        themeViewId = ViewIds.aATextview7;
 
-                                        TextView aATextview7 = (TextView) view2.findViewById(id2);
-                                        if (aATextview7 != null) {
-                                            id2 = ViewIds.clLayout;
+                                        TextView seventhKey = (TextView) themeView.findViewById(themeViewId);
+                                        if (seventhKey != null) {
+                                            themeViewId = ViewIds.clLayout;
 
-                                            ConstraintLayout clLayout = (ConstraintLayout) view2.findViewById(id2);
+                                            ConstraintLayout clLayout = (ConstraintLayout) themeView.findViewById(themeViewId);
                                             if (clLayout != null) {
-                                                CardView cardView = (CardView) view2;
-                                                id2 = ViewIds.imgSelectedIcon;
+                                                CardView cardView = (CardView) themeView;
+                                                themeViewId = ViewIds.imgSelectedIcon;
 
-                                                ImageView imgSelectedIcon = (ImageView) view2.findViewById(id2);
+                                                ImageView imgSelectedIcon = (ImageView) themeView.findViewById(themeViewId);
                                                 if (imgSelectedIcon != null) {
                                                     // The root card fills both the card and the root
                                                     // slots of the binding.
                                                     ThemeItemBinding binding = new ThemeItemBinding();
 
                                                     binding.card = cardView;
-                                                    binding.firstKey = aATextview1;
-                                                    binding.secondKey = aATextview2;
-                                                    binding.thirdKey = aATextview3;
-                                                    binding.fourthKey = aATextview4;
-                                                    binding.fifthKey = aATextview5;
-                                                    binding.sixthKey = aATextview6;
-                                                    binding.seventhKey = aATextview7;
+                                                    binding.firstKey = firstKey;
+                                                    binding.secondKey = secondKey;
+                                                    binding.thirdKey = thirdKey;
+                                                    binding.fourthKey = fourthKey;
+                                                    binding.fifthKey = fifthKey;
+                                                    binding.sixthKey = sixthKey;
+                                                    binding.seventhKey = seventhKey;
                                                     binding.previewLayout = clLayout;
                                                     binding.root = cardView;
                                                     binding.selectedIcon = imgSelectedIcon;
@@ -224,7 +224,7 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     }
                 }
 
-                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(id2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(themeView.getResources().getResourceName(themeViewId)));
         }
     }
 
@@ -253,24 +253,24 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.viewType) {
             case 0:
-                Object obj = items.get(position);
+                Object buttonItem = items.get(position);
 
-                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-                ((AdapterItem) obj).bind(holder, position);
+                Intrinsics.checkNotNullExpressionValue(buttonItem, "get(...)");
+                ((AdapterItem) buttonItem).bind(holder, position);
                 break;
 
             case 1:
-                Object obj1 = items.get(position);
+                Object languageItem = items.get(position);
 
-                Intrinsics.checkNotNullExpressionValue(obj1, "get(...)");
-                ((AdapterItem) obj1).bind(holder, position);
+                Intrinsics.checkNotNullExpressionValue(languageItem, "get(...)");
+                ((AdapterItem) languageItem).bind(holder, position);
                 break;
 
             default:
-                Object obj2 = items.get(position);
+                Object themeItem = items.get(position);
 
-                Intrinsics.checkNotNullExpressionValue(obj2, "get(...)");
-                ((AdapterItem) obj2).bind(holder, position);
+                Intrinsics.checkNotNullExpressionValue(themeItem, "get(...)");
+                ((AdapterItem) themeItem).bind(holder, position);
                 break;
         }
 
@@ -280,16 +280,16 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Replaces all rows with one CountryItem per entry. Each one shares the same selectedLanguage,
      * which marks the matching country code. A null list leaves the adapter empty.
      */
-    public void setCountries(String selectedLanguage, ArrayList<CountryNames> list) {
+    public void setCountries(String selectedLanguage, ArrayList<CountryNames> countries) {
         Intrinsics.checkNotNullParameter(selectedLanguage, "selectedLanguage");
-        ArrayList<AdapterItem> list2 = this.items;
+        ArrayList<AdapterItem> rows = this.items;
 
         // Cleared before the null check, so passing null still removes the previous rows.
-        list2.clear();
-        if (list != null) {
+        rows.clear();
+        if (countries != null) {
             int index = 0;
 
-            for (CountryNames item : list) {
+            for (CountryNames country : countries) {
                 int next = index + 1;
                 // Guards against the running index overflowing
                 if (index < 0) {
@@ -298,11 +298,11 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     throw null;
                 }
 
-                CountryItem item2 = new CountryItem();
+                CountryItem countryItem = new CountryItem();
 
-                item2.country = item;
-                item2.selectedLanguage = selectedLanguage;
-                list2.add(item2);
+                countryItem.country = country;
+                countryItem.selectedLanguage = selectedLanguage;
+                rows.add(countryItem);
                 index = next;
             }
         }

@@ -1,6 +1,5 @@
 package app.adapter
 
-import kotlin.Function3 as q_2
 import android.content.Context
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -21,7 +20,7 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     @JvmField var context: Context? = null
-    @JvmField var callback: q_2<Any?, Any?, Any?, Any?>? = null
+    @JvmField var callback: Function3<Any?, Any?, Any?, Any?>? = null
     @JvmField var selectionMode: Boolean = false
     @JvmField var items = ArrayList<AdapterItem>()
     @JvmField var selected = ArrayList<DigiConversationTable>()

@@ -30,18 +30,18 @@ public final class HistoryAdLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (index) {
             case 0:
-                if (obj instanceof NativeAd) {
+                if (value instanceof NativeAd) {
                     NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
-                    NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
+                    NativeAdManager.populateNativeAdView((NativeAd) value, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
                     activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
                 }
                 break;
             default:
-                List list = (List) obj;
+                List list = (List) value;
                 boolean empty = list == null || list.isEmpty();
                 activity.adapter.setItems(empty ? null : list);
                 activity.getBinding().emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);

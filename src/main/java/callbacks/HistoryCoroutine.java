@@ -38,20 +38,20 @@ public final class HistoryCoroutine extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         HistoryCoroutine coroutine = new HistoryCoroutine(activity, openSetup, continuation);
-        coroutine.scope = obj;
+        coroutine.scope = value;
         return coroutine;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((HistoryCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HistoryCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         if (openSetup) {
             Intent intent = new Intent(activity, DigiSetKeyboardActivityDigital.class);
             intent.addFlags(268435456 | 32768 | 67108864);

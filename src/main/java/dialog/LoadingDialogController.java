@@ -16,7 +16,7 @@ public final class LoadingDialogController {
     public static LoadingDialogController instance;
     public static Dialog dialog;
 
-    public LoadingDialogController(int i) {
+    public LoadingDialogController(int kind) {
     }
 
     public static Dialog create(View view, float widthFraction) {

@@ -29,18 +29,18 @@ public final class LanguageActionHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         switch (kind) {
             case 0:
-                if (obj instanceof NativeAd) {
+                if (value instanceof NativeAd) {
                     NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
-                    NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
+                    NativeAdManager.populateNativeAdView((NativeAd) value, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
                     activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
                 }
                 break;
             default:
-                InterstitialAdManager.showInterstitial(activity, activity.getViewModel().dataRepository.getAdsSetting().getLanguage_selected_interstitial(), new ActionDispatcher((CountryNames) obj, 7, activity));
+                InterstitialAdManager.showInterstitial(activity, activity.getViewModel().dataRepository.getAdsSetting().getLanguage_selected_interstitial(), new ActionDispatcher((CountryNames) value, 7, activity));
                 break;
         }
         return Unit.INSTANCE;

@@ -10,19 +10,19 @@ import kotlin.jvm.internal.Ref
 /** After the interstitial: shows the translation and saves it to history, as the path without an ad does. */
 class TranslationResultHandler(
     private val result: Ref.ObjectRef<String?>,
-    private val receiver: DigiTranslationActivityDigital,
-    private val param: String
+    private val activity: DigiTranslationActivityDigital,
+    private val inputText: String
 ) : () -> Unit {
 
     override fun invoke() {
         val output = result.element ?: return
-        receiver.binding.crdTranslationButton.visibility = View.VISIBLE
-        receiver.binding.progressBar.visibility = View.GONE
-        receiver.binding.outputContainer.visibility = View.VISIBLE
-        Glide.with(receiver).load(Drawables.digiicdigiunfilldigifavoritedigiicon).into(receiver.binding.imgOutputFavButton)
-        receiver.binding.tvOutputText.text = output
-        val data = DigiTranslationTable(param, output, receiver.sourceLanguageCode, receiver.destLanguageCode, false)
-        receiver.historyTranslation = data
-        receiver.translator.preferences.insertTranslation(data)
+        activity.binding.crdTranslationButton.visibility = View.VISIBLE
+        activity.binding.progressBar.visibility = View.GONE
+        activity.binding.outputContainer.visibility = View.VISIBLE
+        Glide.with(activity).load(Drawables.digiicdigiunfilldigifavoritedigiicon).into(activity.binding.imgOutputFavButton)
+        activity.binding.tvOutputText.text = output
+        val data = DigiTranslationTable(inputText, output, activity.sourceLanguageCode, activity.destLanguageCode, false)
+        activity.historyTranslation = data
+        activity.translator.preferences.insertTranslation(data)
     }
 }

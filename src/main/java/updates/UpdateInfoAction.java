@@ -23,8 +23,8 @@ public final class UpdateInfoAction implements Function1<Object, Unit> {
     }
 
     @Override
-    public Unit invoke(Object obj) {
-        AppUpdateInfo info = (AppUpdateInfo) obj;
+    public Unit invoke(Object result) {
+        AppUpdateInfo info = (AppUpdateInfo) result;
         if (info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             manager.startUpdateFlowForResult(info, activity.getUpdateLauncher(), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         }

@@ -46,9 +46,9 @@ public final class CountryItem extends AdapterItem {
             ((TextView) binding.name).setText(country.getCountryName());
             // An exact, case-sensitive match between the country code and the selected value.
             // INVISIBLE (4) rather than GONE keeps the icon's space, so rows stay aligned.
-            boolean equals = country.getCountryCode().equals(selectedLanguage);
+            boolean isSelected = country.getCountryCode().equals(selectedLanguage);
             // Only the currently selected language shows its check mark
-            ((ImageView) binding.selectedIcon).setVisibility(equals ? 0 : 4);
+            ((ImageView) binding.selectedIcon).setVisibility(isSelected ? 0 : 4);
             ClickDispatcher listener = new ClickDispatcher(viewHolder, 1, country);
             ((LinearLayout) binding.row).setOnClickListener(listener);
         }

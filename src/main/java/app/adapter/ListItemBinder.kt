@@ -131,16 +131,16 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                     val cardView = binding.card as CardView
                     // binding.root is cast to CardView below, so a layout with any other root type
                     // throws ClassCastException.
-                    val rootConstraintLayout = binding.root
+                    val rootCard = binding.root
                     cardView.setCardBackgroundColor(
-                        (rootConstraintLayout as CardView).context.getColor(
+                        (rootCard as CardView).context.getColor(
                             ColorIds.transparent
                         )
                     )
 
 
                     // Set the background for the ConstraintLayout
-                    val background = rootConstraintLayout.context.getDrawable(item.bgDrawable)
+                    val background = rootCard.context.getDrawable(item.bgDrawable)
 
 
 
@@ -149,57 +149,57 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
 
                     // Set text colors
                     (binding.firstKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
                     (binding.secondKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
                     (binding.thirdKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
                     (binding.fourthKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
                     (binding.fifthKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
                     (binding.sixthKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
                     (binding.seventhKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
 
                     // Set backgrounds
-                    (binding.firstKey as TextView).setBackground(rootConstraintLayout.context.getDrawable( item.keyColor))
-                    (binding.secondKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (binding.thirdKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (binding.fourthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (binding.fifthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (binding.sixthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (binding.seventhKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    (binding.firstKey as TextView).setBackground(rootCard.context.getDrawable( item.keyColor))
+                    (binding.secondKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
+                    (binding.thirdKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
+                    (binding.fourthKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
+                    (binding.fifthKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
+                    (binding.sixthKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
+                    (binding.seventhKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
 
 
                     // ClickDispatcher gets code 2 here and code 0 for button rows.
-                    rootConstraintLayout.setOnClickListener(ClickDispatcher(themeViewHolder,2,item))
+                    rootCard.setOnClickListener(ClickDispatcher(themeViewHolder,2,item))
 
                     // The context must be a DigiThemeActivityDigital or this cast throws. The tick
                     // shows only when the stored selected theme equals this item's themeId.
-                    val currentTheme = (rootConstraintLayout.context as DigiThemeActivityDigital).getViewModel().repository
+                    val currentTheme = (rootCard.context as DigiThemeActivityDigital).getViewModel().repository
                         .selectedThemePref
 
 

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the given row view and keeps no child references of its own.
  */
 public final class SimpleViewHolder extends RecyclerView.ViewHolder {
-    public SimpleViewHolder(View binding) {
+    public SimpleViewHolder(View itemView) {
 
-        super(binding);
+        super(itemView);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 
 /**
  * A single-layout list of synonym strings. The synonyms list must be set before the adapter is
- * used, because a() reads its size directly.
+ * used, because getItemCount() reads its size directly.
  */
 public final class SynonymAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public List synonyms;

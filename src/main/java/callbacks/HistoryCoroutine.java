@@ -54,7 +54,7 @@ public final class HistoryCoroutine extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(result);
         if (openSetup) {
             Intent intent = new Intent(activity, DigiSetKeyboardActivityDigital.class);
-            intent.addFlags(268435456 | 32768 | 67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         } else if (!KeyboardStatusChecker.isKeyboardEnabled(activity) || !KeyboardStatusChecker.isKeyboardSelected(activity)) {
             BuildersKt.launch((CoroutineScope) scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, new HistoryCoroutine(activity, true, null));

@@ -1,6 +1,7 @@
 package app.adapter;
 
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -85,7 +86,7 @@ public final class ChatItem extends AdapterItem {
             ConstraintLayout content = (ConstraintLayout) containerView.findViewById(ViewIds.content);
             content.setBackgroundColor(ContextCompat.getColor(containerView.getContext(), R.color.selected_color));
         } else {
-            ((ConstraintLayout) containerView.findViewById(ViewIds.content)).setBackgroundColor(0);
+            ((ConstraintLayout) containerView.findViewById(ViewIds.content)).setBackgroundColor(Color.TRANSPARENT);
         }
 
         // The listeners are recreated on every bind so that they capture this row's data and

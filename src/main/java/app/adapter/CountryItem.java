@@ -1,5 +1,6 @@
 package app.adapter;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -48,7 +49,7 @@ public final class CountryItem extends AdapterItem {
             // INVISIBLE (4) rather than GONE keeps the icon's space, so rows stay aligned.
             boolean isSelected = country.getCountryCode().equals(selectedLanguage);
             // Only the currently selected language shows its check mark
-            ((ImageView) binding.selectedIcon).setVisibility(isSelected ? 0 : 4);
+            ((ImageView) binding.selectedIcon).setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
             ClickDispatcher listener = new ClickDispatcher(viewHolder, 1, country);
             ((LinearLayout) binding.row).setOnClickListener(listener);
         }

@@ -18,6 +18,7 @@ import app.ui.adapter.ConversationClickListener;
 import app.ui.adapter.ConversationLongClickListener;
 import app.ui.adapter.ConversationViewHolder;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.item.AdapterItem;
@@ -52,7 +53,7 @@ public final class ChatItem extends AdapterItem {
 
         } else {
 
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
 
         return itemType;

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.res.ViewIds;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +17,7 @@ public final class SynonymViewHolder extends RecyclerView.ViewHolder {
 
     public SynonymViewHolder(View itemView) {
         super(itemView);
-        View textView = itemView.findViewById(app.res.ViewIds.tv_synonyms_item);
+        View textView = itemView.findViewById(ViewIds.tv_synonyms_item);
         Intrinsics.checkNotNullExpressionValue(textView, "findViewById(...)");
         this.synonymText = (TextView) textView;
     }

@@ -1,9 +1,6 @@
 package app.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -44,14 +41,14 @@ public final class CountryItem extends AdapterItem {
         // showed before.
         if (country != null) {
             LanguageItemBinding binding = viewHolder.binding;
-            ((TextView) binding.name).setText(country.getCountryName());
+            binding.name.setText(country.getCountryName());
             // An exact, case-sensitive match between the country code and the selected value.
             // INVISIBLE (4) rather than GONE keeps the icon's space, so rows stay aligned.
             boolean isSelected = country.getCountryCode().equals(selectedLanguage);
             // Only the currently selected language shows its check mark
-            ((ImageView) binding.selectedIcon).setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+            binding.selectedIcon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
             ClickDispatcher listener = new ClickDispatcher(viewHolder, 1, country);
-            ((LinearLayout) binding.row).setOnClickListener(listener);
+            binding.row.setOnClickListener(listener);
         }
     }
 }

@@ -46,9 +46,9 @@ public final class FavoriteHistoryAdapter extends RecyclerView.Adapter<RecyclerV
     public int getItemViewType(int position) {
         switch (this.viewType){
             case 0:
-                return ((AdapterItem)this.items.get(position)).getViewType() != 1 ? 0 : 1;
+                return this.items.get(position).getViewType() != 1 ? 0 : 1;
             default:
-                return ((AdapterItem)this.items.get(position)).getViewType() != 1 ? 0 : 1;
+                return this.items.get(position).getViewType() != 1 ? 0 : 1;
         }
     }
 

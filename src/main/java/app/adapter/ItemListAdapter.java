@@ -30,7 +30,6 @@ import app.res.ViewIds;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 
 import app.item.AdapterItem;
 
@@ -316,7 +315,6 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         this.clickListener = clickListener;
         this.items = new ArrayList();
-        new HashMap<>();
     }
 
     public ItemListAdapter(LanguageActionHandler clickListener) {

@@ -12,10 +12,7 @@ import app.ui.adapter.ThemeViewHolder
 import app.ui.adapter.TranslationClickListener
 import app.ui.adapter.TranslationViewHolder
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.ButtonDataClass
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable
@@ -45,11 +42,11 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                 val item: ButtonDataClass = item as ButtonDataClass
                 val binding = itemViewHolder!!.binding
 
-                Glide.with((binding.root as ConstraintLayout).context).load(item.drawableId).into(binding.icon as ImageView)
-                (binding.title as TextView).text = item.title.toString()
-                (binding.iconCard as CardView).setCardBackgroundColor((binding.root as ConstraintLayout).context.getColor(item.iconColor))
+                Glide.with(binding.root.context).load(item.drawableId).into(binding.icon)
+                binding.title.text = item.title.toString()
+                binding.iconCard.setCardBackgroundColor(binding.root.context.getColor(item.iconColor))
 
-                (binding.card as CardView).setOnClickListener(ClickDispatcher(itemViewHolder, 0, item))
+                binding.card.setOnClickListener(ClickDispatcher(itemViewHolder, 0, item))
 
 
             }
@@ -64,25 +61,25 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                 // Text errors are printed and skipped, so the icon and listeners below still bind.
                 // A null field shows as the text "null".
                 try {
-                    (binding.sourceCode as TextView).text  = "(${item?.sourceLanCode})"
-                    (binding.destCode as TextView).text = "(${item?.destLanCode})"
-                    (binding.outputText as TextView).text = item?.outputString.toString()
-                    (binding.inputText as TextView).text = item?.inputString.toString()
+                    binding.sourceCode.text  = "(${item?.sourceLanCode})"
+                    binding.destCode.text = "(${item?.destLanCode})"
+                    binding.outputText.text = item?.outputString.toString()
+                    binding.inputText.text = item?.inputString.toString()
                 }catch (e:Exception) { e.printStackTrace() }
 
                 // The icon is loaded on every bind because a recycled holder still shows the
                 // previous row's image. A null item throws NullPointerException here.
                 if (item!!.isFavorite) {
-                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(binding.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(binding.favIcon)
                 }else {
-                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(binding.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(binding.favIcon)
                 }
 
-                (binding.root as ConstraintLayout).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
-                (binding.deleteIcon as ImageView).visibility = View.GONE
-                (binding.favIcon as ImageView).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
+                binding.root.setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
+                binding.deleteIcon.visibility = View.GONE
+                binding.favIcon.setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
             }
             // This uses the same views as case 1, with two differences. The texts are wrapped in
             // parentheses, and the extra image view is shown and gets code 1, which moves the
@@ -93,25 +90,25 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                 val binding = itemViewHolder!!.binding
 
                 try {
-                    (binding.sourceCode as TextView).text = "(${item?.sourceLanCode})"
-                    (binding.destCode as TextView).text = "(${item?.destLanCode})"
-                    (binding.outputText as TextView).text = "(${item?.outputString})"
-                    (binding.inputText as TextView).text = "(${item?.inputString})"
+                    binding.sourceCode.text = "(${item?.sourceLanCode})"
+                    binding.destCode.text = "(${item?.destLanCode})"
+                    binding.outputText.text = "(${item?.outputString})"
+                    binding.inputText.text = "(${item?.inputString})"
                 }catch (e:Exception) { e.printStackTrace() }
 
                 if (item!!.isFavorite) {
-                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(binding.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(binding.favIcon)
                 }else {
-                    Glide.with((binding.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(binding.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(binding.favIcon)
                 }
 
-                (binding.deleteIcon as ImageView).visibility = View.VISIBLE
+                binding.deleteIcon.visibility = View.VISIBLE
 
-                (binding.root as ConstraintLayout).setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
-                (binding.deleteIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
-                (binding.favIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
+                binding.root.setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
+                binding.deleteIcon.setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
+                binding.favIcon.setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
             }
 
             else -> {
@@ -128,7 +125,7 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
 
 
                     // Set the background for the CardView
-                    val cardView = binding.card as CardView
+                    val cardView = binding.card
                     // binding.root is cast to CardView below, so a layout with any other root type
                     // throws ClassCastException.
                     val rootCard = binding.root
@@ -145,53 +142,53 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
 
 
 
-                    (binding.previewLayout as ConstraintLayout).background = background
+                    binding.previewLayout.background = background
 
                     // Set text colors
-                    (binding.firstKey as TextView).setTextColor(
+                    binding.firstKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (binding.secondKey as TextView).setTextColor(
+                    binding.secondKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (binding.thirdKey as TextView).setTextColor(
+                    binding.thirdKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (binding.fourthKey as TextView).setTextColor(
+                    binding.fourthKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (binding.fifthKey as TextView).setTextColor(
+                    binding.fifthKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (binding.sixthKey as TextView).setTextColor(
+                    binding.sixthKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (binding.seventhKey as TextView).setTextColor(
+                    binding.seventhKey.setTextColor(
                         rootCard.context.getColor(
                             item.textColor
                         )
                     )
 
                     // Set backgrounds
-                    (binding.firstKey as TextView).setBackground(rootCard.context.getDrawable( item.keyColor))
-                    (binding.secondKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
-                    (binding.thirdKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
-                    (binding.fourthKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
-                    (binding.fifthKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
-                    (binding.sixthKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
-                    (binding.seventhKey as TextView).setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.firstKey.setBackground(rootCard.context.getDrawable( item.keyColor))
+                    binding.secondKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.thirdKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.fourthKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.fifthKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.sixthKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.seventhKey.setBackground(rootCard.context.getDrawable(item.keyColor))
 
 
                     // ClickDispatcher gets code 2 here and code 0 for button rows.
@@ -203,7 +200,7 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                         .selectedThemePref
 
 
-                    (binding.selectedIcon as ImageView).visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE
+                    binding.selectedIcon.visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE
 
 
 

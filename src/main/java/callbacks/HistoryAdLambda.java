@@ -46,7 +46,7 @@ public final class HistoryAdLambda extends Lambda implements Function1 {
                 activity.adapter.setItems(empty ? null : list);
                 activity.getBinding().emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 activity.getBinding().recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-                activity.getBinding().fab.setVisibility(empty ? View.GONE : View.VISIBLE);
+                activity.getBinding().deleteAllButton.setVisibility(empty ? View.GONE : View.VISIBLE);
                 break;
         }
         return Unit.INSTANCE;

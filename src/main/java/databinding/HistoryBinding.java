@@ -8,19 +8,19 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 public final class HistoryBinding {
     public final ConstraintLayout root;
-    public final ImageView fab;
+    public final ImageView deleteAllButton;
     public final ConstraintLayout emptyView;
     public final CardView crdADContainer;
-    public final ImageView headerImage;
+    public final ImageView emptyImage;
     public final RecyclerView recyclerView;
     public final MaterialToolbar toolbar;
 
-    public HistoryBinding(ConstraintLayout root, ImageView fab, ConstraintLayout emptyView, CardView crdADContainer, ImageView headerImage, RecyclerView recyclerView, MaterialToolbar toolbar) {
+    public HistoryBinding(ConstraintLayout root, ImageView deleteAllButton, ConstraintLayout emptyView, CardView crdADContainer, ImageView emptyImage, RecyclerView recyclerView, MaterialToolbar toolbar) {
         this.root = root;
-        this.fab = fab;
+        this.deleteAllButton = deleteAllButton;
         this.emptyView = emptyView;
         this.crdADContainer = crdADContainer;
-        this.headerImage = headerImage;
+        this.emptyImage = emptyImage;
         this.recyclerView = recyclerView;
         this.toolbar = toolbar;
     }

@@ -67,11 +67,11 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                     favoriteHistoryAdapter.setItems(null);
                     digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(0);
                     digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(8);
-                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(8);
+                    digiFavoriteActivityDigital.getBinding().deleteAllButton.setVisibility(8);
                 } else {
                     digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(0);
                     digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(8);
-                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(0);
+                    digiFavoriteActivityDigital.getBinding().deleteAllButton.setVisibility(0);
                     FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
                     if (favoriteHistoryAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

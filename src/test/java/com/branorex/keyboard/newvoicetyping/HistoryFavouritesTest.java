@@ -87,7 +87,7 @@ public class HistoryFavouritesTest {
     public void historyListsASavedTranslationAndOpensItInTheTranslationScreen() throws Exception {
         saveTranslation("namaste");
         DigiHistoryActivityDigital history = history(1);
-        assertEquals(View.VISIBLE, history.getBinding().fab.getVisibility());
+        assertEquals(View.VISIBLE, history.getBinding().deleteAllButton.getVisibility());
         assertEquals(View.GONE, history.getBinding().emptyView.getVisibility());
         ((TranslationViewHolder) row(history.getBinding().recyclerView, 0)).binding.root.performClick();
         ShadowLooper.idleMainLooper();
@@ -105,7 +105,7 @@ public class HistoryFavouritesTest {
         until(() -> ((DigiTranslationTable) ((ListItemBinder) history.adapter.items.get(0)).item).isFavorite);
 
         DigiFavoriteActivityDigital favourites = favourites(1);
-        assertEquals(View.VISIBLE, favourites.getBinding().fab.getVisibility());
+        assertEquals(View.VISIBLE, favourites.getBinding().deleteAllButton.getVisibility());
         ((FavoriteViewHolder) row(favourites.getBinding().recyclerView, 0)).binding.favIcon.performClick();
         assertEquals("Remove from Favourite", ShadowToast.getTextOfLatestToast());
         until(() -> favourites.adapter.getItemCount() == 0);
@@ -140,15 +140,15 @@ public class HistoryFavouritesTest {
     public void historyDeletesAllAfterConfirmationAndShowsTheEmptyState() throws Exception {
         saveTranslation("teen");
         DigiHistoryActivityDigital history = history(1);
-        history.getBinding().fab.performClick();
+        history.getBinding().deleteAllButton.performClick();
         history.confirmationBinding.cancelButton.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(1, history.adapter.getItemCount());
-        history.getBinding().fab.performClick();
+        history.getBinding().deleteAllButton.performClick();
         confirm(history.confirmationBinding);
         until(() -> history.adapter.getItemCount() == 0);
         assertEquals(View.VISIBLE, history.getBinding().emptyView.getVisibility());
-        assertEquals(View.GONE, history.getBinding().fab.getVisibility());
+        assertEquals(View.GONE, history.getBinding().deleteAllButton.getVisibility());
     }
 
     @Test
@@ -157,9 +157,9 @@ public class HistoryFavouritesTest {
         favourite.isFavorite = true;
         repo().updateFavorite(favourite);
         DigiFavoriteActivityDigital favourites = favourites(1);
-        favourites.getBinding().fab.performClick();
+        favourites.getBinding().deleteAllButton.performClick();
         confirm(favourites.dialogView);
         until(() -> favourites.adapter.getItemCount() == 0);
-        assertEquals(View.GONE, favourites.getBinding().fab.getVisibility());
+        assertEquals(View.GONE, favourites.getBinding().deleteAllButton.getVisibility());
     }
 }

@@ -88,7 +88,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         setContentView(getBinding().root);
         KeyboardStatusChecker.setupActivity(this);
         // 8 is View.GONE, so the button starts hidden.
-        getBinding().fab.setVisibility(8);
+        getBinding().deleteAllButton.setVisibility(8);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         getBinding().toolbar.setNavigationOnClickListener(new FavoriteClickListener(this, 0));
         InterstitialAd interstitialAd = InterstitialAdManager.interstitialAd;
@@ -97,7 +97,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getFavourite_item_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getFavourite_item_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
         NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_favrourite_ad(), new FavoriteLayoutLambda(this, 2), new FavoriteDataObserver(this, 0));
 
-        Glide.with(this).load(Drawables.digiicdiginodigifavouritedigiimg).into(getBinding().headerImage);
+        Glide.with(this).load(Drawables.digiicdiginodigifavouritedigiimg).into(getBinding().emptyImage);
         CollectorLambda clickListener = new CollectorLambda(2, this);
         FavoriteHistoryAdapter favoriteAdapter = new FavoriteHistoryAdapter(0);
         favoriteAdapter.clickListener = clickListener;
@@ -112,7 +112,7 @@ public final class DigiFavoriteActivityDigital extends AppCompatActivity {
         if (favoriteHistoryAdapter != null) {
             recyclerView.setAdapter(favoriteHistoryAdapter);
             getViewModel().repository.getAllFavorite().observe(this, new FunctionObserver(new FavoriteDataObserver(this, 1), 1));
-            getBinding().fab.setOnClickListener(new FavoriteClickListener(this, 1));
+            getBinding().deleteAllButton.setOnClickListener(new FavoriteClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -90,10 +90,10 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         InterstitialAdManager.setAdDataAndPreload(this, getViewModel().repository.getAdsSetting().getHistory_item_interstitial().getShow() ? getViewModel().repository.getAdsSetting().getHistory_item_interstitial() : getViewModel().repository.getAdsSetting().getInterstitial_back_ad());
         NativeAdManager.loadNativeAd(this, getViewModel().repository.getAdsSetting().getNative_history_ad(), new HistoryLayoutLambda(this, 3), new HistoryAdLambda(this, 0));
         // 8 is View.GONE, so the button starts hidden.
-        getBinding().fab.setVisibility(8);
+        getBinding().deleteAllButton.setVisibility(8);
         getOnBackPressedDispatcher().addCallback(this, this.backCallback);
         getBinding().toolbar.setNavigationOnClickListener(new HistoryClickListener(this, 0));
-        Glide.with(this).load(Drawables.digiicdiginodigihistorydigiimg).into(getBinding().headerImage);
+        Glide.with(this).load(Drawables.digiicdiginodigihistorydigiimg).into(getBinding().emptyImage);
         CollectorLambda clickListener = new CollectorLambda(3, this);
         FavoriteHistoryAdapter historyAdapter = new FavoriteHistoryAdapter(1);
         historyAdapter.clickListener = clickListener;
@@ -108,7 +108,7 @@ public final class DigiHistoryActivityDigital extends AppCompatActivity {
         if (favoriteHistoryAdapter != null) {
             recyclerView.setAdapter(favoriteHistoryAdapter);
             getViewModel().repository.getAllTranslations().observe(this, new FunctionObserver(new HistoryAdLambda(this, 1), 2));
-            getBinding().fab.setOnClickListener(new HistoryClickListener(this, 1));
+            getBinding().deleteAllButton.setOnClickListener(new HistoryClickListener(this, 1));
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -101,7 +101,7 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    fun unselectItem(pos: Int, item: DigiConversationTable?) {
+    fun toggleItem(position: Int, item: DigiConversationTable?) {
 
         try {
 
@@ -110,11 +110,11 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             if (selectionMode) {
 
 
-                val isSelected = positions.get(pos, false)
+                val isSelected = positions.get(position, false)
                 val selected = selected
 
                 if (isSelected) {
-                    positions.delete(pos)
+                    positions.delete(position)
                     selected.remove(item)
 
                     // Removing the last selected row ends selection mode.
@@ -127,7 +127,7 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
                 } else {
-                    positions.put(pos, true)
+                    positions.put(position, true)
                     selected.add(item!!)
 
 

@@ -41,7 +41,7 @@ public final class ConversationItemClickHandler extends kotlin.jvm.internal.Lamb
                         throw null;
                     }
                     // A single click on a row removes that row from the selection.
-                    adapter.unselectItem(iIntValue, digiConversationTable);
+                    adapter.toggleItem(iIntValue, digiConversationTable);
                     TextView selectedCountText = digiConversationActivityDigital.getBinding().tvCount;
                     StringBuilder builder = new StringBuilder("(");
                     ConversationSelectionAdapter adapter2 = digiConversationActivityDigital.adapter;

@@ -78,9 +78,8 @@ public final class ChatItem extends AdapterItem {
         found = containerView.findViewById(ViewIds.targetTrans);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
         ((TextView) found).setText(data.getOutputString());
-        String logMessage = "check:" + selected;
 
-        Log.d("item_tag", logMessage);
+        Log.d("item_tag", "check:" + selected);
         // The unselected case must reset the background explicitly. Color 0 is transparent, and
         // skipping the reset would let a reused row keep another row's highlight.
         if (selected) {

@@ -111,7 +111,6 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
                 val isSelected = positions.get(position, false)
-                val selected = selected
 
                 if (isSelected) {
                     positions.delete(position)

@@ -28,8 +28,7 @@ public final class ConversationClickListener implements View.OnClickListener {
           DigiConversationTable data = conversation;
           Intrinsics.checkNotNullParameter(data, "$data");
           // This is the position captured at construction, not one looked up at click time.
-          Integer position = Integer.valueOf(this.position);
-          holder.clickListener.invoke(data, position, "SpeakerClick");
+          holder.clickListener.invoke(data, this.position, "SpeakerClick");
           return;
         }
       default:
@@ -38,8 +37,7 @@ public final class ConversationClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
           Intrinsics.checkNotNullParameter(data, "$data");
-          Integer position = Integer.valueOf(this.position);
-          holder.clickListener.invoke(data, position, "SingleClick");
+          holder.clickListener.invoke(data, this.position, "SingleClick");
           return;
         }
     }

@@ -20,8 +20,7 @@ public final class ConversationLongClickListener implements View.OnLongClickList
     Intrinsics.checkNotNullParameter(holder, "this$0");
     DigiConversationTable data = conversation;
     Intrinsics.checkNotNullParameter(data, "$data");
-    Integer position = Integer.valueOf(this.position);
-    holder.clickListener.invoke(data, position, "LongClick");
+    holder.clickListener.invoke(data, this.position, "LongClick");
     // Returning true consumes the event, so no regular click follows the long press.
     return true;
   }

@@ -1,13 +1,9 @@
 package callbacks;
 
 import android.view.View;
-import android.widget.ImageView;
 
-import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.appbar.MaterialToolbar;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiHistoryActivityDigital;
 
 import app.res.LayoutIds;
@@ -37,7 +33,7 @@ public final class HistoryLayoutLambda extends Lambda implements Function0 {
         switch (index) {
             case 0:
                 View view = activity.getLayoutInflater().inflate(LayoutIds.activitydigihistory, null, false);
-                return new HistoryBinding((ConstraintLayout) view, (ImageView) view.findViewById(ViewIds.btnDelete), (ConstraintLayout) view.findViewById(ViewIds.clNoHistory), (CardView) view.findViewById(ViewIds.crdADContainer), (ImageView) view.findViewById(ViewIds.imgNoHistory), (RecyclerView) view.findViewById(ViewIds.rvHistory), (MaterialToolbar) view.findViewById(ViewIds.toolbar));
+                return new HistoryBinding((ConstraintLayout) view, view.findViewById(ViewIds.btnDelete), view.findViewById(ViewIds.clNoHistory), view.findViewById(ViewIds.crdADContainer), view.findViewById(ViewIds.imgNoHistory), view.findViewById(ViewIds.rvHistory), view.findViewById(ViewIds.toolbar));
             case 1:
                 activity.finish();
                 break;

@@ -3,10 +3,6 @@ package handlers;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.cardview.widget.CardView;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.google.android.material.appbar.MaterialToolbar;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
 
 import app.res.LayoutIds;
@@ -36,7 +32,7 @@ public final class LanguageViewBinder extends Lambda implements Function0 {
         switch (kind) {
             case 0:
                 View view = activity.getLayoutInflater().inflate(LayoutIds.activitydigilanguage, null, false);
-                return new LanguageBinding((LinearLayout) view, (MaterialToolbar) view.findViewById(ViewIds.toolbar), (RecyclerView) view.findViewById(ViewIds.rvLanguage), (CardView) view.findViewById(ViewIds.crdADContainer));
+                return new LanguageBinding((LinearLayout) view, view.findViewById(ViewIds.toolbar), view.findViewById(ViewIds.rvLanguage), view.findViewById(ViewIds.crdADContainer));
             case 1:
                 activity.finish();
                 break;

@@ -3,7 +3,6 @@ package callbacks;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiHistoryActivityDigital;
 
 import java.util.List;
@@ -37,7 +36,7 @@ public final class HistoryAdLambda extends Lambda implements Function1 {
                     NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
                     NativeAdManager.populateNativeAdView((NativeAd) value, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
-                    activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
+                    activity.getBinding().crdADContainer.addView(adBinding.root);
                 }
                 break;
             default:

@@ -1,7 +1,6 @@
 package handlers;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
 
@@ -36,7 +35,7 @@ public final class LanguageActionHandler extends Lambda<Unit> implements Functio
                     NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
                     NativeAdManager.populateNativeAdView((NativeAd) value, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
-                    activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
+                    activity.getBinding().crdADContainer.addView(adBinding.root);
                 }
                 break;
             default:

@@ -3,13 +3,12 @@ package callbacks;
 import android.view.View;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiHistoryActivityDigital;
 
 import java.util.List;
 
 import app.ads.NativeAdManager;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -30,23 +29,23 @@ public final class HistoryAdLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (index) {
             case 0:
-                if (obj instanceof NativeAd) {
-                    ButtonBinding adBinding = ButtonBinding.inflate(activity.getLayoutInflater());
-                    NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
+                if (value instanceof NativeAd) {
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView((NativeAd) value, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
-                    activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
+                    activity.getBinding().crdADContainer.addView(adBinding.root);
                 }
                 break;
             default:
-                List list = (List) obj;
+                List list = (List) value;
                 boolean empty = list == null || list.isEmpty();
                 activity.adapter.setItems(empty ? null : list);
                 activity.getBinding().emptyView.setVisibility(empty ? View.VISIBLE : View.GONE);
                 activity.getBinding().recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
-                activity.getBinding().fab.setVisibility(empty ? View.GONE : View.VISIBLE);
+                activity.getBinding().deleteAllButton.setVisibility(empty ? View.GONE : View.VISIBLE);
                 break;
         }
         return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package dialog;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +17,7 @@ public final class LoadingDialogController {
     public static LoadingDialogController instance;
     public static Dialog dialog;
 
-    public LoadingDialogController(int i) {
+    public LoadingDialogController(int kind) {
     }
 
     public static Dialog create(View view, float widthFraction) {
@@ -29,7 +30,7 @@ public final class LoadingDialogController {
         dialog.setCancelable(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             window.setLayout((int) (activity.getResources().getDisplayMetrics().widthPixels * widthFraction), ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         return dialog;

@@ -1,14 +1,13 @@
 package handlers;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.ads.nativead.NativeAdView;
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.CountryNames;
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiLanguageActivityDigital;
 
 import ads.ActionDispatcher;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,18 +28,18 @@ public final class LanguageActionHandler extends Lambda<Unit> implements Functio
     }
 
     @Override
-    public final Unit invoke(Object obj) {
+    public final Unit invoke(Object value) {
         switch (kind) {
             case 0:
-                if (obj instanceof NativeAd) {
-                    ButtonBinding adBinding = ButtonBinding.inflate(activity.getLayoutInflater());
-                    NativeAdManager.populateNativeAdView((NativeAd) obj, adBinding);
+                if (value instanceof NativeAd) {
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(activity.getLayoutInflater());
+                    NativeAdManager.populateNativeAdView((NativeAd) value, adBinding);
                     activity.getBinding().crdADContainer.removeAllViews();
-                    activity.getBinding().crdADContainer.addView((NativeAdView) adBinding.root);
+                    activity.getBinding().crdADContainer.addView(adBinding.root);
                 }
                 break;
             default:
-                InterstitialAdManager.showInterstitial(activity, activity.getViewModel().dataRepository.getAdsSetting().getLanguage_selected_interstitial(), new ActionDispatcher((CountryNames) obj, 7, activity));
+                InterstitialAdManager.showInterstitial(activity, activity.getViewModel().dataRepository.getAdsSetting().getLanguage_selected_interstitial(), new ActionDispatcher((CountryNames) value, 7, activity));
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.adapter;
 
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,6 +18,7 @@ import app.ui.adapter.ConversationClickListener;
 import app.ui.adapter.ConversationLongClickListener;
 import app.ui.adapter.ConversationViewHolder;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.item.AdapterItem;
@@ -51,7 +53,7 @@ public final class ChatItem extends AdapterItem {
 
         } else {
 
-            throw new kotlin.NoWhenBranchMatchedException();
+            throw new NoWhenBranchMatchedException();
         }
 
         return itemType;
@@ -76,16 +78,15 @@ public final class ChatItem extends AdapterItem {
         found = containerView.findViewById(ViewIds.targetTrans);
         Intrinsics.checkNotNullExpressionValue(found, "findViewById(id)");
         ((TextView) found).setText(data.getOutputString());
-        String logMessage = "check:" + selected;
 
-        Log.d("item_tag", logMessage);
+        Log.d("item_tag", "check:" + selected);
         // The unselected case must reset the background explicitly. Color 0 is transparent, and
         // skipping the reset would let a reused row keep another row's highlight.
         if (selected) {
             ConstraintLayout content = (ConstraintLayout) containerView.findViewById(ViewIds.content);
             content.setBackgroundColor(ContextCompat.getColor(containerView.getContext(), R.color.selected_color));
         } else {
-            ((ConstraintLayout) containerView.findViewById(ViewIds.content)).setBackgroundColor(0);
+            ((ConstraintLayout) containerView.findViewById(ViewIds.content)).setBackgroundColor(Color.TRANSPARENT);
         }
 
         // The listeners are recreated on every bind so that they capture this row's data and

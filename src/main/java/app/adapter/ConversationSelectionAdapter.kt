@@ -1,6 +1,5 @@
 package app.adapter
 
-import kotlin.Function3 as q_2
 import android.content.Context
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -21,7 +20,7 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
 
     @JvmField var context: Context? = null
-    @JvmField var callback: q_2<Any?, Any?, Any?, Any?>? = null
+    @JvmField var callback: Function3<Any?, Any?, Any?, Any?>? = null
     @JvmField var selectionMode: Boolean = false
     @JvmField var items = ArrayList<AdapterItem>()
     @JvmField var selected = ArrayList<DigiConversationTable>()
@@ -102,7 +101,7 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
 
     }
 
-    fun unselectItem(pos: Int, item: DigiConversationTable?) {
+    fun toggleItem(position: Int, item: DigiConversationTable?) {
 
         try {
 
@@ -111,11 +110,10 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
             if (selectionMode) {
 
 
-                val isSelected = positions.get(pos, false)
-                val selected = selected
+                val isSelected = positions.get(position, false)
 
                 if (isSelected) {
-                    positions.delete(pos)
+                    positions.delete(position)
                     selected.remove(item)
 
                     // Removing the last selected row ends selection mode.
@@ -128,7 +126,7 @@ class ConversationSelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolde
                     }
 
                 } else {
-                    positions.put(pos, true)
+                    positions.put(position, true)
                     selected.add(item!!)
 
 

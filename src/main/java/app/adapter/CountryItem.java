@@ -1,8 +1,6 @@
 package app.adapter;
 
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +40,15 @@ public final class CountryItem extends AdapterItem {
         // With a null country nothing is written, so a reused row keeps the text and check mark it
         // showed before.
         if (country != null) {
-            LanguageItemBinding binding = viewHolder.country;
-            ((TextView) binding.name).setText(country.getCountryName());
+            LanguageItemBinding binding = viewHolder.binding;
+            binding.name.setText(country.getCountryName());
             // An exact, case-sensitive match between the country code and the selected value.
             // INVISIBLE (4) rather than GONE keeps the icon's space, so rows stay aligned.
-            boolean equals = country.getCountryCode().equals(selectedLanguage);
+            boolean isSelected = country.getCountryCode().equals(selectedLanguage);
             // Only the currently selected language shows its check mark
-            ((ImageView) binding.selectedIcon).setVisibility(equals ? 0 : 4);
+            binding.selectedIcon.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
             ClickDispatcher listener = new ClickDispatcher(viewHolder, 1, country);
-            ((LinearLayout) binding.row).setOnClickListener(listener);
+            binding.row.setOnClickListener(listener);
         }
     }
 }

@@ -12,10 +12,7 @@ import app.ui.adapter.ThemeViewHolder
 import app.ui.adapter.TranslationClickListener
 import app.ui.adapter.TranslationViewHolder
 import android.view.View
-import android.widget.ImageView
-import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.ButtonDataClass
 import com.branorex.keyboard.newvoicetyping.digidataDigitalHindi.digiroomDigital.entityDigital.DigiFavoriteTable
@@ -43,13 +40,13 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
             0 -> {
                 val itemViewHolder = holder as ItemViewHolder?
                 val item: ButtonDataClass = item as ButtonDataClass
-                val header = itemViewHolder!!.header
+                val binding = itemViewHolder!!.binding
 
-                Glide.with((header.root as ConstraintLayout).context).load(item.drawableId).into(header.icon as ImageView)
-                (header.title as TextView).text = item.title.toString()
-                (header.iconCard as CardView).setCardBackgroundColor((header.root as ConstraintLayout).context.getColor(item.iconColor))
+                Glide.with(binding.root.context).load(item.drawableId).into(binding.icon)
+                binding.title.text = item.title.toString()
+                binding.iconCard.setCardBackgroundColor(binding.root.context.getColor(item.iconColor))
 
-                (header.card as CardView).setOnClickListener(ClickDispatcher(itemViewHolder, 0, item))
+                binding.card.setOnClickListener(ClickDispatcher(itemViewHolder, 0, item))
 
 
             }
@@ -59,30 +56,30 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
             1 -> {
                 val itemViewHolder = holder as FavoriteViewHolder?
                 val item = item as DigiFavoriteTable?
-                val menu = itemViewHolder!!.menu
+                val binding = itemViewHolder!!.binding
 
                 // Text errors are printed and skipped, so the icon and listeners below still bind.
                 // A null field shows as the text "null".
                 try {
-                    (menu.sourceCode as TextView).text  = "(${item?.sourceLanCode})"
-                    (menu.destCode as TextView).text = "(${item?.destLanCode})"
-                    (menu.outputText as TextView).text = item?.outputString.toString()
-                    (menu.inputText as TextView).text = item?.inputString.toString()
+                    binding.sourceCode.text  = "(${item?.sourceLanCode})"
+                    binding.destCode.text = "(${item?.destLanCode})"
+                    binding.outputText.text = item?.outputString.toString()
+                    binding.inputText.text = item?.inputString.toString()
                 }catch (e:Exception) { e.printStackTrace() }
 
                 // The icon is loaded on every bind because a recycled holder still shows the
                 // previous row's image. A null item throws NullPointerException here.
                 if (item!!.isFavorite) {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(binding.favIcon)
                 }else {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(binding.favIcon)
                 }
 
-                (menu.root as ConstraintLayout).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
-                (menu.deleteIcon as ImageView).visibility = View.GONE
-                (menu.favIcon as ImageView).setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
+                binding.root.setOnClickListener(FavoriteClickListener(itemViewHolder, item, 0))
+                binding.deleteIcon.visibility = View.GONE
+                binding.favIcon.setOnClickListener(FavoriteClickListener(itemViewHolder, item, 1))
             }
             // This uses the same views as case 1, with two differences. The texts are wrapped in
             // parentheses, and the extra image view is shown and gets code 1, which moves the
@@ -90,28 +87,28 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
             2->{
                 val itemViewHolder = holder as TranslationViewHolder?
                 val item = item as DigiTranslationTable?
-                val menu = itemViewHolder!!.menu
+                val binding = itemViewHolder!!.binding
 
                 try {
-                    (menu.sourceCode as TextView).text = "(${item?.sourceLanCode})"
-                    (menu.destCode as TextView).text = "(${item?.destLanCode})"
-                    (menu.outputText as TextView).text = "(${item?.outputString})"
-                    (menu.inputText as TextView).text = "(${item?.inputString})"
+                    binding.sourceCode.text = "(${item?.sourceLanCode})"
+                    binding.destCode.text = "(${item?.destLanCode})"
+                    binding.outputText.text = "(${item?.outputString})"
+                    binding.inputText.text = "(${item?.inputString})"
                 }catch (e:Exception) { e.printStackTrace() }
 
                 if (item!!.isFavorite) {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiselecteddigifav)
+                        .into(binding.favIcon)
                 }else {
-                    Glide.with((menu.root as ConstraintLayout).context).load(Drawables.digiicdigiunselecteddigifav)
-                        .into(menu.favIcon as ImageView)
+                    Glide.with(binding.root.context).load(Drawables.digiicdigiunselecteddigifav)
+                        .into(binding.favIcon)
                 }
 
-                (menu.deleteIcon as ImageView).visibility = View.VISIBLE
+                binding.deleteIcon.visibility = View.VISIBLE
 
-                (menu.root as ConstraintLayout).setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
-                (menu.deleteIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
-                (menu.favIcon as ImageView).setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
+                binding.root.setOnClickListener(TranslationClickListener(itemViewHolder, item, 0))
+                binding.deleteIcon.setOnClickListener(TranslationClickListener(itemViewHolder, item, 1))
+                binding.favIcon.setOnClickListener(TranslationClickListener(itemViewHolder, item, 2))
             }
 
             else -> {
@@ -124,86 +121,86 @@ class ListItemBinder(private val viewType: Int) : AdapterItem() {
                 if (item!= null)
                 {
 
-                    val theme = themeViewHolder!!.theme
+                    val binding = themeViewHolder!!.binding
 
 
                     // Set the background for the CardView
-                    val cardView = theme.card as CardView
-                    // theme.root is cast to CardView below, so a layout with any other root type
+                    val cardView = binding.card
+                    // binding.root is cast to CardView below, so a layout with any other root type
                     // throws ClassCastException.
-                    val rootConstraintLayout = theme.root
+                    val rootCard = binding.root
                     cardView.setCardBackgroundColor(
-                        (rootConstraintLayout as CardView).context.getColor(
+                        (rootCard as CardView).context.getColor(
                             ColorIds.transparent
                         )
                     )
 
 
                     // Set the background for the ConstraintLayout
-                    val background = rootConstraintLayout.context.getDrawable(item.bgDrawable)
+                    val background = rootCard.context.getDrawable(item.bgDrawable)
 
 
 
 
-                    (theme.previewLayout as ConstraintLayout).background = background
+                    binding.previewLayout.background = background
 
                     // Set text colors
-                    (theme.firstKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.firstKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.secondKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.secondKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.thirdKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.thirdKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.fourthKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.fourthKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.fifthKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.fifthKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.sixthKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.sixthKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
-                    (theme.seventhKey as TextView).setTextColor(
-                        rootConstraintLayout.context.getColor(
+                    binding.seventhKey.setTextColor(
+                        rootCard.context.getColor(
                             item.textColor
                         )
                     )
 
                     // Set backgrounds
-                    (theme.firstKey as TextView).setBackground(rootConstraintLayout.context.getDrawable( item.keyColor))
-                    (theme.secondKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.thirdKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.fourthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.fifthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.sixthKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
-                    (theme.seventhKey as TextView).setBackground(rootConstraintLayout.context.getDrawable(item.keyColor))
+                    binding.firstKey.setBackground(rootCard.context.getDrawable( item.keyColor))
+                    binding.secondKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.thirdKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.fourthKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.fifthKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.sixthKey.setBackground(rootCard.context.getDrawable(item.keyColor))
+                    binding.seventhKey.setBackground(rootCard.context.getDrawable(item.keyColor))
 
 
                     // ClickDispatcher gets code 2 here and code 0 for button rows.
-                    rootConstraintLayout.setOnClickListener(ClickDispatcher(themeViewHolder,2,item))
+                    rootCard.setOnClickListener(ClickDispatcher(themeViewHolder,2,item))
 
                     // The context must be a DigiThemeActivityDigital or this cast throws. The tick
                     // shows only when the stored selected theme equals this item's themeId.
-                    val currentTheme = (rootConstraintLayout.context as DigiThemeActivityDigital).getViewModel().repository
+                    val currentTheme = (rootCard.context as DigiThemeActivityDigital).getViewModel().repository
                         .selectedThemePref
 
 
-                    (theme.selectedIcon as ImageView).visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE
+                    binding.selectedIcon.visibility = if (currentTheme == item.themeId) View.VISIBLE else View.GONE
 
 
 

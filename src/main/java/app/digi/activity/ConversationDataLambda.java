@@ -13,7 +13,7 @@ import java.util.List;
 import app.ads.NativeAdManager;
 import app.adapter.ChatItem;
 import app.adapter.ConversationSelectionAdapter;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 import app.viewmodel.SpeechViewModel;
 
 import kotlin.collections.CollectionsKt;
@@ -68,7 +68,7 @@ public final class ConversationDataLambda extends Lambda implements Function1 {
                 // Objects of any other type are ignored, and the ad card is left as it is.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
-                    ButtonBinding adBinding = ButtonBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(digiConversationActivityDigital.getLayoutInflater());
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding);
                     // Old content is removed first, so the card holds one ad view at a time.
                     digiConversationActivityDigital.getBinding().crdADContainer.removeAllViews();

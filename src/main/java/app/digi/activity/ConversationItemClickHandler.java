@@ -46,7 +46,7 @@ public final class ConversationItemClickHandler extends Lambda implements Functi
                         throw null;
                     }
                     // A single click on a row removes that row from the selection.
-                    adapter.unselectItem(position, digiConversationTable);
+                    adapter.toggleItem(position, digiConversationTable);
                     TextView selectedCountText = activity.getBinding().tvCount;
                     StringBuilder builder = new StringBuilder("(");
                     ConversationSelectionAdapter adapter2 = activity.adapter;

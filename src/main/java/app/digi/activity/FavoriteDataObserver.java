@@ -9,7 +9,7 @@ import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDig
 
 import app.adapter.FavoriteHistoryAdapter;
 import app.ads.NativeAdManager;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import java.util.Iterator;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
                     DigiFavoriteActivityDigital digiFavoriteActivityDigital = this.activity;
-                    ButtonBinding adBinding = ButtonBinding.inflate(digiFavoriteActivityDigital.getLayoutInflater());
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(digiFavoriteActivityDigital.getLayoutInflater());
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding);
                     // Clearing first makes a new ad replace the previous one instead of stacking
                     // beside it.
@@ -69,11 +69,11 @@ public final class FavoriteDataObserver extends Lambda implements Function1 {
                     favoriteHistoryAdapter.setItems(null);
                     digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(View.VISIBLE);
                     digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(View.GONE);
-                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(View.GONE);
+                    digiFavoriteActivityDigital.getBinding().deleteAllButton.setVisibility(View.GONE);
                 } else {
                     digiFavoriteActivityDigital.getBinding().recyclerView.setVisibility(View.VISIBLE);
                     digiFavoriteActivityDigital.getBinding().emptyView.setVisibility(View.GONE);
-                    digiFavoriteActivityDigital.getBinding().fab.setVisibility(View.VISIBLE);
+                    digiFavoriteActivityDigital.getBinding().deleteAllButton.setVisibility(View.VISIBLE);
                     FavoriteHistoryAdapter favoriteHistoryAdapter = digiFavoriteActivityDigital.adapter;
                     if (favoriteHistoryAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("adapter");

@@ -10,7 +10,7 @@ import java.util.Iterator;
 import app.ads.InterstitialAdManager;
 import app.ads.NativeAdManager;
 import app.viewmodel.HistoryViewModel;
-import databinding.ButtonBinding;
+import databinding.NativeAdBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,7 +41,7 @@ public final class ThemeDataLambda extends Lambda implements Function1 {
                 // Values other than a NativeAd are ignored, and the ad card keeps its content.
                 if (obj instanceof NativeAd) {
                     NativeAd nativeAd = (NativeAd) obj;
-                    ButtonBinding adBinding = ButtonBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
+                    NativeAdBinding adBinding = NativeAdBinding.inflate(digiThemeActivityDigital.getLayoutInflater());
                     NativeAdManager.populateNativeAdView(nativeAd, adBinding);
                     digiThemeActivityDigital.getBinding().crdADContainer.removeAllViews();
                     // Old content is removed first, so the card holds one ad view at a time.

@@ -20,7 +20,7 @@ import com.google.android.gms.ads.nativead.NativeAd
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.branorex.keyboard.newvoicetyping.digiuiDigitalHindi.digiactivitiesDigital.DigiTranslationActivityDigital
 import helpers.PermissionChecker
-import databinding.ButtonBinding
+import databinding.NativeAdBinding
 import app.util.KeyboardStatusChecker
 import androidx.core.content.ContextCompat
 import android.content.pm.PackageManager
@@ -165,7 +165,7 @@ class TranslationActionHandler(private val activity: DigiTranslationActivityDigi
             8 -> {
                 // Show the loaded native ad
                 if (param is NativeAd) {
-                    val adBinding = ButtonBinding.inflate(activity.layoutInflater)
+                    val adBinding = NativeAdBinding.inflate(activity.layoutInflater)
                     NativeAdManager.populateNativeAdView(param, adBinding)
                     activity.binding.crdADContainer.removeAllViews()
                     activity.binding.crdADContainer.addView(adBinding.root as NativeAdView?)

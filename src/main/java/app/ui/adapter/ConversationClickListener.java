@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * position and an action tag.
  */
 public final class ConversationClickListener implements View.OnClickListener {
-  public final ConversationViewHolder listener;
+  public final ConversationViewHolder viewHolder;
   public final DigiConversationTable conversation;
   public final int position;
   public final int kind;
@@ -23,23 +23,21 @@ public final class ConversationClickListener implements View.OnClickListener {
     switch (kind) {
       case 0:
         {
-          ConversationViewHolder holder = listener;
+          ConversationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
           Intrinsics.checkNotNullParameter(data, "$data");
           // This is the position captured at construction, not one looked up at click time.
-          Integer position = Integer.valueOf(this.position);
-          holder.clickListener.invoke(data, position, "SpeakerClick");
+          holder.clickListener.invoke(data, this.position, "SpeakerClick");
           return;
         }
       default:
         {
-          ConversationViewHolder holder = listener;
+          ConversationViewHolder holder = viewHolder;
           Intrinsics.checkNotNullParameter(holder, "this$0");
           DigiConversationTable data = conversation;
           Intrinsics.checkNotNullParameter(data, "$data");
-          Integer position = Integer.valueOf(this.position);
-          holder.clickListener.invoke(data, position, "SingleClick");
+          holder.clickListener.invoke(data, this.position, "SingleClick");
           return;
         }
     }
@@ -51,7 +49,7 @@ public final class ConversationClickListener implements View.OnClickListener {
       int position,
       int kind) {
     this.kind = kind;
-    listener = conversationViewHolder;
+    viewHolder = conversationViewHolder;
     conversation = digiConversationTable;
     this.position = position;
   }

@@ -10,18 +10,17 @@ import kotlin.jvm.internal.Intrinsics;
  * Long presses go to the same clickListener as taps and are tagged "LongClick".
  */
 public final class ConversationLongClickListener implements View.OnLongClickListener {
-  public final ConversationViewHolder listener;
+  public final ConversationViewHolder viewHolder;
   public final DigiConversationTable conversation;
   public final int position;
 
   @Override
   public final boolean onLongClick(View view) {
-    ConversationViewHolder holder = listener;
+    ConversationViewHolder holder = viewHolder;
     Intrinsics.checkNotNullParameter(holder, "this$0");
     DigiConversationTable data = conversation;
     Intrinsics.checkNotNullParameter(data, "$data");
-    Integer position = Integer.valueOf(this.position);
-    holder.clickListener.invoke(data, position, "LongClick");
+    holder.clickListener.invoke(data, this.position, "LongClick");
     // Returning true consumes the event, so no regular click follows the long press.
     return true;
   }
@@ -30,7 +29,7 @@ public final class ConversationLongClickListener implements View.OnLongClickList
       ConversationViewHolder conversationViewHolder,
       DigiConversationTable digiConversationTable,
       int position) {
-    listener = conversationViewHolder;
+    viewHolder = conversationViewHolder;
     conversation = digiConversationTable;
     this.position = position;
   }

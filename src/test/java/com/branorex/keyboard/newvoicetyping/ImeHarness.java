@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import com.branorex.keyboard.newvoicetyping.digiKeyboardServiceDigitalHindi.DigiKeyboardServiceDigital;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import com.android.internal.infra.AndroidFuture;
 
@@ -30,6 +31,7 @@ final class ImeHarness {
 
     ImeHarness(int inputType, int imeOptions) {
         ads.AppPreferences.instance = null; // a static: it would keep the previous test's preferences
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run); // predictions finish before the main looper idles, however busy the machine
         Activity host = Robolectric.buildActivity(Activity.class).setup().windowFocusChanged(true).get();
         field = new EditText(host);
         field.setInputType(inputType);
